@@ -1,0 +1,50 @@
+package com.braviza.markethome.adapter
+
+import android.content.res.Resources
+import android.graphics.Paint
+
+import com.braviza.markethome.databinding.ItemProduct1Binding
+import com.braviza.markethome.extension.setImageFromURL
+import com.braviza.markethome.utils.formatNumberCount
+import com.braviza.vdcomponent.basev2.BaseAdapter
+import com.braviza.vdcomponent.extension.formatNumberVND
+import com.braviza.vdcomponent.extension.getDp
+import com.braviza.vdserviece_android.data.model.LivestreamProduct
+
+class Product1Adapter(
+    val orientation: Int,
+    val isShowViewAll: Boolean = false
+) :
+    BaseAdapter<LivestreamProduct, ItemProduct1Binding>(
+        inflater = ItemProduct1Binding::inflate
+    ) {
+    var actionViewAll: (() -> Unit)? = null
+    var actionBuyNow: (() -> Unit)? = null
+
+    override fun bindData(item: LivestreamProduct, binding: ItemProduct1Binding, position: Int) {
+        // A missing or empty thumbnail list falls back to an empty URL.
+        binding.ivProduct.setImageFromURL(item.thumbnail?.getOrNull(0) ?: "")
+        binding.tvProductName.text = item.name
+        // The strike-through flag is added to tvPrice's current paint flags, and the result is
+        // assigned to tvPriceOriginal.
+        binding.tvPriceOriginal.paintFlags =
+            binding.tvPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvPrice.text = formatNumberVND(item.getProductVariant()?.markethomePrice ?: 0L)
+        binding.tvPriceOriginal.text =
+            formatNumberVND(item.getProductVariant()?.markethomeRootPrice ?: 0)
+        binding.tvRating.text = "${item.getRatting()}"
+        binding.tvSellingCount.text =
+            "Đã bán ${formatNumberCount((item.getProductVariant()?.markethomeSoldCount?.toInt() ?: 0))} "
+        // set kích thước root item view theo orientation
+        if (orientation == 0) {
+            // set kích thước root view theo chiều ngang của màn hình
+            val screenWidth = Resources.getSystem().displayMetrics.widthPixels // Chiều rộng màn hình
+            // Example: a 1080 px wide screen gives 1080 / 2.5 = 432, minus 16dp (48 px at density
+            // 3) = 384 px, so two and a half items show per row.
+            val itemWidth = (screenWidth.div(2.5)).toInt() - 16.getDp() // mỗi hàng hiển thị 2.5 item
+            // Only orientation 0 resizes the item; other values keep the width from the layout.
+            binding.root.layoutParams.width = itemWidth
+            binding.root.requestLayout()
+        }
+    }
+}

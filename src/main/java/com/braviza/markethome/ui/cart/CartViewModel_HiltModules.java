@@ -1,0 +1,44 @@
+package com.braviza.markethome.ui.cart;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two nested modules only; the private constructor stops instantiation.
+ */
+public final class CartViewModel_HiltModules {
+  private CartViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match KeyModule's string exactly, since both name the same view model
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.braviza.markethome.ui.cart.CartViewModel")
+    public abstract ViewModel binds(CartViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.braviza.markethome.ui.cart.CartViewModel";
+    }
+  }
+}

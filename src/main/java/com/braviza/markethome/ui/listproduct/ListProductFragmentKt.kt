@@ -1,0 +1,1 @@
+package com.braviza.markethome.ui.listproduct

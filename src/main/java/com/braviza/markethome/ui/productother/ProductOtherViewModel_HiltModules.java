@@ -1,0 +1,44 @@
+package com.braviza.markethome.ui.productother;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ProductOtherViewModel_HiltModules {
+  private ProductOtherViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model under its fully qualified class name. This key must stay identical
+     * to the string returned by KeyModule.provide.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.braviza.markethome.ui.productother.ProductOtherViewModel")
+    public abstract ViewModel binds(ProductOtherViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to a string set.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.braviza.markethome.ui.productother.ProductOtherViewModel";
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.braviza.markethome.view
+
+/**
+ * This class declares no members and no supertype.
+ */
+class ViewPagerAdapter {
+}

@@ -1,0 +1,6 @@
+package com.braviza.vdonelivestream.data.model
+
+enum class SubType {
+    PAID,
+    FREE
+}

@@ -1,0 +1,295 @@
+package com.braviza.vdonelivestream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.braviza.vdonelivestream.R;
+import com.braviza.vdonelivestream.faceunity.custom_view.checkbox.CheckBoxCompat;
+import com.braviza.vdonelivestream.faceunity.custom_view.checkbox.CheckGroup;
+import com.braviza.vdonelivestream.faceunity.custom_view.circle.RingCircleView;
+import com.braviza.vdonelivestream.faceunity.custom_view.seekbar.DiscreteSeekBar;
+
+/**
+ * Holds the root and twenty child views of layout_bg_seg_green_control. All of them are resolved
+ * in bind, so a binding never exists with a null field.
+ */
+public final class LayoutBgSegGreenControlBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CheckGroup checkGroup;
+
+  @NonNull
+  public final CheckBoxCompat checkboxBackground;
+
+  @NonNull
+  public final CheckBoxCompat checkboxGraphic;
+
+  @NonNull
+  public final View ivLine;
+
+  @NonNull
+  public final RingCircleView ivPaletteBlue;
+
+  @NonNull
+  public final RingCircleView ivPaletteGreen;
+
+  @NonNull
+  public final RingCircleView ivPalettePick;
+
+  @NonNull
+  public final RingCircleView ivPaletteWhite;
+
+  @NonNull
+  public final ImageView ivRecover;
+
+  @NonNull
+  public final LinearLayout lytBottomView;
+
+  @NonNull
+  public final LinearLayout lytPalette;
+
+  @NonNull
+  public final LinearLayout lytRecover;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView recyclerViewBackground;
+
+  @NonNull
+  public final RecyclerView recyclerViewSafeArea;
+
+  @NonNull
+  public final RelativeLayout rytAction;
+
+  @NonNull
+  public final RelativeLayout rytBackground;
+
+  @NonNull
+  public final RelativeLayout rytSafeArea;
+
+  @NonNull
+  public final DiscreteSeekBar seekBar;
+
+  @NonNull
+  public final TextView tvRecover;
+
+  /**
+   * Parameter order matches the argument list in bind. Swapping two views of the same type, such
+   * as two RingCircleView palettes, still compiles but binds the wrong view.
+   */
+  private LayoutBgSegGreenControlBinding(@NonNull LinearLayout rootView,
+      @NonNull CheckGroup checkGroup, @NonNull CheckBoxCompat checkboxBackground,
+      @NonNull CheckBoxCompat checkboxGraphic, @NonNull View ivLine,
+      @NonNull RingCircleView ivPaletteBlue, @NonNull RingCircleView ivPaletteGreen,
+      @NonNull RingCircleView ivPalettePick, @NonNull RingCircleView ivPaletteWhite,
+      @NonNull ImageView ivRecover, @NonNull LinearLayout lytBottomView,
+      @NonNull LinearLayout lytPalette, @NonNull LinearLayout lytRecover,
+      @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerViewBackground,
+      @NonNull RecyclerView recyclerViewSafeArea, @NonNull RelativeLayout rytAction,
+      @NonNull RelativeLayout rytBackground, @NonNull RelativeLayout rytSafeArea,
+      @NonNull DiscreteSeekBar seekBar, @NonNull TextView tvRecover) {
+    this.rootView = rootView;
+    this.checkGroup = checkGroup;
+    this.checkboxBackground = checkboxBackground;
+    this.checkboxGraphic = checkboxGraphic;
+    this.ivLine = ivLine;
+    this.ivPaletteBlue = ivPaletteBlue;
+    this.ivPaletteGreen = ivPaletteGreen;
+    this.ivPalettePick = ivPalettePick;
+    this.ivPaletteWhite = ivPaletteWhite;
+    this.ivRecover = ivRecover;
+    this.lytBottomView = lytBottomView;
+    this.lytPalette = lytPalette;
+    this.lytRecover = lytRecover;
+    this.recyclerView = recyclerView;
+    this.recyclerViewBackground = recyclerViewBackground;
+    this.recyclerViewSafeArea = recyclerViewSafeArea;
+    this.rytAction = rytAction;
+    this.rytBackground = rytBackground;
+    this.rytSafeArea = rytSafeArea;
+    this.seekBar = seekBar;
+    this.tvRecover = tvRecover;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBgSegGreenControlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBgSegGreenControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout params. Attaching is done below, so the root handed to
+    // bind is always the inflated view.
+    View root = inflater.inflate(R.layout.layout_bg_seg_green_control, parent, false);
+    // With attachToParent true and a null parent, addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBgSegGreenControlBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the error names the first missing view.
+    int id;
+    missingId: {
+      // Lookups run in this order. When several ids are missing, the exception names the earliest
+      // one in this list.
+      id = R.ViewId.check_group;
+      // The found view is cast to the declared type. A view with this id but of another class
+      // fails with ClassCastException, not with the missing-view exception.
+      CheckGroup checkGroup = ViewBindings.findChildViewById(rootView, id);
+      if (checkGroup == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.checkbox_background;
+      CheckBoxCompat checkboxBackground = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxBackground == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.checkbox_graphic;
+      CheckBoxCompat checkboxGraphic = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxGraphic == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.iv_line;
+      // Declared as a plain View, so a view of any class with this id is accepted.
+      View ivLine = ViewBindings.findChildViewById(rootView, id);
+      if (ivLine == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.iv_palette_blue;
+      RingCircleView ivPaletteBlue = ViewBindings.findChildViewById(rootView, id);
+      if (ivPaletteBlue == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.iv_palette_green;
+      RingCircleView ivPaletteGreen = ViewBindings.findChildViewById(rootView, id);
+      if (ivPaletteGreen == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.iv_palette_pick;
+      RingCircleView ivPalettePick = ViewBindings.findChildViewById(rootView, id);
+      if (ivPalettePick == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.iv_palette_white;
+      RingCircleView ivPaletteWhite = ViewBindings.findChildViewById(rootView, id);
+      if (ivPaletteWhite == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.iv_recover;
+      ImageView ivRecover = ViewBindings.findChildViewById(rootView, id);
+      if (ivRecover == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.lyt_bottom_view;
+      LinearLayout lytBottomView = ViewBindings.findChildViewById(rootView, id);
+      if (lytBottomView == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.lyt_palette;
+      LinearLayout lytPalette = ViewBindings.findChildViewById(rootView, id);
+      if (lytPalette == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.lyt_recover;
+      LinearLayout lytRecover = ViewBindings.findChildViewById(rootView, id);
+      if (lytRecover == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.recycler_view_background;
+      RecyclerView recyclerViewBackground = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewBackground == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.recycler_view_safe_area;
+      RecyclerView recyclerViewSafeArea = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewSafeArea == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.ryt_action;
+      RelativeLayout rytAction = ViewBindings.findChildViewById(rootView, id);
+      if (rytAction == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.ryt_background;
+      RelativeLayout rytBackground = ViewBindings.findChildViewById(rootView, id);
+      if (rytBackground == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.ryt_safe_area;
+      RelativeLayout rytSafeArea = ViewBindings.findChildViewById(rootView, id);
+      if (rytSafeArea == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.seek_bar;
+      DiscreteSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
+      if (seekBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_recover;
+      TextView tvRecover = ViewBindings.findChildViewById(rootView, id);
+      if (tvRecover == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout. This happens only after every
+      // child lookup has succeeded.
+      return new LayoutBgSegGreenControlBinding((LinearLayout) rootView, checkGroup,
+          checkboxBackground, checkboxGraphic, ivLine, ivPaletteBlue, ivPaletteGreen, ivPalettePick,
+          ivPaletteWhite, ivRecover, lytBottomView, lytPalette, lytRecover, recyclerView,
+          recyclerViewBackground, recyclerViewSafeArea, rytAction, rytBackground, rytSafeArea,
+          seekBar, tvRecover);
+    }
+    // getResourceName throws Resources.NotFoundException if the id has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package com.braviza.vdonelivestream.ui.live
+
+class ShareLinkListener(private val viewModel: LiveViewModel) : (String?) -> Unit {
+    /**
+     * Converts to a non-null String before storing it on the view model.
+     */
+    override fun invoke(s: String?) {
+        viewModel.shareLink = s.toString()
+    }
+}

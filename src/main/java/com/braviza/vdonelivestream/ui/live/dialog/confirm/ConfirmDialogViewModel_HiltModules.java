@@ -1,0 +1,41 @@
+package com.braviza.vdonelivestream.ui.live.dialog.confirm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ConfirmDialogViewModel_HiltModules {
+  private ConfirmDialogViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string KeyModule adds to the set exactly; Hilt pairs the two to
+     * find this ViewModel, so rename both together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.braviza.vdonelivestream.ui.live.dialog.confirm.ConfirmDialogViewModel")
+    public abstract ViewModel binds(ConfirmDialogViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.braviza.vdonelivestream.ui.live.dialog.confirm.ConfirmDialogViewModel";
+    }
+  }
+}

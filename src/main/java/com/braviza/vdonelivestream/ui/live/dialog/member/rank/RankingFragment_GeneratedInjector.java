@@ -1,0 +1,5 @@
+package com.braviza.vdonelivestream.ui.live.dialog.member.rank;
+
+public interface RankingFragment_GeneratedInjector {
+  void injectRankingFragment(RankingFragment rankingFragment);
+}

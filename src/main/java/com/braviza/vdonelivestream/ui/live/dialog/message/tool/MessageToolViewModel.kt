@@ -1,0 +1,17 @@
+package com.braviza.vdonelivestream.ui.live.dialog.message.tool
+
+import androidx.lifecycle.MutableLiveData
+import com.braviza.vdcomponent.base.BaseViewModel
+import com.braviza.vdonelivestream.data.model.LiveSocketViewDataModel
+import javax.inject.Inject
+
+class MessageToolViewModel @Inject constructor(
+
+) : BaseViewModel() {
+
+    /**
+     * The message this sheet acts on, set from the dialog's initData.
+     */
+    val user = MutableLiveData<LiveSocketViewDataModel>()
+
+}

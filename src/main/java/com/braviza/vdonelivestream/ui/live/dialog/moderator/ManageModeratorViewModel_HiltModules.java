@@ -1,0 +1,44 @@
+package com.braviza.vdonelivestream.ui.live.dialog.moderator;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ManageModeratorViewModel_HiltModules {
+  private ManageModeratorViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the ViewModel's full class name and the string in KeyModule. If they
+     * differ, a lookup by name does not find this binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.braviza.vdonelivestream.ui.live.dialog.moderator.ManageModeratorViewModel")
+    public abstract ViewModel binds(ManageModeratorViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Puts the same name into the set of keys that marks this ViewModel as injectable.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.braviza.vdonelivestream.ui.live.dialog.moderator.ManageModeratorViewModel";
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.braviza.vdonelivestream.ui.live.dialog.qr_code
+
+import com.braviza.vdcomponent.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * This view model has no members. The dialog builds both QR payloads itself.
+ */
+class QrViewModel @Inject constructor(
+) : BaseViewModel() {
+
+}

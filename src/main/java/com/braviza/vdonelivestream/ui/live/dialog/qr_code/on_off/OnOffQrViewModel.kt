@@ -1,0 +1,10 @@
+package com.braviza.vdonelivestream.ui.live.dialog.qr_code.on_off
+
+import com.braviza.vdcomponent.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state; the dialog's status moves through its constructor and callback.
+ */
+class OnOffQrViewModel @Inject constructor(): BaseViewModel() {
+}

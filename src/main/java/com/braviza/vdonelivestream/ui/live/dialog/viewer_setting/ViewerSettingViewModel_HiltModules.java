@@ -1,0 +1,42 @@
+package com.braviza.vdonelivestream.ui.live.dialog.viewer_setting;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ViewerSettingViewModel_HiltModules {
+  private ViewerSettingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the string KeyModule.provide returns; Hilt uses the pair to find this
+     * view model.
+     */
+    @StringKey("com.braviza.vdonelivestream.ui.live.dialog.viewer_setting.ViewerSettingViewModel")
+    @IntoMap
+    @Binds
+    public abstract ViewModel binds(ViewerSettingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Keep identical to the StringKey on binds above, or the view model cannot be looked up.
+      return "com.braviza.vdonelivestream.ui.live.dialog.viewer_setting.ViewerSettingViewModel";
+    }
+  }
+}

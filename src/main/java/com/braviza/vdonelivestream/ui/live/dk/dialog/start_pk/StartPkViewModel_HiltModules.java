@@ -1,0 +1,43 @@
+package com.braviza.vdonelivestream.ui.live.dk.dialog.start_pk;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class StartPkViewModel_HiltModules {
+  private StartPkViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the map key in BindsModule exactly, or the view model has no matching key.
+      return "com.braviza.vdonelivestream.ui.live.dk.dialog.start_pk.StartPkViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the string-keyed map; the same key bound anywhere else fails the
+     * Dagger build.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.braviza.vdonelivestream.ui.live.dk.dialog.start_pk.StartPkViewModel")
+    public abstract ViewModel binds(StartPkViewModel vm);
+  }
+}

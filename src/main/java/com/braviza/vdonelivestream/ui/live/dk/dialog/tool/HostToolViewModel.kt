@@ -1,0 +1,11 @@
+package com.braviza.vdonelivestream.ui.live.dk.dialog.tool
+
+import com.braviza.vdcomponent.base.BaseViewModel
+
+import javax.inject.Inject
+
+/**
+ * Declares no members of its own; all behaviour comes from BaseViewModel.
+ */
+class HostToolViewModel @Inject constructor(
+) : BaseViewModel()

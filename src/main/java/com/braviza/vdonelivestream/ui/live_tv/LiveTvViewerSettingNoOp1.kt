@@ -1,0 +1,10 @@
+package com.braviza.vdonelivestream.ui.live_tv
+
+internal data object LiveTvViewerSettingNoOp1: Function0<Unit> {
+    /**
+     * Empty callback; invoking it has no effect.
+     */
+    override fun invoke() {
+
+    }
+}

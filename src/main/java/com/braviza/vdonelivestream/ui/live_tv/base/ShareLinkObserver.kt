@@ -1,0 +1,14 @@
+package com.braviza.vdonelivestream.ui.live_tv.base
+
+import android.util.Log
+
+/**
+ * Stores every emitted share link on the fragment's share view model.
+ */
+internal class ShareLinkObserver(private val fragment: BaseAgoraFragment) : Function1<String?, Unit> {
+    override fun invoke(s: String?) {
+        // A null link is passed on as the text "null"
+        Log.d("DynamicLinkNE", s.toString())
+        this.fragment.shareViewModel.shareLink = s.toString()
+    }
+}

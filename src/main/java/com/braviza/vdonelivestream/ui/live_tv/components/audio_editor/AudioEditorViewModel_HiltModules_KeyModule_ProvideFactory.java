@@ -1,0 +1,28 @@
+package com.braviza.vdonelivestream.ui.live_tv.components.audio_editor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AudioEditorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AudioEditorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if KeyModule.provide() returns null, so no null key enters the
+    // set.
+    return Preconditions.checkNotNullFromProvides(AudioEditorViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Built once, on the first call to create().
+   */
+  private static final class InstanceHolder {
+    private static final AudioEditorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AudioEditorViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package com.braviza.vdonelivestream.ui.live_tv.components.slideshow_editor;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SlideshowEditorViewModel_HiltModules {
+  private SlideshowEditorViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the view model's fully qualified name and match KeyModule's string,
+     * because Hilt looks up the binding by it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.braviza.vdonelivestream.ui.live_tv.components.slideshow_editor.SlideshowEditorViewModel")
+    public abstract ViewModel binds(SlideshowEditorViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the StringKey on BindsModule.binds.
+      return "com.braviza.vdonelivestream.ui.live_tv.components.slideshow_editor.SlideshowEditorViewModel";
+    }
+  }
+}

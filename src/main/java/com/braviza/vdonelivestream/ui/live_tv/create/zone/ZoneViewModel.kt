@@ -1,0 +1,11 @@
+package com.braviza.vdonelivestream.ui.live_tv.create.zone
+
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseLiveTvViewModel
+import javax.inject.Inject
+
+class ZoneViewModel @Inject constructor() : BaseLiveTvViewModel() {
+    /**
+     * An empty or blank value counts as no password set.
+     */
+    var currentPassword: String = ""
+}

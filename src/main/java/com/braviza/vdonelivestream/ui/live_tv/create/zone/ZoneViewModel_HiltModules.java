@@ -1,0 +1,41 @@
+package com.braviza.vdonelivestream.ui.live_tv.create.zone;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ZoneViewModel_HiltModules {
+  private ZoneViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string in KeyModule exactly; renaming or moving the class without
+     * updating both breaks the lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.braviza.vdonelivestream.ui.live_tv.create.zone.ZoneViewModel")
+    public abstract ViewModel binds(ZoneViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.braviza.vdonelivestream.ui.live_tv.create.zone.ZoneViewModel";
+    }
+  }
+}

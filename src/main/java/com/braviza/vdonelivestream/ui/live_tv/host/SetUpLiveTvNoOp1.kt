@@ -1,0 +1,10 @@
+package com.braviza.vdonelivestream.ui.live_tv.host
+
+/**
+ * Shared stateless callback; invoking it has no effect at all.
+ */
+private object SetUpLiveTvNoOp1 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

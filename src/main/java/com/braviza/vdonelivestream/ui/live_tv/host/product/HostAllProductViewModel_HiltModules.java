@@ -1,0 +1,44 @@
+package com.braviza.vdonelivestream.ui.live_tv.host.product;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HostAllProductViewModel_HiltModules {
+  private HostAllProductViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key string must match KeyModule.provide() character for character; a mismatch leaves
+     * this ViewModel unreachable by its key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.braviza.vdonelivestream.ui.live_tv.host.product.HostAllProductViewModel")
+    public abstract ViewModel binds(HostAllProductViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes this ViewModel's name to the key set, alongside the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.braviza.vdonelivestream.ui.live_tv.host.product.HostAllProductViewModel";
+    }
+  }
+}

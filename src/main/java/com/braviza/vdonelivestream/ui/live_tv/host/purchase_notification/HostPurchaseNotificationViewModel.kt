@@ -1,0 +1,11 @@
+package com.braviza.vdonelivestream.ui.live_tv.host.purchase_notification
+
+import com.braviza.vdcomponent.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Takes no dependencies and holds no state.
+ */
+class HostPurchaseNotificationViewModel @Inject constructor() : BaseViewModel() {
+    // Empty view model
+}

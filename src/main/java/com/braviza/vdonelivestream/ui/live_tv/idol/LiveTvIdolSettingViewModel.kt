@@ -1,0 +1,9 @@
+package com.braviza.vdonelivestream.ui.live_tv.idol
+
+import com.braviza.vdcomponent.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Has no state or behaviour beyond what BaseViewModel provides.
+ */
+class LiveTvIdolSettingViewModel @Inject constructor() : BaseViewModel()

@@ -1,0 +1,9 @@
+package com.braviza.vdonelivestream.ui.livecall.dialog.host;
+
+/**
+ * Hilt calls this with each fragment instance so its injected fields get filled.
+ */
+public interface HostInviteViewerLiveCallFragment_GeneratedInjector {
+  void injectHostInviteViewerLiveCallFragment(
+      HostInviteViewerLiveCallFragment hostInviteViewerLiveCallFragment);
+}

@@ -1,0 +1,8 @@
+package com.braviza.vdserviece_android.data.model
+
+/**
+ * Quantity is nullable, so callers must handle null apart from zero.
+ */
+data class FourStar(
+    val quantity: Long?
+)

@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.milatro.MilatroClient;
+import com.milatro.exception.MilatroError;
+import com.milatro.messaging.Message;
+import com.milatro.messaging.listeners.CallbackListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the reply to a message fetch: stores each returned message locally, derives its delivery
+ * state and hands the sorted list to the request's callback.
+ */
+public final class GetMessagesTask implements Runnable {
+	public final Packet response;
+	public final MilatroClient client;
+	
+	public GetMessagesTask(Packet data, MilatroClient client) {
+		this.response = data;
+		this.client = client;
+	}
+	
+	@Override
+	public void run() {
+		response.parse();
+		try {
+			int r = response.getInteger("r");
+			int requestId = response.getInteger("requestId");
+			CallbackListener listener = this.client.J.get(requestId);
+			if (r == 0) {
+				JSONArray msgs = (JSONArray) response.getObject("msgs");
+				if (msgs != null && msgs.length() > 0) {
+					ConversationDatabase conversationDB = ConversationDatabase.getInstance(this.client.j);
+					List<Message> messages = new ArrayList<Message>();
+					for (int i = 0; i < msgs.length(); i++) {
+						JSONObject msg = msgs.getJSONObject(i);
+						String cid = msg.optString("convId");
+						// All three sequences stay 0 for a conversation not stored locally, so
+						// sent messages stay SENT and received ones stay DELIVERED.
+						long lastMsgReceivedSeq = 0, lastMsgSeenSeq = 0, maxLastMsgSeenSeq = 0;
+						if (conversationDB.getConversation(cid, this.client.getUserId()) != null) {
+							String[] lastMsgSeqIdel_0_0 = new String[] { cid, this.client.getUserId() };
+							// Highest received sequence among the other participants; a sent
+							// message at or below it has reached someone.
+							Cursor lastMsgSeqCursor_0_0 = conversationDB.readableDb.rawQuery("SELECT last_msg_received_seq FROM participants WHERE conversation_id = ? AND user_id <> ? ORDER BY last_msg_received_seq DESC", lastMsgSeqIdel_0_0);
+							if (lastMsgSeqCursor_0_0 != null && lastMsgSeqCursor_0_0.moveToFirst()) {
+								lastMsgReceivedSeq = lastMsgSeqCursor_0_0.getLong(0);
+							}
+							String[] idel_0_0 = new String[] { cid, this.client.getUserId() };
+							// Highest seen sequence among the other participants; a sent message
+							// at or below it counts as read.
+							Cursor endcursor_0_0 = conversationDB.readableDb.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id <> ? ORDER BY last_msg_seen_seq DESC", idel_0_0);
+							if (endcursor_0_0 != null && endcursor_0_0.moveToFirst()) {
+								lastMsgSeenSeq = endcursor_0_0.getLong(0);
+							}
+							String[] idel_0_1 = new String[] { cid, this.client.getUserId() };
+							// The current user's own seen sequence, used to mark received messages
+							// as read.
+							Cursor endcursor_0_1 = conversationDB.readableDb.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id = ? ORDER BY last_msg_seen_seq DESC", idel_0_1);
+							if (endcursor_0_1 != null && endcursor_0_1.moveToFirst()) {
+								maxLastMsgSeenSeq = endcursor_0_1.getLong(0);
+							}
+						}
+						String localId = msg.optString("localDbId");
+						String clientId = msg.optString("id");
+						long createdAt = msg.optLong("created");
+						String sender = msg.optString("user");
+						long sequence = msg.optLong("seq");
+						JSONObject content = msg.optJSONObject("content");
+						if (content != null) {
+							String text = content.optString("content");
+							// Falls back to the "text" field when "content" is missing or only
+							// whitespace; optString gives an empty string for a missing key.
+							if (text.equals("") || text.trim().length() == 0) {
+								text = content.optString("text");
+							}
+							String filePath = "", thumbnail = "", filename = "";
+							int duration = 0;
+							float ratio = 0;
+							long length = 0;
+							// Only photo, video, audio and file carry attachment fields; other
+							// types keep the empty and zero defaults above.
+							Message.Type type = Message.Type.getType(msg.optInt("type"));
+							switch (type) {
+							case PHOTO:
+								JSONObject photo = content.optJSONObject("photo");
+								if (photo != null) {
+									ratio = (float) photo.optDouble("ratio");
+									filePath = photo.optString("filePath");
+									thumbnail = photo.optString("thumbnail");
+								}
+								break;
+							case VIDEO:
+								JSONObject video = content.optJSONObject("video");
+								if (video != null) {
+									ratio = (float) video.optDouble("ratio");
+									filePath = video.optString("filePath");
+									duration = video.optInt("duration");
+									thumbnail = video.optString("thumbnail");
+								}
+								break;
+							case AUDIO:
+								JSONObject audio = content.optJSONObject("audio");
+								if (audio != null) {
+									filePath = audio.optString("filePath");
+									duration = audio.optInt("duration");
+								}
+								break;
+							case FILE:
+								JSONObject file = content.optJSONObject("file");
+								if (file != null) {
+									filePath = file.optString("filePath");
+									filename = file.optString("filename");
+									length = file.optLong("length");
+								}
+								break;
+							default:
+								break;
+							}
+							int deletedStatus = response.optInteger("deletedStatus");
+							boolean isDeleted = deletedStatus != 0;
+							// An existing row is updated rather than inserted, so fetching the
+							// same messages twice leaves one stored copy.
+							Message message = conversationDB.getMessage(cid, clientId, this.client.getUserId(), false);
+							boolean isExist = true;
+							if (message == null) {
+								isExist = false;
+								message = new Message();
+							}
+							message.c = cid;
+							message.b = localId;
+							message.a = clientId;
+							message.setCreatedAt(createdAt);
+							message.e = sender;
+							/**
+							 * parse object senderInfo
+							 */
+							JSONObject senderObj = msg.optJSONObject("senderInfo");
+							if (senderObj != null) {
+								// Name and avatar are set only when their key is present, so
+								// values already on a stored message are kept.
+								if (senderObj.has("display_name")) {
+									message.f = senderObj.optString("display_name");
+								}
+								if (senderObj.has("avatar_url")) {
+									message.g = senderObj.optString("avatar_url");
+								}
+							}
+							message.l = sequence;
+							message.n = text;
+							message.m = type;
+							message.setLatitude(0.0);
+							message.setLongitude(0.0);
+							message.setFileUrl(filePath);
+							message.setThumbnailUrl(thumbnail);
+							message.setDuration(duration);
+							message.setImageRatio(ratio);
+							message.setContact("");
+							message.setFileName(filename);
+							message.setFileLength(length);
+							message.B = this.client.getUserId();
+							message.setStickerCategory("");
+							message.setStickerName("");
+							// States are applied in rising order so the strongest one wins.
+							// Example: seq 5 with received 7 and seen 4 ends DELIVERED; with seen
+							// 6 it ends READ.
+							if (sender.equals(this.client.getUserId())) {
+								message.t = Message.MsgType.SEND;
+								message.setState(Message.State.SENT);
+								if (sequence <= lastMsgReceivedSeq) {
+									message.setState(Message.State.DELIVERED);
+								}
+								if (sequence <= lastMsgSeenSeq) {
+									message.setState(Message.State.READ);
+								}
+							} else {
+								message.t = Message.MsgType.RECEIVE;
+								message.setState(Message.State.DELIVERED);
+								if (sequence <= maxLastMsgSeenSeq) {
+									message.setState(Message.State.READ);
+								}
+							}
+							
+							JSONObject metaData = content.optJSONObject("metadata");
+							if(metaData != null) {
+								message.setCustomData(metaData);
+							}
+							
+							message.F = isDeleted;
+							
+							if (isExist) {
+								conversationDB.updateMessage(message);
+							} else {
+								conversationDB.insertMessage(message);
+							}
+							messages.add(message);
+						}
+					}
+					// Messages without a content object are neither stored nor returned; the rest
+					// are sorted with MessageComparator before the callback.
+					Collections.sort(messages, new MessageComparator());
+					if (listener != null) 
+						listener.onSuccess(messages);
+				} else {
+					// An empty or absent msgs array is reported as error -3 even though r is 0.
+					if (listener != null) 
+						listener.onError(new MilatroError(-3, "No message found."));
+				}
+			} else {
+				// A non-zero r passes the server's message along; a reply without "message" throws
+				// and no callback is made.
+				if (listener != null) 
+					listener.onError(new MilatroError(r, response.getString("message")));
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import com.milatro.MilatroClient;
+import com.milatro.call.MilatroCall;
+import com.milatro.call.f_2;
+import com.milatro.exception.MilatroError;
+import com.milatro.listener.StatusListener;
+
+import java.util.LinkedList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.webrtc.MediaStream;
+
+/**
+ * Handles the server's reply to a call request. On success (r == 0) it either stops a call that is
+ * already at status 487, or sets up media negotiation. On failure it turns r into an error message
+ * for both listeners.
+ */
+public final class MakeCallTask implements Runnable {
+
+    public final Packet mResult;
+    public final MilatroClient mClient;
+
+    public MakeCallTask(Packet result, MilatroClient client) {
+        mResult = result;
+        mClient = client;
+    }
+
+    @Override
+    public final void run() {
+        mResult.parse();
+        try {
+            // "r" is the result code. Zero means success, and any other value goes to the error
+            // branch below.
+            int r = mResult.getInteger("r");
+            Integer requestId = mResult.getInteger("requestId");
+            String customDataFromYourServer = mResult.getStringOrDefault("customDataFromYourServer", "");
+
+            // Both the call and its status listener are looked up by the same requestId, and
+            // either may be null.
+            MilatroCall milatroCall = mClient.B.get(requestId);
+            StatusListener statusListener = ListenerRegistry.statusListeners.get(requestId);
+            if (r == 0) {
+                if (statusListener != null) {
+                    // The status listener gets onSuccess before the 487 check, so it is told of
+                    // success even when the call is stopped right away.
+                    statusListener.onSuccess();
+                }
+
+                final String callId = mResult.getString("callId");
+                // The call already has status 487, so a CALL_STOP for the new callId goes out and
+                // no media is set up. Nothing is sent when there is no connection.
+                if (milatroCall != null && milatroCall.getCallStatus() == 487) {
+                    int requestId1;
+                    synchronized (ListenerRegistry.lock) {
+                        // Every outgoing packet takes a fresh id from the shared counter. The lock
+                        // keeps concurrent increments from handing out the same id.
+                        requestId1 = ++ListenerRegistry.lastRequestId;
+                    }
+                    Packet stopRequest = new Packet(EventType.CALL_STOP);
+                    stopRequest.put("requestId", (Object) Integer.valueOf(requestId1));
+                    stopRequest.put("callId", (Object) callId);
+                    Connection connection = mClient.f;
+                    if (connection != null) {
+                        connection.send(stopRequest);
+                    }
+                    return;
+                }
+                boolean isP2PCall = mResult.getBoolean("peerToPeerCall");
+                // A toType of "external", in any letter case, marks the call as app-to-phone.
+                boolean isAppToPhoneCall = mResult.getString("toType").equalsIgnoreCase("external");
+
+                JSONArray iceServers = (JSONArray) mResult.get("iceServers");
+                final LinkedList<IceServer> iceServerList = new LinkedList<>();
+
+                for (int i = 0; i < iceServers.length(); i++) {
+                    JSONObject jsonObject = iceServers.getJSONObject(i);
+                    // Each ICE server entry needs urls, username and credential. A missing key
+                    // throws JSONException, which ends the whole run in the catch below.
+                    iceServerList.add(new IceServer(jsonObject.getString("urls"), jsonObject.getString("username"), jsonObject.getString("credential")));
+                }
+
+                if (milatroCall != null) {
+                    milatroCall.t = isP2PCall;
+                    // The CALLING state is kept in a final local so it can be passed to
+                    // onSignalingStateChange further down.
+                    final MilatroCall.SignalingState state = milatroCall.s = MilatroCall.SignalingState.CALLING;
+                    milatroCall.a = callId;
+                    milatroCall.g = isAppToPhoneCall;
+                    milatroCall.q = customDataFromYourServer;
+
+                    milatroCall.d();
+                    mClient.D.put(callId, milatroCall);
+                    milatroCall.E = new f_2(milatroCall, iceServerList, new f_2.b_2() {
+                        @Override
+                        public final void a(SessionDescription2 sessionDescription) {
+                            try {
+                                JSONObject json = new JSONObject();
+                                json.put("sdp", sessionDescription.description);
+                                // Type 1 is sent as "offer", 3 as "answer" and 2 as "pranswer".
+                                // Any other type leaves "type" out of the JSON.
+                                if (sessionDescription.type == 1) {
+                                    json.put("type", "offer");
+                                } else if (sessionDescription.type == 3) {
+                                    json.put("type", "answer");
+                                } else if (sessionDescription.type == 2) {
+                                    json.put("type", "pranswer");
+                                }
+                                Packet request = new Packet(EventType.CALL_SDP_CANDIDATE);
+                                request.put("callId", (Object) callId);
+                                request.put("data", json);
+                                synchronized (ListenerRegistry.lock) {
+                                    // Each SDP or candidate packet gets its own request id from
+                                    // the shared counter.
+                                    request.put("requestId", (Object) Integer.valueOf(++ListenerRegistry.lastRequestId));
+                                }
+                                request.put("type", (Object) "sdp");
+                                mClient.f.send(request);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public final void a(IceCandidate2 iceCandidate) {
+                            try {
+                                JSONObject data = new JSONObject();
+                                data.put("sdpMid", iceCandidate.sdpMid);
+                                data.put("sdpMLineIndex", iceCandidate.sdpMLineIndex);
+                                data.put("candidate", iceCandidate.candidate);
+                                Packet r = new Packet(EventType.CALL_SDP_CANDIDATE);
+                                r.put("callId", (Object) callId);
+                                synchronized (ListenerRegistry.lock) {
+                                    r.put("requestId", (Object) Integer.valueOf(++ListenerRegistry.lastRequestId));
+                                }
+                                r.put("type", (Object) "candidate");
+                                r.put("data", data);
+                                mClient.f.send(r);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public final void onAddStream(MediaStream mediaStream) {
+                            milatroCall.A = mediaStream;
+                            if (milatroCall.u != null) {
+                                milatroCall.u.onRemoteStream(milatroCall);
+                            }
+                            // Once the remote stream arrives, the call's current mute flag is
+                            // applied to its media connection through SetMuteTask.
+                            f_2 mediaConnection = milatroCall.E;
+                            boolean mute = milatroCall.isMute();
+                            f_2.v.execute(new SetMuteTask(mediaConnection, mute));
+                        }
+
+                        @Override
+                        public final void a(f_2.b_2.a_2 st) {
+                            if (st == f_2.b_2.a_2.CONNECTED) {
+                                // Only a call whose status is 200 gets f_3 set here. The CONNECTED
+                                // media event fires either way.
+                                if (milatroCall.getCallStatus() == 200) {
+                                    milatroCall.f_3 = 1000;
+                                }
+                                if (milatroCall.u != null) {
+                                    milatroCall.u.onMediaStateChange(milatroCall, MilatroCall.MediaState.CONNECTED);
+                                }
+                            }
+                            if (st == f_2.b_2.a_2.DISCONNECTED) {
+                                if (milatroCall.u != null) {
+                                    milatroCall.u.onMediaStateChange(milatroCall, MilatroCall.MediaState.DISCONNECTED);
+                                }
+                            }
+                        }
+                    });
+                    milatroCall.E.a(true);
+
+                    ListenerRegistry.statusListeners.remove(requestId);
+
+                    // App-to-phone calls get no signaling callback here. Other calls are reported
+                    // as "Calling", 100, "Trying".
+                    if (milatroCall.u != null && !milatroCall.isAppToPhoneCall()) {
+                        milatroCall.u.onSignalingStateChange(milatroCall, state, "Calling", 100, "Trying");
+                    }
+                }
+            } else {
+                String message = "Can not make a call.";
+                // Codes 1 to 11 have their own text. Any other non-zero code keeps the generic
+                // "Can not make a call."
+                switch (r) {
+                    case 1:
+                        message = "answer_url is empty.";
+                        break;
+                    case 2:
+                        message = "answer_url SCCO format is incorrect.";
+                        break;
+                    case 3:
+                        message = "To type is not internal or external.";
+                        break;
+                    case 4:
+                        message = "From number not found.";
+                        break;
+                    case 5:
+                        message = "From number is not your account's answer.";
+                        break;
+                    case 6:
+                        message = "Sip trunk not found.";
+                        break;
+                    case 7:
+                        message = "Sip trunk is not linked to your account.";
+                        break;
+                    case 8:
+                        message = "Your balance is not enough to make a call.";
+                        break;
+                    case 9:
+                        message = "Can not connect to charging server.";
+                        break;
+                    case 10:
+                        message = "Pricing table is not configured.";
+                        break;
+                    case 11:
+                        message = "This call is blocked.";
+                        break;
+                }
+
+                if (statusListener != null) {
+                    statusListener.onError(new MilatroError(r, message));
+                }
+
+                if (milatroCall != null) {
+                    // The custom data is still copied onto the call when the request fails.
+                    milatroCall.q = customDataFromYourServer;
+                    if (milatroCall.u != null) {
+                        milatroCall.u.onError(milatroCall, r, message);
+                    }
+                }
+            }
+
+            // This runs after both the success and the error branch, but not after the 487 early
+            // return.
+            mClient.B.remove(requestId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}
