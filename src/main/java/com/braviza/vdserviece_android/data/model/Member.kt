@@ -55,7 +55,7 @@ data class Member(
                 }
             }
             accountInfo?.let {
-                if (it.isChannel()) {
+                if (it.isChannel) {
                     isPublic = "C"
                 }
             }

@@ -86,16 +86,15 @@ class LiveRepositoryImp @Inject constructor(
     }
 
     /**
-     * The nullable filter lists and the flag are forwarded unchanged. Null and empty lists are not
-     * normalised here, so the api alone decides how null differs from empty.
+     * The filter lists and the flag are forwarded unchanged.
      */
     override fun getListLive(
         page: Int,
         pageSize: Int,
-        types: MutableList<String>?,
-        excludeTypes: MutableList<String>?,
-        categoryIds: MutableList<Int>?,
-        userIds: MutableList<Int>?,
+        types: List<String>,
+        excludeTypes: List<String>,
+        categoryIds: List<Int>,
+        userIds: List<Int>,
         onlyFriend: Boolean,
     ): Single<LiveResponse> {
         return liveApi.getListLive(page, pageSize, types, excludeTypes, categoryIds, userIds, onlyFriend)

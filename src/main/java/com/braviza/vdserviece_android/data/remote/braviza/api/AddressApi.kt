@@ -13,7 +13,7 @@ import unnamed.CountryResponse
  * Addresses narrow country, then province, then district, then ward; each lookup takes the parent
  * level's id as a string path segment.
  */
-internal interface AddressApi {
+interface AddressApi {
 
     @GET("ecom/api/countries")
     fun getCountries(): Single<CountryResponse>

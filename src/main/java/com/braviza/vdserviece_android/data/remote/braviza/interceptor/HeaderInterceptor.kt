@@ -21,8 +21,8 @@ class HeaderInterceptor @Inject constructor(
      * channel headers are added only when stored.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val accessToken = AppPrefs(context).token
-        val channelId = AppPrefs(context).channelId
+        val accessToken = AppPrefs(context).getToken()
+        val channelId = AppPrefs(context).getChannelId()
 
         val request = chain.request()
         val newUrl = retrieveNewHttpUrl(request)

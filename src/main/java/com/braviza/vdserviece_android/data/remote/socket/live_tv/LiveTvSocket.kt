@@ -20,7 +20,7 @@ import org.json.JSONObject
 
 /**
  * Wraps one Socket.IO connection for a live TV session. Each incoming server event is parsed into
- * a SocketResponse, given a fixed numeric `type` through copy(), and pushed to one of the subjects
+ * a SocketResponse, given a fixed numeric `liveEventType` through copy(), and pushed to one of the subjects
  * below.
  */
 class LiveTvSocket @Inject constructor(
@@ -116,11 +116,11 @@ class LiveTvSocket @Inject constructor(
         socket?.on(Socket.EVENT_CONNECT) {
             Log.d(TAG, "onConnectSuccess")
             // Connect and disconnect both emit type 12. Subscribers tell them apart only by
-            // connectStatus.
+            // connection.
             _userActionEvent.onNext(
                 SocketResponse(
-                    type = 12,
-                    connectStatus = true
+                    liveEventType = 12,
+                    connection = true
                 )
             )
         }
@@ -131,8 +131,8 @@ class LiveTvSocket @Inject constructor(
             Log.d(TAG, "disconnect")
             _userActionEvent.onNext(
                 SocketResponse(
-                    type = 12,
-                    connectStatus = false
+                    liveEventType = 12,
+                    connection = false
                 )
             )
         }
@@ -140,7 +140,7 @@ class LiveTvSocket @Inject constructor(
 
     private fun onConnectErr() {
         // Connection failures emit type 13, with the raw callback arguments serialised by Gson
-        // into socketErrMsg. Any failure while serialising is swallowed, and then nothing is
+        // into messageError. Any failure while serialising is swallowed, and then nothing is
         // emitted.
         socket?.on(Socket.EVENT_CONNECT_ERROR) {
            try {
@@ -149,9 +149,9 @@ class LiveTvSocket @Inject constructor(
                val errMsg1 = Gson().toJson(it)
                _userActionEvent.onNext(
                    SocketResponse(
-                       type = 13,
-                       connectStatus = false,
-                       socketErrMsg = errMsg1
+                       liveEventType = 13,
+                       connection = false,
+                       messageError = errMsg1
                    )
                )
            } catch (_: Exception) {}
@@ -333,9 +333,9 @@ class LiveTvSocket @Inject constructor(
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                 val jsonResponse = Gson().toJson(result)
                 Log.d(TAG, "SOCKET_LIVE_TV_ENDED: $jsonResponse")
-                // The `type` from the server payload is always replaced by this fixed value before
+                // The `liveEventType` from the server payload is always replaced by this fixed value before
                 // the response is emitted.
-                _userActionEvent.onNext(result.copy(type = 26))
+                _userActionEvent.onNext(result.copy(liveEventType = 26))
             }
         }
     }
@@ -346,7 +346,7 @@ class LiveTvSocket @Inject constructor(
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                 val jsonResponse = Gson().toJson(result)
                 Log.d(TAG, "SOCKET_LIVE_TV_INVITATION: $jsonResponse")
-                _userActionEvent.onNext(result.copy(type = 27))
+                _userActionEvent.onNext(result.copy(liveEventType = 27))
             }
         }
     }
@@ -357,7 +357,7 @@ class LiveTvSocket @Inject constructor(
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                 val jsonResponse = Gson().toJson(result)
                 Log.d(TAG, "SOCKET_LIVE_TV_CO_HOST_ACCEPT_INVITATION: $jsonResponse")
-                _userActionEvent.onNext(result.copy(type = 28))
+                _userActionEvent.onNext(result.copy(liveEventType = 28))
             }
         }
     }
@@ -370,7 +370,7 @@ class LiveTvSocket @Inject constructor(
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                 val jsonResponse = Gson().toJson(result)
                 Log.d(TAG, "SOCKET_LIVE_LIVE_TV_MEDIA_CONFIG_UPDATED_EVENT: $jsonResponse")
-                _userActionEvent.onNext(result.copy(type = 22))
+                _userActionEvent.onNext(result.copy(liveEventType = 22))
             }
         }
     }
@@ -383,7 +383,7 @@ class LiveTvSocket @Inject constructor(
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                 val jsonResponse = Gson().toJson(result)
                 Log.d(TAG, "SOCKET_LIVE_LIVE_SYNC_TV_MEDIA_CONFIG_EVENT: $jsonResponse")
-                _userActionEvent.onNext(result.copy(type = 23))
+                _userActionEvent.onNext(result.copy(liveEventType = 23))
             }
         }
     }
@@ -395,7 +395,7 @@ class LiveTvSocket @Inject constructor(
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                 val jsonResponse = Gson().toJson(result)
                 Log.d(TAG, "SOCKET_LIVE_TV_CO_HOST_LEFT_EVENT: $jsonResponse")
-                _userActionEvent.onNext(result.copy(type = 24))
+                _userActionEvent.onNext(result.copy(liveEventType = 24))
             }
         }
     }
@@ -410,7 +410,7 @@ class LiveTvSocket @Inject constructor(
                     Log.d(TAG, "SOCKET_LIVE_TV_CONFIG_UPDATED_EVENT: $jsonResponse")
                     val data = args[0] as JSONObject
                     val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                    _userActionEvent.onNext(result.copy(type = 25))
+                    _userActionEvent.onNext(result.copy(liveEventType = 25))
                 }
             } catch (e: Exception) {
                 val jsonResponse = Gson().toJson(args)
@@ -428,7 +428,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_PINNED_UPDATE_EVENT: $jsonResponse")
                 _userActionEvent.onNext(
                     result.copy(
-                        type = 30
+                        liveEventType = 30
                     )
                 )
             }
@@ -444,7 +444,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_UNPIN_PRODUCT_EVENT: $jsonResponse")
                 _userActionEvent.onNext(
                     result.copy(
-                        type = 34
+                        liveEventType = 34
                     )
                 )
             }
@@ -461,7 +461,7 @@ class LiveTvSocket @Inject constructor(
                     val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                     val jsonResponse1 = Gson().toJson(result)
                     Log.d(TAG, "SOCKET_USER_JOIN_EVENT: $jsonResponse1")
-                    _userActionEvent.onNext(result.copy(type = 1))
+                    _userActionEvent.onNext(result.copy(liveEventType = 1))
                 }
             } catch (e: Exception) {
                 val jsonResponse = Gson().toJson(e)
@@ -480,7 +480,7 @@ class LiveTvSocket @Inject constructor(
                     val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                     // Gift events go to giftGivenEvent, not userActionEvent, so they need their
                     // own subscriber.
-                    _giftGivenEvent.onNext(result.copy(type = 6))
+                    _giftGivenEvent.onNext(result.copy(liveEventType = 6))
                 }
             } catch (e : Exception) {
                 val jsonResponse = Gson().toJson(e)
@@ -498,7 +498,7 @@ class LiveTvSocket @Inject constructor(
             // JSONObject as the first argument.
             val data = args[0] as JSONObject
             val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-            _userActionEvent.onNext(result.copy(type = 4))
+            _userActionEvent.onNext(result.copy(liveEventType = 4))
         }
     }
 
@@ -512,7 +512,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_USER_LEAVE_EVENT: $jsonResponse")
                 _userActionEvent.onNext(
                     result.copy(
-                        type = 2
+                        liveEventType = 2
                     )
                 )
             }
@@ -525,7 +525,7 @@ class LiveTvSocket @Inject constructor(
             Log.d(TAG, "SOCKET_BANNED_EVENT: $jsonResponse")
             val data = args[0] as JSONObject
             val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-            _userActionEvent.onNext(result.copy(type = 5))
+            _userActionEvent.onNext(result.copy(liveEventType = 5))
         }
     }
 
@@ -541,7 +541,7 @@ class LiveTvSocket @Inject constructor(
                     Log.d("SOCKET_MESSAGE_EVENT", "Obj:$jsonResponse1")
                     // Public messages are emitted on messageEvent as type 0. Private "tvMessage"
                     // events go to messagePrivateEvent as type 29.
-                    _messageEvent.onNext(result.copy(type = 0))
+                    _messageEvent.onNext(result.copy(liveEventType = 0))
                 }
             } catch (e: Exception) {
                 val jsonResponse2 = Gson().toJson(e.message)
@@ -562,7 +562,7 @@ class LiveTvSocket @Inject constructor(
                     val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                     val jsonResponse1 = Gson().toJson(result)
                     Log.d("SOCKET_MESSAGE_PRIVATE_EVENT", "Obj:$jsonResponse1")
-                    _messagePrivateEvent.onNext(result.copy(type = 29))
+                    _messagePrivateEvent.onNext(result.copy(liveEventType = 29))
                 }
             } catch (e: Exception) {
                 val jsonResponse2 = Gson().toJson(e.message)
@@ -579,7 +579,7 @@ class LiveTvSocket @Inject constructor(
             Log.d(TAG, "SOCKET_REACTION_EVENT: $jsonResponse")
             val data = args[0] as JSONObject
             val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-            _userActionEvent.onNext(result.copy(type = 3))
+            _userActionEvent.onNext(result.copy(liveEventType = 3))
         }
     }
 
@@ -589,7 +589,7 @@ class LiveTvSocket @Inject constructor(
             Log.d(TAG, "SOCKET_MODERATOR_REMOVED: $jsonResponse")
             val data = args[0] as JSONObject
             val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-            _userActionEvent.onNext(result.copy(type = 14))
+            _userActionEvent.onNext(result.copy(liveEventType = 14))
         }
     }
 
@@ -600,7 +600,7 @@ class LiveTvSocket @Inject constructor(
             if (args.isNotEmpty()) {
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(type = 15))
+                _userActionEvent.onNext(result.copy(liveEventType = 15))
             }
         }
     }
@@ -612,7 +612,7 @@ class LiveTvSocket @Inject constructor(
             if (args.isNotEmpty()) {
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(type = 16))
+                _userActionEvent.onNext(result.copy(liveEventType = 16))
             }
         }
     }
@@ -627,7 +627,7 @@ class LiveTvSocket @Inject constructor(
             Log.d(TAG, "SOCKET_PK_START_EVENT: $jsonResponse")
             val data = args[0] as JSONObject
             val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-            _userActionEvent.onNext(result.copy(type = 8))
+            _userActionEvent.onNext(result.copy(liveEventType = 8))
         }
     }
 
@@ -638,7 +638,7 @@ class LiveTvSocket @Inject constructor(
             val data = args[0] as JSONObject
             val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
             // Gift updates have their own subject, giftUpdateEvent, with type 7.
-            _giftUpdateEvent.onNext(result.copy(type = 7))
+            _giftUpdateEvent.onNext(result.copy(liveEventType = 7))
         }
     }
 
@@ -656,7 +656,7 @@ class LiveTvSocket @Inject constructor(
                         // This reply and the "pinPublicTvMessage" push both emit type 21, so
                         // subscribers handle a fetched pin and a new pin the same way. An unpin
                         // emits type 20.
-                        _userActionEvent.onNext(result.copy(type = 21))
+                        _userActionEvent.onNext(result.copy(liveEventType = 21))
                     }
                 }
             } catch (_: Exception) {}
@@ -670,7 +670,7 @@ class LiveTvSocket @Inject constructor(
                 // A failure in the cast or the parse is caught and discarded without a log.
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(type = 21))
+                _userActionEvent.onNext(result.copy(liveEventType = 21))
             } catch (_: Exception) { }
         }
     }
@@ -681,7 +681,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_TV_MESSAGE_UNPIN_EVENT: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(type = 20))
+                _userActionEvent.onNext(result.copy(liveEventType = 20))
             } catch (_: Exception) { }
         }
     }
@@ -692,7 +692,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_ERROR_EVENT: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(type = 17))
+                _userActionEvent.onNext(result.copy(liveEventType = 17))
             } catch (_: Exception) {
 
             }
@@ -705,7 +705,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_LIVE_TV_CREATED_EVENT: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(type = 18))
+                _userActionEvent.onNext(result.copy(liveEventType = 18))
             } catch (_: Exception) {
 
             }
@@ -718,7 +718,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_LIVE_CO_HOST_JOINED_EVENT: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(type = 19))
+                _userActionEvent.onNext(result.copy(liveEventType = 19))
             } catch (_: Exception) {
 
             }
@@ -731,7 +731,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_TV_MESSAGE_REVOKE_EVENT: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(type = 31))
+                _userActionEvent.onNext(result.copy(liveEventType = 31))
             } catch (_: Exception) {
 
             }
@@ -744,7 +744,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_TV_ORDER_CREATE: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(type = 32))
+                _userActionEvent.onNext(result.copy(liveEventType = 32))
             } catch (e:Exception) {
                 Log.d(TAG, "SOCKET_LIVE_TV_ORDER_CREATE: $e")
             }
@@ -757,7 +757,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_TV_SUBSCRIPTION_UPDATE: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(type = 33))
+                _userActionEvent.onNext(result.copy(liveEventType = 33))
             } catch (e:Exception) {
                 Log.d(TAG, "SOCKET_LIVE_TV_SUBSCRIPTION_UPDATE: $e")
             }

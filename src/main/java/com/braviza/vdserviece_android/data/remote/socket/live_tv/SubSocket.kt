@@ -72,7 +72,7 @@ class SubSocket @Inject constructor() {
             _userActionEvent.onNext(
                 SocketResponse(
                     LiveTvEventType.CONNECTION,
-                    connected = true
+                    connection = true
                 )
             )
         }
@@ -84,7 +84,7 @@ class SubSocket @Inject constructor() {
             _userActionEvent.onNext(
                 SocketResponse(
                     LiveTvEventType.CONNECTION,
-                    connected = false
+                    connection = false
                 )
             )
         }
@@ -98,8 +98,8 @@ class SubSocket @Inject constructor() {
                 _userActionEvent.onNext(
                     SocketResponse(
                         LiveTvEventType.ERROR,
-                        connected = false,
-                        error = gson.toJson(os)
+                        connection = false,
+                        messageError = gson.toJson(os)
                     )
                 )
             } catch (ex: Exception) {
@@ -151,7 +151,7 @@ class SubSocket @Inject constructor() {
                 val model = gson.fromJson(data.toString(), SocketResponse::class.java)
                 _userActionEvent.onNext(
                     model.copy(
-                        eventType = LiveTvEventType.LIVE_TV_SUBSCRIPTION_UPDATE
+                        liveEventType = LiveTvEventType.LIVE_TV_SUBSCRIPTION_UPDATE
                     )
                 )
             } catch (err: Exception) {

@@ -1,0 +1,5 @@
+package com.braviza.vdserviece_android.data.remote.braviza.api.request
+
+data class PreCheckOutRequest(
+    val supplierBaskets: List<SupplierBasket>
+)
