@@ -36,7 +36,7 @@ class LiveSocket @Inject constructor() {
 
     private var deviceId: String? = null
     private var liveId: String? = null
-    private var baseUrl: String = "https://media-host.example/live"
+    private var baseUrl: String = System.getProperty("braviza.socket.live.url", "https://media-host.example/live")
             private var token: String? = null
     var socket: Socket? = null
         private set

@@ -48,6 +48,11 @@ class HeaderInterceptor @Inject constructor(
         return chain.proceed(builder.build())
     }
 
+    // The three hosts of the rewrite can be pointed elsewhere with system properties.
+    private val cloudHost = System.getProperty("braviza.rewrite.cloud.url", "https://cloud.app.example/")
+    private val loggerHost = System.getProperty("braviza.rewrite.logger.url", "https://logger.app.example/")
+    private val socialHost = System.getProperty("braviza.rewrite.social.url", "https://social.app.example/")
+
     // Redirects logger requests to the logger host and live requests to the social host
     private fun retrieveNewHttpUrl(originRequest: Request): HttpUrl? {
         // This is the full URL string with host and query, so the contains checks below match
@@ -57,26 +62,26 @@ class HeaderInterceptor @Inject constructor(
         // the logger host.
         return when {
             (path.contains("api/v1/logger/send") || path.contains("api/v1/logger/batch-send")) -> {
-                "https://cloud.app.example/".let {
+                cloudHost.let {
                     path.split(it).getOrNull(1)
                 }?.let { replacementPath ->
                     if (replacementPath.isBlank()) {
                         null
                     } else {
-                        "https://logger.app.example/$replacementPath".toHttpUrlOrNull()
+                        "$loggerHost$replacementPath".toHttpUrlOrNull()
                     }
                 }
             }
 
             // "liveTVBanners" contains "live" but stays on the original host.
             path.contains("live") && !path.contains("liveTVBanners") -> {
-                "https://cloud.app.example/".let {
+                cloudHost.let {
                     path.split(it).getOrNull(1)
                 }?.let { replacementPath ->
                     if (replacementPath.isBlank()) {
                         null
                     } else {
-                        "https://social.app.example/$replacementPath".toHttpUrlOrNull()
+                        "$socialHost$replacementPath".toHttpUrlOrNull()
                     }
                 }
             }

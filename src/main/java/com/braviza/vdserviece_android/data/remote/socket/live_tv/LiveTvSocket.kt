@@ -32,7 +32,7 @@ class LiveTvSocket @Inject constructor(
     private var liveId: String? = null
     private var deviceId: String? = null
     private var token: String? = null
-    private var baseUrl: String = "https://media-server.example/live"
+    private var baseUrl: String = System.getProperty("braviza.socket.livetv.url", "https://media-server.example/live")
     /**
      * A non-null socket means connect() has run and disconnect() has not, so the next connect()
      * will not build a new one.

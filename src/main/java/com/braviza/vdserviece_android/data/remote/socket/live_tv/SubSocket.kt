@@ -17,7 +17,7 @@ import org.json.JSONObject
 class SubSocket @Inject constructor() {
     private var deviceId: String? = null
     private var token: String? = null
-    private var baseUrl: String = "https://socket.example/user"
+    private var baseUrl: String = System.getProperty("braviza.socket.user.url", "https://socket.example/user")
     var socket: Socket? = null
         private set
 
