@@ -15,19 +15,19 @@ data class LiveSummaryViewDataModel(
     val totalTimeNextLive: Int = 0,
 ) {
     val viewer: String
-        get() = formatData(viewerCountTotal)
+        get() = viewerCountTotal.formatData()
     val comment: String
-        get() = formatData(commentCountTotal)
+        get() = commentCountTotal.formatData()
     val share: String
-        get() = formatData(shareCountTotal)
+        get() = shareCountTotal.formatData()
     val gift: String
-        get() = formatData(giftCountTotal)
+        get() = giftCountTotal.formatData()
     val point: String
-        get() = formatData(pointTotal)
+        get() = pointTotal.formatData()
     val live: String
-        get() = formatData(liveCount)
+        get() = liveCount.formatData()
     val follower: String
-        get() = formatData(followerTotal)
+        get() = followerTotal.formatData()
     /**
      * Unlike the other counters, this is shown raw, without formatData.
      */

@@ -44,7 +44,7 @@ data class MemberViewDataModel(
 
     ) {
     val diamond: String
-        get() = getNumberInThous(availableDiamond)
+        get() = availableDiamond.getNumberInThous()
 
     val followerCount: String
         get() = follower.formatData()

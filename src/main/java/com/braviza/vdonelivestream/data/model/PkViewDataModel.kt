@@ -31,8 +31,6 @@ data class PkViewDataModel(
                 LiveViewDataModel(
                     id = response.pk?.id ?: -1,
                     hostId = hostId,
-                    channelName = "",
-                    token = "",
                 )
             val round = response.latestRound
             return PkViewDataModel(host = newHost, competitor = newCompetitor, newPk, round)
