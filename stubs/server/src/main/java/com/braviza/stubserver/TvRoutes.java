@@ -1,0 +1,6 @@
+// A replacement for the app's backend (not the real one).
+package com.braviza.stubserver;
+
+final class TvRoutes {
+    TvRoutes(StubServer s) {}
+}
