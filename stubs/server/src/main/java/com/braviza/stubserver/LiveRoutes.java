@@ -151,7 +151,10 @@ final class LiveRoutes {
         s.route("POST", "api/live", r -> {
             Live old = st.liveOf(r.uid());
             if (old != null && old.tvId == null) throw new ApiError(400, "USER_LIVESTREAMING", "User is livestreaming");
-            Live l = st.createLive(r.uid(), r.body());
+            JsonObject b = r.body();
+            Integer tvId = Json.integer(b, "tvId");
+            Live l = st.createLive(r.uid(), b);
+            if (tvId != null && st.tvs.containsKey(tvId) && st.tvs.get(tvId).hostId != r.uid()) st.cohost(r.uid(), o("liveId", l.id, "tvId", tvId));
             return data(st.liveJson(l, r.uid()));
         });
         s.route("POST", "api/v1/channel-live", r -> {
@@ -265,7 +268,8 @@ final class LiveRoutes {
                 l.moderators.remove(id);
                 l.bannedUntil.put(id, System.currentTimeMillis() + 1000L * (secs == null ? 86400 : secs));
                 JsonObject p = o("userId", id, "liveId", l.id, "user", st.publicUser(id, null));
-                s.emitLive(l.id, "userKickedFromLive", p);
+                s.emitLiveUser(l.id, id, "userKickedFromLive", p);
+                s.emitLive(l.id, "userLeaveLive", o("user", st.publicUser(id, null), "liveId", l.id));
             }
             return result();
         });

@@ -49,7 +49,7 @@ final class Sockets {
         on("unPinnedMessage", (c, l, d) -> unpin(l, false, "unPinnedMessage"));
         on("unpinPublicTvMessage", (c, l, d) -> unpin(l, true, "unpinPublicTvMessage"));
         on("getPinnedMessage", (c, l, d) -> sendPinned(c, l.pinned, "getPinnedMessage"));
-        on("getPinnedPublicTvMessage", (c, l, d) -> sendPinned(c, l.pinnedTv, "getPinnedPublicTvMessage"));
+        on("getPinnedPublicTvMessage", (c, l, d) -> sendPinned(c, tvHome(l).pinnedTv, "getPinnedPublicTvMessage"));
         on("syncTvMediaConfig", (c, l, d) -> {
             Store.Tv tv = st.tvOfLive(l.id);
             if (tv != null) c.sendEvent("syncTvMediaConfig", StubServer.toNode(o("tvId", tv.id, "mediaConfigs", Json.arr(tv.mediaConfigs.values()))));
@@ -187,20 +187,26 @@ final class Sockets {
         if (found == null) return;
         JsonObject p = found.deepCopy();
         p.addProperty("pinned", true);
-        if (tvChat) l.pinnedTv = p;
+        if (tvChat) tvHome(l).pinnedTv = p;
         else l.pinned = p;
         if (tv != null) st.emitTv(tv, event, p);
         else s.emitLive(l.id, event, p);
     }
 
     private void unpin(Live l, boolean tvChat, String event) {
-        JsonObject old = tvChat ? l.pinnedTv : l.pinned;
-        if (tvChat) l.pinnedTv = null;
+        JsonObject old = tvChat ? tvHome(l).pinnedTv : l.pinned;
+        if (tvChat) tvHome(l).pinnedTv = null;
         else l.pinned = null;
         JsonObject p = o("id", old == null ? null : old.get("id"), "liveId", l.id, "pinned", false);
         Store.Tv tv = tvChat ? st.tvOfLive(l.id) : null;
         if (tv != null) st.emitTv(tv, event, p);
         else s.emitLive(l.id, event, p);
+    }
+
+    /** The TV chat's pinned message is kept on the TV's host live, so every live of the TV sees one. */
+    private Live tvHome(Live l) {
+        Store.Tv tv = st.tvOfLive(l.id);
+        return tv == null ? l : st.lives.get(tv.hostLiveId);
     }
 
     private void sendPinned(SocketIOClient c, JsonObject pinned, String event) {

@@ -321,6 +321,30 @@ final class Store {
         return s == null ? null : s.getAsJsonObject();
     }
 
+    /** An idol's live joins a TV as a co-host; without a liveId a live is made for the idol. */
+    Live cohost(int uid, JsonObject b) {
+        Integer tvId = Json.integer(b, "tvId", "livetvId");
+        Integer hostLiveId = Json.integer(b, "hostLiveId");
+        Tv tv = tvId != null ? tv(tvId) : hostLiveId != null ? tvOfLive(hostLiveId) : null;
+        if (tv == null) throw new StubServer.ApiError(404, "TV_NOT_FOUND", "TV live not found");
+        Integer liveId = Json.integer(b, "liveId");
+        Live l;
+        if (liveId != null) {
+            l = live(liveId);
+            if (l.userId != uid) throw new StubServer.ApiError(403, "FORBIDDEN", "Not your live");
+        } else {
+            l = liveOf(uid);
+            if (l == null) l = createLive(uid, o("title", user(uid).get("displayName").getAsString(), "type", "public", "tvId", tv.id));
+        }
+        if (!tv.members.containsKey(l.id)) {
+            if (tv.members.size() >= maxSlot(tv.hostId)) throw new StubServer.ApiError(400, "TV_FULL", "No free slot in this TV live");
+            tv.members.put(l.id, o("liveId", l.id, "createdAt", now(), "userId", uid));
+            emitTv(tv, "cohostJoinedTv", o("tv", tvJson(tv), "tvId", tv.id, "userId", uid, "user", publicUser(uid, null), "liveId", l.id));
+        }
+        l.tvId = tv.id;
+        return l;
+    }
+
     /** Sends an event to the rooms of every live of a TV (host live and co-host lives). */
     void emitTv(Tv t, String event, Object payload) {
         server.emitLive(t.hostLiveId, event, payload);

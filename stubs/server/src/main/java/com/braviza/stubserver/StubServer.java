@@ -130,6 +130,14 @@ public final class StubServer {
         emit("/user", "u:" + userId, event, payload);
     }
 
+    /** Sends an event only to a user's sockets in one live room (a kick reaches the kicked user, not the room). */
+    void emitLiveUser(int liveId, int userId, String event, Object payload) {
+        Object data = payload instanceof JsonElement ? toNode((JsonElement) payload) : payload;
+        for (var c : io.getNamespace("/live").getRoomOperations("live:" + liveId).getClients()) {
+            if (Integer.valueOf(userId).equals(c.get("uid"))) c.sendEvent(event, data);
+        }
+    }
+
     static Object toNode(JsonElement e) {
         try {
             return JACKSON.readTree(GSON.toJson(e));
