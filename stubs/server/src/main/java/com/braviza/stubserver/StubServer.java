@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
  * Errors: HTTP status with body {message, errorCode, code, error, errors}.
  */
 public final class StubServer {
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final ObjectMapper JACKSON = new ObjectMapper();
 
     private final HttpServer http;
