@@ -328,6 +328,7 @@ final class Store {
         Tv tv = tvId != null ? tv(tvId) : hostLiveId != null ? tvOfLive(hostLiveId) : null;
         if (tv == null) throw new StubServer.ApiError(404, "TV_NOT_FOUND", "TV live not found");
         Integer liveId = Json.integer(b, "liveId");
+        if (liveId != null && liveId <= 0) liveId = null;
         Live l;
         if (liveId != null) {
             l = live(liveId);
