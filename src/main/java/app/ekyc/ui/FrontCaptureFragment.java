@@ -32,10 +32,10 @@ import com.airbnb.lottie.model.KeyPath;
 import com.airbnb.lottie.value.LottieFrameInfo;
 import com.airbnb.lottie.value.SimpleLottieValueCallback;
 import com.telviren.idg.sdk.R;
-import com.telviren.idg.sdk.activity.BaseCaptureActivity;
+import com.telviren.idg.sdk.activity.CaptureActivity;
 import com.telviren.idg.sdk.activity.VnptIdentityActivity;
 import com.telviren.idg.sdk.activity.VnptOcrActivity;
-import com.telviren.idg.sdk.utils.AppConfig;
+import com.telviren.idg.sdk.utils.AppConfig2;
 import com.telviren.idg.sdk.utils.DialogHelper;
 import com.telviren.idg.sdk.utils.SDKEnum;
 import com.telviren.idg.sdk.widget.BasicGuideText;
@@ -97,7 +97,7 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
     @Override
     public void onResume() {
         super.onResume();
-        BaseCaptureActivity activity = captureActivity();
+        CaptureActivity activity = captureActivity();
         if (activity == null) return;
         CaptureController controller = activity.captureController;
         if (controller == null) return;
@@ -147,7 +147,7 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ekyc_front, container, false);
-        initCommonViews();
+        setupCamera();
         // Static marker of the active screen, set on every view creation.
         BaseCaptureFragment.currentFragment = SDKEnum.UIFragmentEnum.FRONT.getValue();
         initializeViews(view);
@@ -206,9 +206,9 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
 
             // The logo is loaded only when customer info is present. Otherwise the sized layouts
             // stay empty.
-            if (!BitmapUtils.isEmpty(AppConfig.customerInfo)) {
-                BitmapUtils.loadLogo(tradeMarkLayout, getActivity(), AppConfig.customerInfo);
-                BitmapUtils.loadLogo(tradeMarkStopLayout, getActivity(), AppConfig.customerInfo);
+            if (!BitmapUtils.isEmpty(AppConfig2.customerInfo)) {
+                BitmapUtils.loadLogo(tradeMarkLayout, getActivity(), AppConfig2.customerInfo);
+                BitmapUtils.loadLogo(tradeMarkStopLayout, getActivity(), AppConfig2.customerInfo);
 
             }
 
@@ -306,7 +306,7 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
         @Override
         public void onClick(View v) {
             // While processing, taps are dropped entirely, and afterClick is not called for them.
-            if (isProcessing()) {
+            if (isClickBlocked()) {
                 return;
             }
             int id = v.getId();
@@ -314,19 +314,19 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
                 // Disabled at once so a second tap cannot resubmit. Only showStep(2) enables it
                 // again.
                 nextButton.setEnabled(false);
-                if (AppConfig.isEnableScanQr) {
+                if (AppConfig2.isEnableScanQr) {
                     // Both images go back through CardWrapper.validate as encoded bytes. The
                     // callback then receives bitmaps rebuilt from the results, not the fragment's
                     // own bitmaps, which are recycled right after encoding.
                     final CardConfig cardConfig = new CardConfig(false, 0);
-                    croppedResult = CardWrapper.validate(BitmapUtils.encodeBitmap(croppedBitmap), cardConfig);
-                    rawResult = CardWrapper.validate(BitmapUtils.encodeBitmap(originalBitmap), cardConfig);
+                    croppedResult = CardWrapper.validate(BitmapUtils.toImageData(croppedBitmap), cardConfig);
+                    rawResult = CardWrapper.validate(BitmapUtils.toImageData(originalBitmap), cardConfig);
                     recycleBitmaps();
                     // The token is filled from the raw result only when none is set yet, so a
                     // value already present is kept.
-                    if (BitmapUtils.isEmpty(AppConfig.tokenId)) {
+                    if (BitmapUtils.isEmpty(AppConfig2.tokenId)) {
                         if (rawResult != null) {
-                            AppConfig.tokenId = rawResult.getTk();
+                            AppConfig2.tokenId = rawResult.getTk();
                         }
                     }
                     // If either result is null, no images are delivered, but the step handling
@@ -344,13 +344,13 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
                 }
                 // For card documents, the preview resumes on this screen with captureState set to
                 // 1. Passport and driver license move on only when isShowSwitchCamera is set.
-                if (AppConfig.documentType.intValue() != SDKEnum.DocumentTypeEnum.PASSPORT.getValue() && AppConfig.documentType.intValue() != SDKEnum.DocumentTypeEnum.DRIVER_LICENSE.getValue()
+                if (AppConfig2.documentType.intValue() != SDKEnum.DocumentTypeEnum.PASSPORT.getValue() && AppConfig2.documentType.intValue() != SDKEnum.DocumentTypeEnum.DRIVER_LICENSE.getValue()
                 ) {
                     captureActivity().captureController.setPreviewEnabled(true);
                     captureActivity().captureController.captureState = 1;
 
                 } else {
-                    if (AppConfig.isShowSwitchCamera) {
+                    if (AppConfig2.isShowSwitchCamera) {
                         captureActivity().captureController.moveToNextStep();
                     }
                 }
@@ -364,19 +364,19 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
             } else if (id == R.id.btnForceExit || id == R.id.btnBack) {
                 // Back and force-exit both go through the activity's back handling.
                 if (getActivity() != null) {
-                    if (getActivity() instanceof BaseCaptureActivity) {
-                        ((BaseCaptureActivity) getActivity()).onBackPressed();
+                    if (getActivity() instanceof CaptureActivity) {
+                        ((CaptureActivity) getActivity()).onBackPressed();
                     }
                 }
             } else if (id == R.id.btnCapture) {
                 if (captureActivity() != null) {
-                    if (BitmapUtils.isAutoCaptureEnabled()) {
+                    if (BitmapUtils.isPreviewCapture()) {
                         CaptureController captureController = captureActivity().captureController;
                         // Each tap starts a new thread. Overlap is limited only by the
-                        // isProcessing() check above.
+                        // isClickBlocked() check above.
                         new Thread(new CaptureRunnable(captureController)).start();
                     } else {
-                        captureActivity().cameraController.setCaptureEnabled(false);
+                        captureActivity().cameraFragment.capture(false);
                     }
                 }
             } else if (id == R.id.tvShowDialogSupport) {
@@ -399,8 +399,8 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
     public final void showStep(int step) {
         switch (step) {
             case 1:
-                AppConfig.currentStepId = SDKEnum.StepIdEnum.FRONT_SCREEN.getValue();
-                AppConfig.lastStep = SDKEnum.LastStepEnum.Capture_Front.getValue();
+                AppConfig2.currentStepId = SDKEnum.StepIdEnum.FRONT_SCREEN.getValue();
+                AppConfig2.lastStep = SDKEnum.LastStepEnum.Capture_Front.getValue();
                 // Next stays disabled until a capture reaches the preview step.
                 nextButton.setEnabled(false);
                 blendedLayout.setVisibility(View.VISIBLE);
@@ -412,33 +412,33 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
 
                 }
                 // Document types not listed keep whatever texts the views already hold.
-                if (AppConfig.documentType.intValue() == SDKEnum.DocumentTypeEnum.IDENTITY_CARD.getValue()) {
+                if (AppConfig2.documentType.intValue() == SDKEnum.DocumentTypeEnum.IDENTITY_CARD.getValue()) {
                     guideImageText.setText(getString(R.string.ekyc_capture_front_card));
                     guideBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), Html.FROM_HTML_MODE_COMPACT));
                     guideTopText.setText(Html.fromHtml(getString(R.string.str_mat_truoc_cmt), Html.FROM_HTML_MODE_COMPACT));
                     chooseNextText.setText(getString(R.string.ekyc_choose_capture_rear));
                     chooseRepeatText.setText(getString(R.string.ekyc_choose_repeat));
-                } else if (AppConfig.documentType.intValue() == SDKEnum.DocumentTypeEnum.IDENTITY_CARD_CHIP.getValue()) {
+                } else if (AppConfig2.documentType.intValue() == SDKEnum.DocumentTypeEnum.IDENTITY_CARD_CHIP.getValue()) {
                     guideImageText.setText(getString(R.string.ekyc_capture_front_card));
                     guideBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), Html.FROM_HTML_MODE_COMPACT));
                     guideTopText.setText(Html.fromHtml(getString(R.string.str_ccgc), Html.FROM_HTML_MODE_COMPACT));
                     chooseNextText.setText(getString(R.string.ekyc_choose_capture_rear));
                     chooseRepeatText.setText(getString(R.string.ekyc_choose_repeat));
-                } else if (AppConfig.documentType.intValue() == SDKEnum.DocumentTypeEnum.MILITARY_CARD.getValue()) {
+                } else if (AppConfig2.documentType.intValue() == SDKEnum.DocumentTypeEnum.MILITARY_CARD.getValue()) {
 
                     guideImageText.setText(getString(R.string.ekyc_capture_front_card));
                     guideBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), Html.FROM_HTML_MODE_COMPACT));
                     guideTopText.setText(Html.fromHtml(getString(R.string.str_mat_truoc_cmt_quandoi), Html.FROM_HTML_MODE_COMPACT));
                     chooseNextText.setText(getString(R.string.ekyc_choose_capture_rear));
                     chooseRepeatText.setText(getString(R.string.ekyc_choose_repeat));
-                } else if (AppConfig.documentType.intValue() == SDKEnum.DocumentTypeEnum.PASSPORT.getValue()) {
+                } else if (AppConfig2.documentType.intValue() == SDKEnum.DocumentTypeEnum.PASSPORT.getValue()) {
                     guideImageText.setText(R.string.tv_title_take_passport);
                     guideBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_passport), Html.FROM_HTML_MODE_COMPACT));
                     guideTopText.setText(Html.fromHtml(getString(R.string.str_thong_tin_ho_chieu), Html.FROM_HTML_MODE_COMPACT));
                     chooseNextText.setText(getString(R.string.ekyc_choose_next_to_ocr));
                     chooseRepeatText.setText(getString(R.string.ekyc_choose_repeat));
 
-                } else if (AppConfig.documentType.intValue() == SDKEnum.DocumentTypeEnum.DRIVER_LICENSE.getValue()) {
+                } else if (AppConfig2.documentType.intValue() == SDKEnum.DocumentTypeEnum.DRIVER_LICENSE.getValue()) {
                     guideImageText.setText(R.string.tv_title_take_driven);
                     guideBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), Html.FROM_HTML_MODE_COMPACT));
                     guideTopText.setText(Html.fromHtml(getString(R.string.str_thong_tin_driver), Html.FROM_HTML_MODE_COMPACT));
@@ -449,8 +449,8 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
                 // In Advance and MediumFlip modes the capture button stays hidden until the card
                 // has been flipped. cardFlipped keeps it visible, with the flipped guide, when
                 // Repeat returns here.
-                if (AppConfig.typeValidateDocument == SDKEnum.TypeValidateDocument.Advance.getValue() ||
-                        AppConfig.typeValidateDocument == SDKEnum.TypeValidateDocument.MediumFlip.getValue()) {
+                if (AppConfig2.typeValidateDocument == SDKEnum.TypeValidateDocument.Advance.getValue() ||
+                        AppConfig2.typeValidateDocument == SDKEnum.TypeValidateDocument.MediumFlip.getValue()) {
                     captureButton.setVisibility(View.GONE);
                     if (cardFlipped) {
                         guideBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card_flipped), Html.FROM_HTML_MODE_COMPACT));
@@ -464,8 +464,8 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
                 supportText.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                AppConfig.currentStepId = SDKEnum.StepIdEnum.PREVIEW_FRONT_SCREEN.getValue();
-                AppConfig.lastStep = SDKEnum.LastStepEnum.Preview_Front.getValue();
+                AppConfig2.currentStepId = SDKEnum.StepIdEnum.PREVIEW_FRONT_SCREEN.getValue();
+                AppConfig2.lastStep = SDKEnum.LastStepEnum.Preview_Front.getValue();
                 nextButton.setEnabled(true);
                 resultAnimation.playAnimation();
                 guideTopText.setText("");
@@ -480,12 +480,12 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
                 topResultText.setVisibility(View.VISIBLE);
                 // For card documents topResultText keeps its existing text. Only the button label
                 // changes.
-                if (AppConfig.documentType.intValue() == SDKEnum.DocumentTypeEnum.IDENTITY_CARD.getValue() || AppConfig.documentType.intValue() == SDKEnum.DocumentTypeEnum.IDENTITY_CARD_CHIP.getValue() || AppConfig.documentType.intValue() == SDKEnum.DocumentTypeEnum.MILITARY_CARD.getValue()) {
+                if (AppConfig2.documentType.intValue() == SDKEnum.DocumentTypeEnum.IDENTITY_CARD.getValue() || AppConfig2.documentType.intValue() == SDKEnum.DocumentTypeEnum.IDENTITY_CARD_CHIP.getValue() || AppConfig2.documentType.intValue() == SDKEnum.DocumentTypeEnum.MILITARY_CARD.getValue()) {
                     understandText.setText(getResources().getString(R.string.ekyc_capture_rear_card));
-                } else if (AppConfig.documentType.intValue() == SDKEnum.DocumentTypeEnum.PASSPORT.getValue()) {
+                } else if (AppConfig2.documentType.intValue() == SDKEnum.DocumentTypeEnum.PASSPORT.getValue()) {
                     topResultText.setText(R.string.tv_title_image_passport);
                     understandText.setText(getResources().getString(R.string.ekyc_next));
-                } else if (AppConfig.documentType.intValue() == SDKEnum.DocumentTypeEnum.DRIVER_LICENSE.getValue()) {
+                } else if (AppConfig2.documentType.intValue() == SDKEnum.DocumentTypeEnum.DRIVER_LICENSE.getValue()) {
                     topResultText.setText(R.string.tv_title_image_driver);
                     understandText.setText(getResources().getString(R.string.ekyc_next));
                 }
@@ -555,8 +555,8 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
         croppedBitmap = croppedImage.copy(Bitmap.Config.ARGB_8888, false);
         // Only the Basic and MediumFlip modes validate the crop here. Any other mode goes straight
         // to the preview.
-        if (AppConfig.typeValidateDocument == SDKEnum.TypeValidateDocument.Basic.getValue() ||
-                AppConfig.typeValidateDocument == SDKEnum.TypeValidateDocument.MediumFlip.getValue()) {
+        if (AppConfig2.typeValidateDocument == SDKEnum.TypeValidateDocument.Basic.getValue() ||
+                AppConfig2.typeValidateDocument == SDKEnum.TypeValidateDocument.MediumFlip.getValue()) {
 
             final CardConfig cardConfig = new CardConfig(false, 0);
             boolean checkResult = CardWrapper.validate(croppedBitmap, cardConfig);
@@ -565,7 +565,7 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
             // restarts capture and re-enables the preview.
             if (!checkResult) {
                 if (captureActivity() == null) return;
-                captureActivity().captureController.stopAutoCapture();
+                captureActivity().captureController.stopPreview();
                 DialogHelper.showRetryCaptureSheet(captureActivity(), captureRetryCallback);
                 return;
             }

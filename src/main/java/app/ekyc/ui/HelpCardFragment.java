@@ -97,7 +97,7 @@ public class HelpCardFragment extends BaseCaptureFragment {
         skipVideoLayout = view.findViewById(R.id.llSkipVideo);
         // Raises the skip control to the top of its parent's drawing order so it stays tappable.
         skipVideoLayout.bringToFront();
-        if (AppConfig2.showSkipVideo) {
+        if (AppConfig2.isEnableGotIt) {
             skipVideoLayout.setVisibility(View.VISIBLE);
         } else {
             skipVideoLayout.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class HelpCardFragment extends BaseCaptureFragment {
             btnTxt.setText(getString(R.string.ekyc_capture_front_card));
         } else if (AppConfig2.documentType == SDKEnum.DocumentTypeEnum.IDENTITY_CARD_CHIP.getValue()) {
             guideViewStub.setLayoutResource(R.layout.ekyc_guide_cmt_chip);
-            btnTxt.setText(getString(AppConfig2.qrCodeScanEnabled ? R.string.ekyc_btn_qr_code_scan : R.string.ekyc_capture_front_card));
+            btnTxt.setText(getString(AppConfig2.isEnableScanQr ? R.string.ekyc_btn_qr_code_scan : R.string.ekyc_capture_front_card));
         } else if (AppConfig2.documentType == SDKEnum.DocumentTypeEnum.PASSPORT.getValue()) {
             guideViewStub.setLayoutResource(R.layout.ekyc_guide_passport);
             btnTxt.setText(getString(R.string.ekyc_got_it));
@@ -217,7 +217,7 @@ public class HelpCardFragment extends BaseCaptureFragment {
 
             // Without QR scanning, the first step is hidden and the other two take the capture
             // texts, so the visible steps start at capture.
-            if (!AppConfig2.qrCodeScanEnabled) {
+            if (!AppConfig2.isEnableScanQr) {
                 itemCardChipStep1.setVisibility(View.GONE);
                 itemCardChipStep2.setText(getResources().getString(R.string.ekyc_guide_capture_cmt_step_1));
                 itemCardChipStep3.setText(getResources().getString(R.string.ekyc_guide_capture_cmt_step_2));
@@ -249,8 +249,8 @@ public class HelpCardFragment extends BaseCaptureFragment {
             tradeMarkLayout.getLayoutParams().height = BitmapUtils.dpToPx(requireContext().getResources()
                     .getInteger(R.integer.heightLogoBranchEKYC));
             // Without a custom logo, the layout keeps its own content.
-            if (!BitmapUtils.isEmpty(AppConfig2.customLogo)) {
-                BitmapUtils.loadLogo(tradeMarkLayout, getActivity(), AppConfig2.customLogo);
+            if (!BitmapUtils.isEmpty(AppConfig2.logoUrl)) {
+                BitmapUtils.loadLogo(tradeMarkLayout, getActivity(), AppConfig2.logoUrl);
             }
         }
 
@@ -282,7 +282,7 @@ public class HelpCardFragment extends BaseCaptureFragment {
                 // With the video guide on, this only swaps the step containers, and onUnderstand
                 // comes later from the video ending or being skipped. Without it, the event is
                 // reported at once.
-                if (AppConfig2.showVideoGuide) {
+                if (AppConfig2.isShowTutorial) {
                     stepOneContainer.setVisibility(View.GONE);
                     stepTwoContainer.setVisibility(View.VISIBLE);
                 } else {

@@ -98,8 +98,8 @@ public class HelpPortraitFragment extends BaseCaptureFragment implements View.On
                     .getInteger(R.integer.widthLogoBrandEKYC));
             tradeMarkLayout.getLayoutParams().height = BitmapUtils.dpToPx(requireContext().getResources()
                     .getInteger(R.integer.heightLogoBranchEKYC));
-            if (!BitmapUtils.isEmpty(AppConfig2.customLogo)) {
-                BitmapUtils.loadLogo(tradeMarkLayout, getActivity(), AppConfig2.customLogo);
+            if (!BitmapUtils.isEmpty(AppConfig2.logoUrl)) {
+                BitmapUtils.loadLogo(tradeMarkLayout, getActivity(), AppConfig2.logoUrl);
             }
         }
 

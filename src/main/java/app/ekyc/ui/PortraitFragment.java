@@ -72,8 +72,8 @@ public class PortraitFragment extends BaseCaptureFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ekyc_portrait_basic, container, false);
-        initializeDisplayParameters();
-        currentFragmentEnum = SDKEnum.UIFragmentEnum.PORTRAIT.getValue();
+        setupCamera();
+        currentFragment = SDKEnum.UIFragmentEnum.PORTRAIT.getValue();
 
         resultContainer = view.findViewById(R.id.result_container);
         blendedLayout = view.findViewById(R.id.blendedLayoutForPortrait);
@@ -111,11 +111,11 @@ public class PortraitFragment extends BaseCaptureFragment {
             tradeMarkStopLayout.getLayoutParams().width = BitmapUtils.dpToPx(requireContext().getResources().getInteger(R.integer.widthLogoBrandEKYC));
             tradeMarkStopLayout.getLayoutParams().height = BitmapUtils.dpToPx(requireContext().getResources().getInteger(R.integer.heightLogoBranchEKYC));
             // Logo
-            if (!BitmapUtils.isNullOrEmpty(AppConfig2.customerInfo)) {
-                BitmapUtils.applyLogo(tradeMarkLayout,
+            if (!BitmapUtils.isEmpty(AppConfig2.customerInfo)) {
+                BitmapUtils.loadLogo(tradeMarkLayout,
                         getActivity(),
                         AppConfig2.customerInfo);
-                BitmapUtils.applyLogo(tradeMarkStopLayout,
+                BitmapUtils.loadLogo(tradeMarkStopLayout,
                         getActivity(),
                         AppConfig2.customerInfo);
             }
@@ -167,7 +167,7 @@ public class PortraitFragment extends BaseCaptureFragment {
     @Override
     public void onResume() {
         super.onResume();
-        CaptureActivity activity = getHostActivity();
+        CaptureActivity activity = captureActivity();
         if (activity != null) {
             CameraFragment cameraFragment = activity.cameraFragment;
             if (cameraFragment != null) {
@@ -246,7 +246,7 @@ public class PortraitFragment extends BaseCaptureFragment {
     }
 
     public void onBitmapCaptured(Bitmap bitmap) {
-        if (BitmapUtils.isUnusable(bitmap)) return;
+        if (BitmapUtils.isNullOrRecycled(bitmap)) return;
         // The copy is taken before the source is recycled at the end of this method, because the
         // UI-thread task below runs later and must not touch the recycled bitmap.
         capturedBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
@@ -267,11 +267,11 @@ public class PortraitFragment extends BaseCaptureFragment {
      * as it is.
      */
     public final void recycleBitmaps() {
-        if (!BitmapUtils.isUnusable(fullBitmap)) {
+        if (!BitmapUtils.isNullOrRecycled(fullBitmap)) {
             fullBitmap.recycle();
             fullBitmap = null;
         }
-        if (!BitmapUtils.isUnusable(capturedBitmap)) {
+        if (!BitmapUtils.isNullOrRecycled(capturedBitmap)) {
             capturedBitmap.recycle();
             capturedBitmap = null;
         }
@@ -285,9 +285,9 @@ public class PortraitFragment extends BaseCaptureFragment {
     }
 
     public View.OnClickListener clickListener = (View v) -> {
-        // While clicks are locked, the click is dropped entirely and onClickHandled is not
+        // While clicks are locked, the click is dropped entirely and afterClick is not
         // reached.
-        if (isClickLocked()) return;
+        if (isClickBlocked()) return;
         int id = v.getId();
         if (id == R.id.btnNext) {
             // This disables Next against repeated presses. Only showStep(2) or a new capture
@@ -304,7 +304,7 @@ public class PortraitFragment extends BaseCaptureFragment {
                     recycleBitmaps();
                     // The token is taken from the full-frame result, and only when none is set
                     // yet. A token set earlier is never replaced here.
-                    if (BitmapUtils.isNullOrEmpty(AppConfig2.tokenId)) {
+                    if (BitmapUtils.isEmpty(AppConfig2.tokenId)) {
                         if (fullResult != null) {
                             AppConfig2.tokenId = fullResult.getTk();
                         }
@@ -336,9 +336,9 @@ public class PortraitFragment extends BaseCaptureFragment {
             recycleBitmaps();
             showStep(1);
         } else if (id == R.id.btnCapture) {
-            if (getHostActivity() != null) {
+            if (captureActivity() != null) {
                 if (BitmapUtils.isPreviewCapture()) {
-                    CameraFragment cameraFragment = getHostActivity().cameraFragment;
+                    CameraFragment cameraFragment = captureActivity().cameraFragment;
                     cameraFragment.pausePreview();
                     Bitmap previewBitmap = cameraFragment.getPreviewBitmap();
                     if (previewBitmap != null && !previewBitmap.isRecycled()) {
@@ -390,7 +390,7 @@ public class PortraitFragment extends BaseCaptureFragment {
                         cameraFragment.showError(cameraFragment.getString(R.string.cannot_capture_image));
                     }
                 } else {
-                    getHostActivity().camera.capture(true);
+                    captureActivity().cameraFragment.capture(true);
                 }
             }
         } else if (id == R.id.btnForceExit || id == R.id.btnBack) {
@@ -399,7 +399,7 @@ public class PortraitFragment extends BaseCaptureFragment {
                 ((CaptureActivity) getActivity()).onBackPressed();
             }
         } else if (id == R.id.tvShowDialogSupport) {
-            if (getHostActivity() != null) {
+            if (captureActivity() != null) {
                 if (captureListener != null) {
                     captureListener.showSupportDialog();
                 }
@@ -409,6 +409,6 @@ public class PortraitFragment extends BaseCaptureFragment {
                 switchCameraListener.onSwitchCamera();
             }
         }
-        onClickHandled(v);
+        afterClick(v);
     };
 }

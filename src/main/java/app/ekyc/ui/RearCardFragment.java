@@ -92,7 +92,7 @@ public class RearCardFragment extends BaseCaptureFragment {
 
         setupCamera();
 
-        fragmentId = SDKEnum.UIFragmentEnum.REAR.getValue();
+        currentFragment = SDKEnum.UIFragmentEnum.REAR.getValue();
         resultContainer = view.findViewById(R.id.result_container);
         focusLayout = view.findViewById(R.id.focus_layout);
         previewLayout = view.findViewById(R.id.preview_layout);
@@ -183,13 +183,13 @@ public class RearCardFragment extends BaseCaptureFragment {
             tradeMarkStopLayout.getLayoutParams().height = BitmapUtils.dpToPx(
                     requireContext().getResources().getInteger(R.integer.heightLogoBranchEKYC)
             );
-            if (!BitmapUtils.isNullOrEmpty(AppConfig2.customerInfo)) {
-                BitmapUtils.setLogo(
+            if (!BitmapUtils.isEmpty(AppConfig2.customerInfo)) {
+                BitmapUtils.loadLogo(
                         tradeMarkLayout,
                         getActivity(),
                         AppConfig2.customerInfo
                 );
-                BitmapUtils.setLogo(
+                BitmapUtils.loadLogo(
                         tradeMarkStopLayout,
                         getActivity(),
                         AppConfig2.customerInfo
@@ -272,7 +272,7 @@ public class RearCardFragment extends BaseCaptureFragment {
     @Override
     public void onResume() {
         super.onResume();
-        final CaptureActivity activity = getCaptureActivity();
+        final CaptureActivity activity = captureActivity();
         if (activity == null) {
             return;
         }
@@ -290,7 +290,7 @@ public class RearCardFragment extends BaseCaptureFragment {
 
             // The preview size is known only once the sensor is ready. Until then, the resize is
             // deferred to the controller's size-ready callback.
-            if (captureController.sensorReady) {
+            if (captureController.isReady) {
                 resizeForPreview(captureController);
             } else {
                 captureController.sizeReadyCallback = new SizeReadyCallback() {
@@ -455,31 +455,31 @@ public class RearCardFragment extends BaseCaptureFragment {
      */
     public final void showCardMessage(Utils.MESSAGE returnObject) {
         if (returnObject == Utils.MESSAGE.CARD_BLUR) {
-            setTitle(getCaptureActivity().getResources().getString(R.string.ekyc_title_card_blur));
+            setTitle(captureActivity().getResources().getString(R.string.ekyc_title_card_blur));
             updateResultState(false);
         } else if (returnObject == Utils.MESSAGE.CARD_NEAR) {
-            setTitle(getCaptureActivity().getResources().getString(R.string.ekyc_title_card_near));
+            setTitle(captureActivity().getResources().getString(R.string.ekyc_title_card_near));
             updateResultState(false);
         } else if (returnObject == Utils.MESSAGE.CARD_FAR) {
-            setTitle(getCaptureActivity().getResources().getString(R.string.ekyc_title_card_far));
+            setTitle(captureActivity().getResources().getString(R.string.ekyc_title_card_far));
             updateResultState(false);
         } else if (returnObject == Utils.MESSAGE.CARD_TILT) {
-            setTitle(getCaptureActivity().getResources().getString(R.string.ekyc_title_card_tilt));
+            setTitle(captureActivity().getResources().getString(R.string.ekyc_title_card_tilt));
             updateResultState(false);
         } else if (returnObject == Utils.MESSAGE.CARD_LEFT) {
-            setTitle(getCaptureActivity().getResources().getString(R.string.ekyc_title_wobbly));
+            setTitle(captureActivity().getResources().getString(R.string.ekyc_title_wobbly));
             updateResultState(false);
         } else if (returnObject == Utils.MESSAGE.CARD_TOP) {
-            setTitle(getCaptureActivity().getResources().getString(R.string.ekyc_title_wobbly));
+            setTitle(captureActivity().getResources().getString(R.string.ekyc_title_wobbly));
             updateResultState(false);
         } else if (returnObject == Utils.MESSAGE.CARD_RIGHT) {
-            setTitle(getCaptureActivity().getResources().getString(R.string.ekyc_title_wobbly));
+            setTitle(captureActivity().getResources().getString(R.string.ekyc_title_wobbly));
             updateResultState(false);
         } else if (returnObject == Utils.MESSAGE.CARD_BOTTOM) {
-            setTitle(getCaptureActivity().getResources().getString(R.string.ekyc_title_wobbly));
+            setTitle(captureActivity().getResources().getString(R.string.ekyc_title_wobbly));
             updateResultState(false);
         } else {
-            setTitle(getCaptureActivity().getResources().getString(R.string.ekyc_title_ready));
+            setTitle(captureActivity().getResources().getString(R.string.ekyc_title_ready));
             updateResultState(true);
         }
     }
@@ -490,7 +490,7 @@ public class RearCardFragment extends BaseCaptureFragment {
      * false shows the capture prompt. Every other case falls through to showCardMessage.
      */
     public void showCardStatus(Utils.MESSAGE returnObject, boolean status) {
-        CaptureActivity activity = getCaptureActivity();
+        CaptureActivity activity = captureActivity();
         if (activity == null) {
             return;
         }
@@ -503,16 +503,16 @@ public class RearCardFragment extends BaseCaptureFragment {
             // when its status is false.
             cardStatusShown = true;
             if (!status) {
-                setTitle(getCaptureActivity().getResources().getString(R.string.ekyc_title_capture_rear_card));
+                setTitle(captureActivity().getResources().getString(R.string.ekyc_title_capture_rear_card));
                 updateResultState(false);
                 return;
             }
         } else if (!status) {
-            setTitle(getCaptureActivity().getResources().getString(R.string.ekyc_title_capture_rear_card));
+            setTitle(captureActivity().getResources().getString(R.string.ekyc_title_capture_rear_card));
             updateResultState(false);
             return;
         } else if (returnObject == Utils.MESSAGE.NO_CARD) {
-            setTitle(getCaptureActivity().getResources().getString(R.string.ekyc_title_card_rear));
+            setTitle(captureActivity().getResources().getString(R.string.ekyc_title_card_rear));
             updateResultState(false);
             return;
         }
@@ -525,7 +525,7 @@ public class RearCardFragment extends BaseCaptureFragment {
      * capture is ignored and neither is recycled.
      */
     public void onImagesCaptured(Bitmap image1, Bitmap image2) {
-        if (BitmapUtils.isSameBitmap(image1, image2)) {
+        if (BitmapUtils.isSameImage(image1, image2)) {
             return;
         }
         // Copies are taken because both inputs are recycled at the end of this method. The
@@ -538,14 +538,14 @@ public class RearCardFragment extends BaseCaptureFragment {
             CardConfig cardConfig = new CardConfig(false, 1);
             boolean checkCropRear = CardWrapper.validate(rearBitmap, cardConfig);
             if (!checkCropRear) {
-                if (getCaptureActivity() == null) {
+                if (captureActivity() == null) {
                     return;
                 }
                 // The preview is stopped while the retry sheet is open. retryListener resets and
                 // re-enables it.
-                getCaptureActivity().captureController.stopPreview();
+                captureActivity().captureController.stopPreview();
                 DialogHelper.showRetryCaptureSheet(
-                        getCaptureActivity(),
+                        captureActivity(),
                         retryListener
                 );
                 return;
@@ -594,7 +594,7 @@ public class RearCardFragment extends BaseCaptureFragment {
 
         // The token is taken from the front result only when none is set yet. An existing token is
         // never overwritten here.
-        if (BitmapUtils.isNullOrEmpty(AppConfig2.tokenId)
+        if (BitmapUtils.isEmpty(AppConfig2.tokenId)
                 && fragment.frontResult != null) {
             AppConfig2.tokenId = fragment.frontResult.getTk();
         }
@@ -617,13 +617,13 @@ public class RearCardFragment extends BaseCaptureFragment {
 
     public ResultListener resultListener;
     /**
-     * Every click is ignored while the base fragment is locked. handleClick runs after the
+     * Every click is ignored while the base fragment is locked. afterClick runs after the
      * matching branch for every other click.
      */
     public View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (isLocked()) {
+            if (isClickBlocked()) {
                 return;
             }
             int i = view.getId();
@@ -654,32 +654,32 @@ public class RearCardFragment extends BaseCaptureFragment {
                 }
 
                 if (AppConfig2.isShowSwitchCamera) {
-                    getCaptureActivity().captureController.pausePreview();
+                    captureActivity().captureController.pausePreview();
                 }
             } else if (i == R.id.btnRepeat) {
                 // Discards the captured pair, turns the preview back on and returns to step 1.
                 // Step 1 disables Next again.
                 recycleBitmaps();
-                getCaptureActivity().captureController.setPreviewEnabled(true);
+                captureActivity().captureController.setPreviewEnabled(true);
                 setStep(1);
             } else if (i == R.id.btnForceExit || i == R.id.btnBack) {
                 if (getActivity() != null && getActivity() instanceof CaptureActivity) {
                     ((CaptureActivity) getActivity()).onBackPressed();
                 }
             } else if (i == R.id.btnCapture) {
-                if (getCaptureActivity() != null) {
+                if (captureActivity() != null) {
                     // Capture runs on its own thread through CaptureController when supported.
-                    // Otherwise cameraManager.capture(false) is used.
-                    if (BitmapUtils.isCaptureSupported()) {
-                        CaptureController captureController = getCaptureActivity().captureController;
+                    // Otherwise cameraFragment.capture(false) is used.
+                    if (BitmapUtils.isPreviewCapture()) {
+                        CaptureController captureController = captureActivity().captureController;
                         new Thread(new CaptureRunnable(captureController)).start();
                     } else {
-                        getCaptureActivity().cameraManager.capture(false);
+                        captureActivity().cameraFragment.capture(false);
                     }
                 }
             }
 
-            handleClick(view);
+            afterClick(view);
         }
     };
 
@@ -689,7 +689,7 @@ public class RearCardFragment extends BaseCaptureFragment {
      * the analysis thread.
      */
     public final void updateResultState(boolean result) {
-        CaptureActivity activity = getCaptureActivity();
+        CaptureActivity activity = captureActivity();
         if (activity == null) {
             return;
         }
@@ -855,8 +855,8 @@ public class RearCardFragment extends BaseCaptureFragment {
     public DialogHelper.RetryListener retryListener = new DialogHelper.RetryListener() {
         @Override
         public void onRetry() {
-            getCaptureActivity().captureController.resetPreview();
-            getCaptureActivity().captureController.setPreviewEnabled(true);
+            captureActivity().captureController.restartCapture();
+            captureActivity().captureController.setPreviewEnabled(true);
         }
     };
 
@@ -865,11 +865,11 @@ public class RearCardFragment extends BaseCaptureFragment {
      * has no capture activity, nothing is shown.
      */
     public final void setTitle(String title) {
-        if (getCaptureActivity() == null) {
+        if (captureActivity() == null) {
             return;
         }
 
-        getCaptureActivity().runOnUiThread(
+        captureActivity().runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {

@@ -69,4 +69,14 @@ public class KeyIntentConstants {
      */
     public static final String KEY_HEADER_REQUEST = "KEY_HEADER_REQUEST";
     public static final String VALUE_HEADER_REQUEST = "VALUE_HEADER_REQUEST";
+
+    /**
+     * Result extras the capture activities return: paths of the captured JPEG images, the
+     * ExtraInfoObject as JSON and the click log.
+     */
+    public static final String FRONT_IMAGE = "FRONT_IMAGE";
+    public static final String REAR_IMAGE = "REAR_IMAGE";
+    public static final String PORTRAIT_IMAGE = "PORTRAIT_IMAGE";
+    public static final String EXTRA_INFO = "EXTRA_INFO";
+    public static final String LOG_CLICK = "LOG_CLICK";
 }
