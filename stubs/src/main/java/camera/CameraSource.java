@@ -9,6 +9,10 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /** Stand-in for the device camera: delivers preview frames and pictures on the main thread. */
 public class CameraSource {
   public static final String IMAGE = "ekyc.camera.image";
@@ -66,9 +70,17 @@ public class CameraSource {
 
   private void deliver(FrameCallback to) {
     String path = facingFront ? System.getProperty(IMAGE_FRONT, System.getProperty(IMAGE)) : System.getProperty(IMAGE);
-    Bitmap frame = path == null ? null : BitmapFactory.decodeFile(path);
-    if (frame != null && to != null) {
-      to.onFrame(frame);
+    if (path == null || to == null) {
+      return;
+    }
+    try {
+      byte[] data = Files.readAllBytes(Paths.get(path));
+      Bitmap frame = BitmapFactory.decodeByteArray(data, 0, data.length);
+      if (frame != null) {
+        to.onFrame(frame);
+      }
+    } catch (IOException e) {
+      // no file: the camera sees nothing
     }
   }
 }

@@ -23,10 +23,10 @@ public class BaseCaptureFragment extends Fragment {
     public static int currentFragment;
 
     /**
-     * A click within this time of the last handled click is dropped.
+     * A click within this time of the screen's last handled click is dropped.
      */
     public static final long CLICK_INTERVAL_MS = 500;
-    private static long lastClickTime = -CLICK_INTERVAL_MS;
+    private long lastClickTime = -CLICK_INTERVAL_MS;
 
     public Handler handler = new Handler(Looper.getMainLooper());
 
