@@ -15,7 +15,7 @@ import io.agora.mediaplayer.IMediaPlayer;
 import io.agora.mediaplayer.IMediaPlayerObserver;
 
 /**
- * open: OPENING, then OPEN_COMPLETED once the source can be read (FAILED if not); play: PLAYING, with
+ * open: OPENING, then OPEN_COMPLETED once the source has bytes to read (FAILED if not); play: PLAYING, with
  * the position reported every second and PLAYBACK_COMPLETED, PLAYBACK_ALL_LOOPS_COMPLETED at the end;
  * pause: PAUSED; resume: PLAYING; stop: STOPPED. Observers hear it on the engine's looper.
  */
@@ -69,7 +69,7 @@ class MediaPlayerImpl implements IMediaPlayer {
     private void load(int opening, Uri uri, long startPos) {
         boolean readable;
         try (InputStream in = engine.context().getContentResolver().openInputStream(uri)) {
-            readable = in != null;
+            readable = in != null && in.read() != -1;
         } catch (Exception e) {
             readable = false;
         }
