@@ -1,0 +1,82 @@
+// Stands in for the data binding runtime (androidx.databinding:databinding-runtime, not served by any registry).
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Asks every added mapper, and every mapper those depend on (once per class), until one knows the layout. */
+public class MergedDataBinderMapper extends DataBinderMapper {
+  private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
+  private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
+
+  public void addMapper(DataBinderMapper mapper) {
+    if (mExistingMappers.add(mapper.getClass())) {
+      mMappers.add(mapper);
+      for (DataBinderMapper dependency : mapper.collectDependencies()) {
+        addMapper(dependency);
+      }
+    }
+  }
+
+  /** Adds the mapper class of that name if it is on the class path. */
+  protected void addMapper(String mapperClassName) {
+    try {
+      Class<?> mapper = Class.forName(mapperClassName);
+      if (DataBinderMapper.class.isAssignableFrom(mapper)) {
+        addMapper((DataBinderMapper) mapper.getDeclaredConstructor().newInstance());
+      }
+    } catch (ClassNotFoundException ignored) {
+      // that module is not part of this build
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("Cannot create " + mapperClassName, e);
+    }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    for (DataBinderMapper mapper : mMappers) {
+      ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
+      if (result != null) {
+        return result;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+    for (DataBinderMapper mapper : mMappers) {
+      ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
+      if (result != null) {
+        return result;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    for (DataBinderMapper mapper : mMappers) {
+      int result = mapper.getLayoutId(tag);
+      if (result != 0) {
+        return result;
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    for (DataBinderMapper mapper : mMappers) {
+      String result = mapper.convertBrIdToString(id);
+      if (result != null) {
+        return result;
+      }
+    }
+    return null;
+  }
+}
