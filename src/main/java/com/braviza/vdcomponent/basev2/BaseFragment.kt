@@ -44,7 +44,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     set(value) {
         // The view model gets the flag before the field is stored, so getViewModel() must work
         // whenever isRefresh is assigned.
-        getViewModel().setRefresh(value)
+        getViewModel().isRefresh = value
         field = value
     }
     abstract fun getViewModel(): VM

@@ -24,7 +24,7 @@ class MessageDialog(val message: String): BaseDialogFragment<DialogMessageBindin
     }
 
     override fun initView() {
-        with(getViewBinding()) {
+        with(viewBinding) {
             tvContent.text = message
             btnClose.setOnClickView {
                 dismiss()

@@ -81,7 +81,7 @@ class VRecyclerView constructor(context: Context, attrs: AttributeSet?)
                 if (totalItemCount <= lastVisibleItems + mThresholdLoadMore && !isLoading && isLoadMore) {
                     // page is raised before onLoadMore so the listener can read the page to fetch.
                     page += 1
-                    mAdapter.setLoadMore(true)
+                    mAdapter.isLoadMore = true
                     isLoading = true
                     listener.onLoadMore()
                 }
@@ -134,7 +134,7 @@ class VRecyclerView constructor(context: Context, attrs: AttributeSet?)
         if (isLoading &&
                 mAdapter.data.isNotEmpty() &&
                 mAdapter.isLoadMore) {
-            mAdapter.setLoadMore(false)
+            mAdapter.isLoadMore = false
             isLoading = false
             // Position data.size is the row just after the last data item.
             mAdapter.notifyItemRemoved(mAdapter.data.size)

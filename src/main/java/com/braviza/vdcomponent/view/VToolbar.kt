@@ -73,7 +73,7 @@ class VToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
             // A missing title makes !! throw, so the catch skips every later attribute and they
             // keep their defaults.
             title = typedArray.getString(R.styleable.GEToolbar_title)!!
-            isShowMore = typedArray.getBoolean(R.styleable.GEToolbar_title, false)
+            isShowMore = typedArray.getBoolean(R.styleable.GEToolbar_isShowMore, false)
             isHomeIcon = typedArray.getBoolean(R.styleable.GEToolbar_isIconBurger, false)
             isHideIconLeft = typedArray.getBoolean(R.styleable.GEToolbar_isHideIconLeft, false)
             iconMore = typedArray.getDrawable(R.styleable.GEToolbar_iconMore)
@@ -112,7 +112,7 @@ class VToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     }
 
     interface OnToolbarActionClickListener {
-        fun onClickBack(view: View)
+        fun onClickBack(view: View?)
     }
 
     private fun Float.pxFromDp(): Int {

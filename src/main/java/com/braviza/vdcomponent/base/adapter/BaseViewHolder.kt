@@ -18,7 +18,7 @@ abstract class BaseViewHolder<ItemDisplay>(
      * The binding variable is set before itemDisplay is stored and bindData runs, so subclasses
      * see a populated binding.
      */
-    fun onBindData(itemDisplay: ItemDisplay?) {
+    fun onBindData(itemDisplay: ItemDisplay) {
         binding.setVariable(BR.viewModel, itemDisplay)
         this.itemDisplay = itemDisplay
         bindData(itemDisplay)
@@ -33,5 +33,5 @@ abstract class BaseViewHolder<ItemDisplay>(
         return false
     }
 
-    abstract fun bindData(itemDisplay: ItemDisplay?)
+    abstract fun bindData(itemDisplay: ItemDisplay)
 }
