@@ -56,14 +56,14 @@ abstract class BaseBottomDialogFragment<V : ViewDataBinding, ViewModel : android
             // A clickable root keeps touches from reaching views beneath the sheet.
             root.isClickable = true
             // The layout needs a variable named viewModel, or the value is not bound.
-            setVariable(BR.viewModel, getViewModel())
+            setVariable(BR.viewModel, viewModel)
             // This applies the bindings now, so initView sees the bound values.
             executePendingBindings()
         }
     }
 
 
-    abstract fun getViewModel(): ViewModel
+    abstract val viewModel: ViewModel
 
     abstract fun getLayoutId(): Int
 

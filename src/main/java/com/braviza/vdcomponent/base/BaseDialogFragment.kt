@@ -64,13 +64,13 @@ abstract class BaseDialogFragment<V : ViewDataBinding, ViewModel : androidx.life
             // A clickable root keeps touches from passing through the dialog content.
             root.isClickable = true
             // The layout needs a variable named viewModel, or the value is not bound.
-            setVariable(BR.viewModel, getViewModel())
+            setVariable(BR.viewModel, viewModel)
             executePendingBindings()
         }
     }
 
 
-    abstract fun getViewModel(): ViewModel
+    abstract val viewModel: ViewModel
 
     abstract fun getLayoutId(): Int
 

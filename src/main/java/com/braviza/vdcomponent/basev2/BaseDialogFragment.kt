@@ -41,12 +41,12 @@ abstract class BaseDialogFragment<VM : BaseViewModel, VB : ViewBinding>(
     var isLoadDataFirstTime = true
 
     /**
-     * Every assignment is forwarded to the view model, so getViewModel() must already be usable
+     * Every assignment is forwarded to the view model, so viewModel must already be usable
      * when this is set.
      */
     var isRefresh : Boolean = false
         set(value) {
-            getViewModel().isRefresh = value
+            viewModel.isRefresh = value
             field = value
         }
 
@@ -58,7 +58,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, VB : ViewBinding>(
 
     abstract fun getData()
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     open fun bindEvent(view: View) {}
 
@@ -114,7 +114,6 @@ abstract class BaseDialogFragment<VM : BaseViewModel, VB : ViewBinding>(
     }
 
     private fun handleBaseViewModel() {
-        val viewModel = getViewModel()
         // Observers are bound to viewLifecycleOwner and stop when the view is destroyed.
         viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {

@@ -42,12 +42,12 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     val binding: VB get() = _binding!!
     var isRefresh: Boolean = false
     set(value) {
-        // The view model gets the flag before the field is stored, so getViewModel() must work
+        // The view model gets the flag before the field is stored, so viewModel must work
         // whenever isRefresh is assigned.
-        getViewModel().isRefresh = value
+        viewModel.isRefresh = value
         field = value
     }
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     open fun getThemeID() = 0
 
@@ -102,7 +102,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     }
 
     private fun handleBaseViewModel() {
-        getViewModel().apply {
+        viewModel.apply {
             isLoading.observe(viewLifecycleOwner) {
                 if (it) showLoading() else hideLoading()
             }

@@ -14,10 +14,9 @@ import com.braviza.vdcomponent.extension.setOnClickView
 class MessageDialog(val message: String): BaseDialogFragment<DialogMessageBinding, MessageVm>() {
 
 
-    private val viewModel: MessageVm = MessageVm()
+    override val viewModel: MessageVm = MessageVm()
 
     override fun getLayoutId(): Int = R.layout.dialog_message
-    override fun getViewModel(): MessageVm = viewModel
 
     override fun initData() {
 
