@@ -8,6 +8,7 @@ public class SimpleMakeup {
     private boolean enable = true;
     private FUBundleData combinedConfig;
     private double makeupIntensity;
+    private boolean machineLevel;
 
     public SimpleMakeup(FUBundleData controlBundle) {
         this.controlBundle = controlBundle;
@@ -39,5 +40,14 @@ public class SimpleMakeup {
 
     public void setMakeupIntensity(double makeupIntensity) {
         this.makeupIntensity = makeupIntensity;
+    }
+
+    public boolean getMachineLevel() {
+        return machineLevel;
+    }
+
+    /** Whether the device is high-end, so the finer makeup is drawn. */
+    public void setMachineLevel(boolean machineLevel) {
+        this.machineLevel = machineLevel;
     }
 }
