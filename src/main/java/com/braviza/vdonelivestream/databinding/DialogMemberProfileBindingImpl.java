@@ -37,25 +37,25 @@ public class DialogMemberProfileBindingImpl extends DialogMemberProfileBinding  
         // Each view id maps to a fixed slot. The constructor reads the bindings array by these
         // slot numbers, so moving an id here means moving its cast there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.container, 5);
-        sViewsWithIds.put(R.ViewId.imgAvatar, 6);
-        sViewsWithIds.put(R.ViewId.txtUserName, 7);
-        sViewsWithIds.put(R.ViewId.txtId, 8);
-        sViewsWithIds.put(R.ViewId.txtUserType, 9);
-        sViewsWithIds.put(R.ViewId.lnInfo, 10);
-        sViewsWithIds.put(R.ViewId.imgGender, 11);
-        sViewsWithIds.put(R.ViewId.txtAge, 12);
-        sViewsWithIds.put(R.ViewId.txtLevel, 13);
-        sViewsWithIds.put(R.ViewId.lnTeam, 14);
-        sViewsWithIds.put(R.ViewId.imgTeamIcon, 15);
-        sViewsWithIds.put(R.ViewId.txtTeam, 16);
-        sViewsWithIds.put(R.ViewId.guideline1, 17);
-        sViewsWithIds.put(R.ViewId.guideline2, 18);
-        sViewsWithIds.put(R.ViewId.btnInteract, 19);
-        sViewsWithIds.put(R.ViewId.btnMessage, 20);
-        sViewsWithIds.put(R.ViewId.imgWarning, 21);
-        sViewsWithIds.put(R.ViewId.imgBlock, 22);
-        sViewsWithIds.put(R.ViewId.btnClose, 23);
+        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.imgAvatar, 6);
+        sViewsWithIds.put(R.id.txtUserName, 7);
+        sViewsWithIds.put(R.id.txtId, 8);
+        sViewsWithIds.put(R.id.txtUserType, 9);
+        sViewsWithIds.put(R.id.lnInfo, 10);
+        sViewsWithIds.put(R.id.imgGender, 11);
+        sViewsWithIds.put(R.id.txtAge, 12);
+        sViewsWithIds.put(R.id.txtLevel, 13);
+        sViewsWithIds.put(R.id.lnTeam, 14);
+        sViewsWithIds.put(R.id.imgTeamIcon, 15);
+        sViewsWithIds.put(R.id.txtTeam, 16);
+        sViewsWithIds.put(R.id.guideline1, 17);
+        sViewsWithIds.put(R.id.guideline2, 18);
+        sViewsWithIds.put(R.id.btnInteract, 19);
+        sViewsWithIds.put(R.id.btnMessage, 20);
+        sViewsWithIds.put(R.id.imgWarning, 21);
+        sViewsWithIds.put(R.id.imgBlock, 22);
+        sViewsWithIds.put(R.id.btnClose, 23);
     }
     // views
     @NonNull

@@ -35,8 +35,8 @@ public class DialogMessageToolBindingImpl extends DialogMessageToolBinding {
                 R.layout.item_message_tool,
                 R.layout.item_message_tool});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.container, 7);
-        sViewsWithIds.put(R.ViewId.btnCancel, 8);
+        sViewsWithIds.put(R.id.container, 7);
+        sViewsWithIds.put(R.id.btnCancel, 8);
     }
     // views
     @NonNull

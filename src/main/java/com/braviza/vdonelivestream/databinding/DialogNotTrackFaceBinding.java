@@ -64,13 +64,13 @@ public final class DialogNotTrackFaceBinding implements ViewBinding {
     // Each lookup sets id before searching. A break therefore leaves id holding the first view
     // that was not found.
     missingId: {
-      id = R.ViewId.btn_done;
+      id = R.id.btn_done;
       Button btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tip_message;
+      id = R.id.tv_tip_message;
       TextView tvTipMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvTipMessage == null) {
         break missingId;

@@ -32,10 +32,10 @@ public class DialogShareBindingImpl extends DialogShareBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take the slots after the includes. These numbers must match the indices
         // cast in the private constructor.
-        sViewsWithIds.put(R.ViewId.container, 8);
-        sViewsWithIds.put(R.ViewId.btnClose, 9);
-        sViewsWithIds.put(R.ViewId.rcMember, 10);
-        sViewsWithIds.put(R.ViewId.view, 11);
+        sViewsWithIds.put(R.id.container, 8);
+        sViewsWithIds.put(R.id.btnClose, 9);
+        sViewsWithIds.put(R.id.rcMember, 10);
+        sViewsWithIds.put(R.id.view, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -29,11 +29,11 @@ public class DialogStartPkBindingImpl extends DialogStartPkBinding  {
                 R.layout.item_user_pk, R.layout.item_pk_setting,
                 R.layout.item_pk_setting});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.container, 6);
-        sViewsWithIds.put(R.ViewId.icLeading, 7);
-        sViewsWithIds.put(R.ViewId.layoutForecast, 8);
-        sViewsWithIds.put(R.ViewId.switchButton, 9);
-        sViewsWithIds.put(R.ViewId.btnStartPk, 10);
+        sViewsWithIds.put(R.id.container, 6);
+        sViewsWithIds.put(R.id.icLeading, 7);
+        sViewsWithIds.put(R.id.layoutForecast, 8);
+        sViewsWithIds.put(R.id.switchButton, 9);
+        sViewsWithIds.put(R.id.btnStartPk, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -18,9 +18,9 @@ public class FragmentFriendLiveTvBindingImpl extends FragmentFriendLiveTvBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, and slots 1 to
         // 3 must match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.edtSearch, 1);
-        sViewsWithIds.put(R.ViewId.txtInviteAll, 2);
-        sViewsWithIds.put(R.ViewId.rcvFriend, 3);
+        sViewsWithIds.put(R.id.edtSearch, 1);
+        sViewsWithIds.put(R.id.txtInviteAll, 2);
+        sViewsWithIds.put(R.id.rcvFriend, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -18,8 +18,8 @@ public class FragmentHostCommentBindingImpl extends FragmentHostCommentBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the toolbar and slot 2 is the comment frame. The super call passes slot 2
         // first because its parameter order is frmCommend, then frmToolbar.
-        sViewsWithIds.put(R.ViewId.frmToolbar, 1);
-        sViewsWithIds.put(R.ViewId.frmCommend, 2);
+        sViewsWithIds.put(R.id.frmToolbar, 1);
+        sViewsWithIds.put(R.id.frmCommend, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -64,13 +64,13 @@ public final class FragmentHostMemberBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still naming the missing view. The error
     // therefore reports the first one missing, checked in the order edtSearch, then rcvMember.
     missingId: {
-      id = R.ViewId.edtSearch;
+      id = R.id.edtSearch;
       AppCompatEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.rcvMember;
+      id = R.id.rcvMember;
       RecyclerView rcvMember = ViewBindings.findChildViewById(rootView, id);
       if (rcvMember == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class FragmentHostProductsBinding implements ViewBinding {
     // If rcvProduct is missing, the block is exited and an exception naming its resource id is
     // thrown.
     missingId: {
-      id = R.ViewId.rcvProduct;
+      id = R.id.rcvProduct;
       RecyclerView rcvProduct = ViewBindings.findChildViewById(rootView, id);
       if (rcvProduct == null) {
         break missingId;

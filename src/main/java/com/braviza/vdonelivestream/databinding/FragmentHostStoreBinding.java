@@ -63,13 +63,13 @@ public final class FragmentHostStoreBinding implements ViewBinding {
     int id;
     // tabLayout is checked before vpMain. If both are missing, the exception names tabLayout.
     missingId: {
-      id = R.ViewId.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.vpMain;
+      id = R.id.vpMain;
       ViewPager2 vpMain = ViewBindings.findChildViewById(rootView, id);
       if (vpMain == null) {
         break missingId;

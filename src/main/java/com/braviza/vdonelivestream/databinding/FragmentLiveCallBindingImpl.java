@@ -24,22 +24,22 @@ public class FragmentLiveCallBindingImpl extends FragmentLiveCallBinding  {
         // Maps each view id to its slot in the bindings array. Each slot must be unique and below
         // the array size passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.frmLiveCall, 1);
-        sViewsWithIds.put(R.ViewId.viewTurnOffCamera, 2);
-        sViewsWithIds.put(R.ViewId.imgUser, 3);
-        sViewsWithIds.put(R.ViewId.imgBlur, 4);
-        sViewsWithIds.put(R.ViewId.constraintLayout2, 5);
-        sViewsWithIds.put(R.ViewId.lottieCalling, 6);
-        sViewsWithIds.put(R.ViewId.imgSmallAvatar, 7);
-        sViewsWithIds.put(R.ViewId.lnUserConnecting, 8);
-        sViewsWithIds.put(R.ViewId.txtUserNameConnecting, 9);
-        sViewsWithIds.put(R.ViewId.btnEndCallConnecting, 10);
-        sViewsWithIds.put(R.ViewId.layoutToolViewer, 11);
-        sViewsWithIds.put(R.ViewId.lnToolViewer, 12);
-        sViewsWithIds.put(R.ViewId.btnHandleCamera, 13);
-        sViewsWithIds.put(R.ViewId.btnSwitchCamera, 14);
-        sViewsWithIds.put(R.ViewId.btnEndCall, 15);
-        sViewsWithIds.put(R.ViewId.txtUserName, 16);
+        sViewsWithIds.put(R.id.frmLiveCall, 1);
+        sViewsWithIds.put(R.id.viewTurnOffCamera, 2);
+        sViewsWithIds.put(R.id.imgUser, 3);
+        sViewsWithIds.put(R.id.imgBlur, 4);
+        sViewsWithIds.put(R.id.constraintLayout2, 5);
+        sViewsWithIds.put(R.id.lottieCalling, 6);
+        sViewsWithIds.put(R.id.imgSmallAvatar, 7);
+        sViewsWithIds.put(R.id.lnUserConnecting, 8);
+        sViewsWithIds.put(R.id.txtUserNameConnecting, 9);
+        sViewsWithIds.put(R.id.btnEndCallConnecting, 10);
+        sViewsWithIds.put(R.id.layoutToolViewer, 11);
+        sViewsWithIds.put(R.id.lnToolViewer, 12);
+        sViewsWithIds.put(R.id.btnHandleCamera, 13);
+        sViewsWithIds.put(R.id.btnSwitchCamera, 14);
+        sViewsWithIds.put(R.id.btnEndCall, 15);
+        sViewsWithIds.put(R.id.txtUserName, 16);
     }
 
     private long mDirtyFlags = -1L;

@@ -64,7 +64,7 @@ public final class FragmentLiveStreamBinding implements ViewBinding {
       // Throws ClassCastException if the layout's root is not a ConstraintLayout.
       ConstraintLayout bgLvie = (ConstraintLayout) rootView;
 
-      id = R.ViewId.frLiveStream;
+      id = R.id.frLiveStream;
       VideoReportLayout frLiveStream = ViewBindings.findChildViewById(rootView, id);
       if (frLiveStream == null) {
         break missingId;

@@ -13,8 +13,8 @@ public class ItemAnimationGiftLiveTvBindingImpl extends ItemAnimationGiftLiveTvB
     static {
         // Views with no binding expression are found by id. lnGift goes to slot 4 and imgAvatar to
         // slot 5. Slots 0 to 3 are the tagged views that get bound.
-        sViewsWithIds.put(R.ViewId.lnGift, 4);
-        sViewsWithIds.put(R.ViewId.imgAvatar, 5);
+        sViewsWithIds.put(R.id.lnGift, 4);
+        sViewsWithIds.put(R.id.imgAvatar, 5);
     }
 
     /**

@@ -13,14 +13,14 @@ public class ItemAudioEditorBindingImpl extends ItemAudioEditorBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewId.imgIdolTop, 1);
-        sViewsWithIds.put(R.ViewId.imgPendingCaster, 2);
-        sViewsWithIds.put(R.ViewId.imgUser, 3);
-        sViewsWithIds.put(R.ViewId.lnBackGround, 4);
-        sViewsWithIds.put(R.ViewId.lnInfo, 5);
-        sViewsWithIds.put(R.ViewId.txtUserName, 6);
-        sViewsWithIds.put(R.ViewId.txtZone, 7);
-        sViewsWithIds.put(R.ViewId.btnLockSpeaker, 8);
+        sViewsWithIds.put(R.id.imgIdolTop, 1);
+        sViewsWithIds.put(R.id.imgPendingCaster, 2);
+        sViewsWithIds.put(R.id.imgUser, 3);
+        sViewsWithIds.put(R.id.lnBackGround, 4);
+        sViewsWithIds.put(R.id.lnInfo, 5);
+        sViewsWithIds.put(R.id.txtUserName, 6);
+        sViewsWithIds.put(R.id.txtZone, 7);
+        sViewsWithIds.put(R.id.btnLockSpeaker, 8);
     }
 
     /**

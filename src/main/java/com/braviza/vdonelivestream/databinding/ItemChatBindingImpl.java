@@ -15,8 +15,8 @@ public class ItemChatBindingImpl extends ItemChatBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewId.lnInfo, 2);
-        sViewsWithIds.put(R.ViewId.txtMessage, 3);
+        sViewsWithIds.put(R.id.lnInfo, 2);
+        sViewsWithIds.put(R.id.txtMessage, 3);
     }
 
     /**

@@ -16,8 +16,8 @@ public class ItemChatLiveTvBindingImpl extends ItemChatLiveTvBinding {
 	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
 	static {
-		sViewsWithIds.put(R.ViewId.lnInfo, 2);
-		sViewsWithIds.put(R.ViewId.txtMessage, 3);
+		sViewsWithIds.put(R.id.lnInfo, 2);
+		sViewsWithIds.put(R.id.txtMessage, 3);
 	}
 
 	/**

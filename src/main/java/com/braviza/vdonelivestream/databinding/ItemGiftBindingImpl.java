@@ -23,8 +23,8 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
         sViewsWithIds = new SparseIntArray();
         // lnPrice and imgCoin are bound by id only, at slots 4 and 5. These numbers must match the
         // indices cast in the private constructor.
-        sViewsWithIds.put(R.ViewId.lnPrice, 4);
-        sViewsWithIds.put(R.ViewId.imgCoin, 5);
+        sViewsWithIds.put(R.id.lnPrice, 4);
+        sViewsWithIds.put(R.id.imgCoin, 5);
     }
     /**
      * Starts with every bit set, so a fresh instance reports pending bindings until its first

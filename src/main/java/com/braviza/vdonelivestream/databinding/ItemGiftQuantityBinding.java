@@ -54,7 +54,7 @@ public final class ItemGiftQuantityBinding implements ViewBinding {
     // throws.
     ConstraintLayout container = (ConstraintLayout) rootView;
 
-    int id = R.ViewId.txtQuantity;
+    int id = R.id.txtQuantity;
     TextView txtQuantity = ViewBindings.findChildViewById(rootView, id);
     // A layout without txtQuantity fails here, naming the resource id.
     if (txtQuantity == null) {

@@ -85,61 +85,61 @@ public final class ItemHostProductBinding implements ViewBinding {
     // Each lookup leaves the block on null. Only a complete set of ten views reaches the
     // constructor.
     missingId: {
-      id = R.ViewId.btnAddLiveStall;
+      id = R.id.btnAddLiveStall;
       TextView btnAddLiveStall = ViewBindings.findChildViewById(rootView, id);
       if (btnAddLiveStall == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnDelete;
+      id = R.id.btnDelete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnPin;
+      id = R.id.btnPin;
       ImageView btnPin = ViewBindings.findChildViewById(rootView, id);
       if (btnPin == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPriceOriginal;
+      id = R.id.tvPriceOriginal;
       TextView tvPriceOriginal = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOriginal == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSku;
+      id = R.id.tvSku;
       TextView tvSku = ViewBindings.findChildViewById(rootView, id);
       if (tvSku == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.vCard;
+      id = R.id.vCard;
       CardView vCard = ViewBindings.findChildViewById(rootView, id);
       if (vCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewAction;
+      id = R.id.viewAction;
       FrameLayout viewAction = ViewBindings.findChildViewById(rootView, id);
       if (viewAction == null) {
         break missingId;

@@ -88,61 +88,61 @@ public final class ItemHostPurchaseNotiBinding implements ViewBinding {
     // Lookups run in a fixed order and leave the block on the first null. All ten must succeed to
     // reach the constructor.
     missingId: {
-      id = R.ViewId.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.cardImgProduct;
+      id = R.id.cardImgProduct;
       MaterialCardView cardImgProduct = ViewBindings.findChildViewById(rootView, id);
       if (cardImgProduct == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgProduct;
+      id = R.id.imgProduct;
       AppCompatImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.ViewId.productInfo;
+      id = R.id.productInfo;
       ConstraintLayout productInfo = ViewBindings.findChildViewById(rootView, id);
       if (productInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtDesc;
+      id = R.id.txtDesc;
       TextView txtDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtNameProduct;
+      id = R.id.txtNameProduct;
       TextView txtNameProduct = ViewBindings.findChildViewById(rootView, id);
       if (txtNameProduct == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtPrice;
+      id = R.id.txtPrice;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtQuantity;
+      id = R.id.txtQuantity;
       TextView txtQuantity = ViewBindings.findChildViewById(rootView, id);
       if (txtQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtRootPrice;
+      id = R.id.txtRootPrice;
       TextView txtRootPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtRootPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtTime;
+      id = R.id.txtTime;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LayoutAvatarControlBinding implements ViewBinding {
     // Each lookup records its id so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.btn_switch_pta;
+      id = R.id.btn_switch_pta;
       SwitchButton btnSwitchPta = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchPta == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

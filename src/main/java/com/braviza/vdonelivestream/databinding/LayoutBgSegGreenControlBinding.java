@@ -157,7 +157,7 @@ public final class LayoutBgSegGreenControlBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. When several ids are missing, the exception names the earliest
       // one in this list.
-      id = R.ViewId.check_group;
+      id = R.id.check_group;
       // The found view is cast to the declared type. A view with this id but of another class
       // fails with ClassCastException, not with the missing-view exception.
       CheckGroup checkGroup = ViewBindings.findChildViewById(rootView, id);
@@ -165,116 +165,116 @@ public final class LayoutBgSegGreenControlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.checkbox_background;
+      id = R.id.checkbox_background;
       CheckBoxCompat checkboxBackground = ViewBindings.findChildViewById(rootView, id);
       if (checkboxBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.checkbox_graphic;
+      id = R.id.checkbox_graphic;
       CheckBoxCompat checkboxGraphic = ViewBindings.findChildViewById(rootView, id);
       if (checkboxGraphic == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_line;
+      id = R.id.iv_line;
       // Declared as a plain View, so a view of any class with this id is accepted.
       View ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_palette_blue;
+      id = R.id.iv_palette_blue;
       RingCircleView ivPaletteBlue = ViewBindings.findChildViewById(rootView, id);
       if (ivPaletteBlue == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_palette_green;
+      id = R.id.iv_palette_green;
       RingCircleView ivPaletteGreen = ViewBindings.findChildViewById(rootView, id);
       if (ivPaletteGreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_palette_pick;
+      id = R.id.iv_palette_pick;
       RingCircleView ivPalettePick = ViewBindings.findChildViewById(rootView, id);
       if (ivPalettePick == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_palette_white;
+      id = R.id.iv_palette_white;
       RingCircleView ivPaletteWhite = ViewBindings.findChildViewById(rootView, id);
       if (ivPaletteWhite == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_recover;
+      id = R.id.iv_recover;
       ImageView ivRecover = ViewBindings.findChildViewById(rootView, id);
       if (ivRecover == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_bottom_view;
+      id = R.id.lyt_bottom_view;
       LinearLayout lytBottomView = ViewBindings.findChildViewById(rootView, id);
       if (lytBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_palette;
+      id = R.id.lyt_palette;
       LinearLayout lytPalette = ViewBindings.findChildViewById(rootView, id);
       if (lytPalette == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_recover;
+      id = R.id.lyt_recover;
       LinearLayout lytRecover = ViewBindings.findChildViewById(rootView, id);
       if (lytRecover == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_background;
+      id = R.id.recycler_view_background;
       RecyclerView recyclerViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_safe_area;
+      id = R.id.recycler_view_safe_area;
       RecyclerView recyclerViewSafeArea = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSafeArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.ryt_action;
+      id = R.id.ryt_action;
       RelativeLayout rytAction = ViewBindings.findChildViewById(rootView, id);
       if (rytAction == null) {
         break missingId;
       }
 
-      id = R.ViewId.ryt_background;
+      id = R.id.ryt_background;
       RelativeLayout rytBackground = ViewBindings.findChildViewById(rootView, id);
       if (rytBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.ryt_safe_area;
+      id = R.id.ryt_safe_area;
       RelativeLayout rytSafeArea = ViewBindings.findChildViewById(rootView, id);
       if (rytSafeArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.seek_bar;
+      id = R.id.seek_bar;
       DiscreteSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_recover;
+      id = R.id.tv_recover;
       TextView tvRecover = ViewBindings.findChildViewById(rootView, id);
       if (tvRecover == null) {
         break missingId;

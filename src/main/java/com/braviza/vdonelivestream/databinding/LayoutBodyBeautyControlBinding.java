@@ -89,7 +89,7 @@ public final class LayoutBodyBeautyControlBinding implements ViewBinding {
     // Each lookup records its id so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.beauty_seek_bar;
+      id = R.id.beauty_seek_bar;
       DiscreteSeekBar beautySeekBar = ViewBindings.findChildViewById(rootView, id);
       if (beautySeekBar == null) {
         break missingId;
@@ -100,31 +100,31 @@ public final class LayoutBodyBeautyControlBinding implements ViewBinding {
       LinearLayout cytMain = (LinearLayout) rootView;
 
       // The remaining lookups report the first missing id in this order.
-      id = R.ViewId.iv_beauty_recover;
+      id = R.id.iv_beauty_recover;
       ImageView ivBeautyRecover = ViewBindings.findChildViewById(rootView, id);
       if (ivBeautyRecover == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_line;
+      id = R.id.iv_line;
       View ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_beauty_recover;
+      id = R.id.lyt_beauty_recover;
       LinearLayout lytBeautyRecover = ViewBindings.findChildViewById(rootView, id);
       if (lytBeautyRecover == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_beauty_recover;
+      id = R.id.tv_beauty_recover;
       TextView tvBeautyRecover = ViewBindings.findChildViewById(rootView, id);
       if (tvBeautyRecover == null) {
         break missingId;

@@ -25,10 +25,10 @@ public class LayoutBsgAnchorBindingImpl extends LayoutBsgAnchorBinding  {
         // Maps each view id to its slot in the bindings array, with slot 0 being the root. The
         // count of 5 passed to mapBindings must exceed the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_bsg_picked_color, 1);
-        sViewsWithIds.put(R.ViewId.cl_bsg_anchor, 2);
-        sViewsWithIds.put(R.ViewId.iv_bsg_anchor_top, 3);
-        sViewsWithIds.put(R.ViewId.iv_bsg_anchor_left, 4);
+        sViewsWithIds.put(R.id.iv_bsg_picked_color, 1);
+        sViewsWithIds.put(R.id.cl_bsg_anchor, 2);
+        sViewsWithIds.put(R.id.iv_bsg_anchor_top, 3);
+        sViewsWithIds.put(R.id.iv_bsg_anchor_left, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -23,23 +23,23 @@ public class LayoutFaceBeautyControlBindingImpl extends LayoutFaceBeautyControlB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, and the slots
         // must match the indices read in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_compare, 1);
-        sViewsWithIds.put(R.ViewId.iv_reset, 2);
-        sViewsWithIds.put(R.ViewId.fyt_bottom_view, 3);
-        sViewsWithIds.put(R.ViewId.lin_beauty_relevance, 4);
-        sViewsWithIds.put(R.ViewId.rb_left_beauty_relevance, 5);
-        sViewsWithIds.put(R.ViewId.rb_right_beauty_relevance, 6);
-        sViewsWithIds.put(R.ViewId.lin_seek_bar, 7);
-        sViewsWithIds.put(R.ViewId.beauty_seek_bar, 8);
-        sViewsWithIds.put(R.ViewId.lyt_beauty_recover, 9);
-        sViewsWithIds.put(R.ViewId.iv_beauty_recover, 10);
-        sViewsWithIds.put(R.ViewId.tv_beauty_recover, 11);
-        sViewsWithIds.put(R.ViewId.iv_line, 12);
-        sViewsWithIds.put(R.ViewId.recycler_view, 13);
-        sViewsWithIds.put(R.ViewId.beauty_radio_group, 14);
-        sViewsWithIds.put(R.ViewId.beauty_radio_skin_beauty, 15);
-        sViewsWithIds.put(R.ViewId.beauty_radio_face_shape, 16);
-        sViewsWithIds.put(R.ViewId.beauty_radio_filter, 17);
+        sViewsWithIds.put(R.id.iv_compare, 1);
+        sViewsWithIds.put(R.id.iv_reset, 2);
+        sViewsWithIds.put(R.id.fyt_bottom_view, 3);
+        sViewsWithIds.put(R.id.lin_beauty_relevance, 4);
+        sViewsWithIds.put(R.id.rb_left_beauty_relevance, 5);
+        sViewsWithIds.put(R.id.rb_right_beauty_relevance, 6);
+        sViewsWithIds.put(R.id.lin_seek_bar, 7);
+        sViewsWithIds.put(R.id.beauty_seek_bar, 8);
+        sViewsWithIds.put(R.id.lyt_beauty_recover, 9);
+        sViewsWithIds.put(R.id.iv_beauty_recover, 10);
+        sViewsWithIds.put(R.id.tv_beauty_recover, 11);
+        sViewsWithIds.put(R.id.iv_line, 12);
+        sViewsWithIds.put(R.id.recycler_view, 13);
+        sViewsWithIds.put(R.id.beauty_radio_group, 14);
+        sViewsWithIds.put(R.id.beauty_radio_skin_beauty, 15);
+        sViewsWithIds.put(R.id.beauty_radio_face_shape, 16);
+        sViewsWithIds.put(R.id.beauty_radio_filter, 17);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -83,37 +83,37 @@ public final class LayoutFineStickerBinding implements ViewBinding {
     // Each id is stored before its lookup so that the break path reports exactly which view was
     // missing. The first missing view in this order is the one named.
     missingId: {
-      id = R.ViewId.iv_delete_all;
+      id = R.id.iv_delete_all;
       ImageView ivDeleteAll = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.lfs_driver_line;
+      id = R.id.lfs_driver_line;
       View lfsDriverLine = ViewBindings.findChildViewById(rootView, id);
       if (lfsDriverLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.lfs_tool_view;
+      id = R.id.lfs_tool_view;
       LinearLayout lfsToolView = ViewBindings.findChildViewById(rootView, id);
       if (lfsToolView == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_bottom_view;
+      id = R.id.lyt_bottom_view;
       LinearLayout lytBottomView = ViewBindings.findChildViewById(rootView, id);
       if (lytBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tl_fine_sticker;
+      id = R.id.tl_fine_sticker;
       TabLayout tlFineSticker = ViewBindings.findChildViewById(rootView, id);
       if (tlFineSticker == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp_fine_sticker;
+      id = R.id.vp_fine_sticker;
       ViewPager vpFineSticker = ViewBindings.findChildViewById(rootView, id);
       if (vpFineSticker == null) {
         break missingId;

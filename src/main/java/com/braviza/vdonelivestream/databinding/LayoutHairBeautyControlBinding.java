@@ -73,7 +73,7 @@ public final class LayoutHairBeautyControlBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException.
       LinearLayout cytMain = (LinearLayout) rootView;
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       // Searches only the root's descendants, not the root, which is why cytMain is taken
       // directly.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +81,7 @@ public final class LayoutHairBeautyControlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.seek_bar;
+      id = R.id.seek_bar;
       DiscreteSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;

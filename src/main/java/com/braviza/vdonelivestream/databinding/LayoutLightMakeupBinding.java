@@ -72,14 +72,14 @@ public final class LayoutLightMakeupBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException.
       LinearLayout cytMain = (LinearLayout) rootView;
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       // Searches only the root's descendants, so the root can never match here.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.seek_bar;
+      id = R.id.seek_bar;
       DiscreteSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
