@@ -1,0 +1,74 @@
+package com.braviza.vdonelivestream.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.braviza.vdonelivestream.R;
+
+public abstract class ItemInteractionPeopleBinding extends ViewDataBinding {
+  @Bindable
+  protected String mPeopleCount;
+
+  @Bindable
+  protected String mTitle;
+
+  protected ItemInteractionPeopleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPeopleCount(@Nullable String peopleCount);
+
+  @Nullable
+  public String getPeopleCount() {
+    return mPeopleCount;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static ItemInteractionPeopleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemInteractionPeopleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemInteractionPeopleBinding>inflateInternal(inflater, R.layout.item_interaction_people, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemInteractionPeopleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemInteractionPeopleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemInteractionPeopleBinding>inflateInternal(inflater, R.layout.item_interaction_people, null, false, component);
+  }
+
+  public static ItemInteractionPeopleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemInteractionPeopleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemInteractionPeopleBinding)bind(component, view, R.layout.item_interaction_people);
+  }
+}
