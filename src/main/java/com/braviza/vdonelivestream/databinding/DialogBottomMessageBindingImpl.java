@@ -132,7 +132,6 @@ public class DialogBottomMessageBindingImpl extends DialogBottomMessageBinding {
         com.braviza.vdonelivestream.ui.live.dialog.message.DialogMessageViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
-
                 if (viewModel != null) {
                     // read viewModel.value
                     viewModelValue = viewModel.getValue();
@@ -145,12 +144,10 @@ public class DialogBottomMessageBindingImpl extends DialogBottomMessageBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtMessage, viewModelValueGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-
-            // the watcher is added once: an earlier one is removed first
+            // Added once: an earlier watcher is removed first.
             this.edtMessage.removeTextChangedListener(edtMessageandroidTextAttrChanged);
             this.edtMessage.addTextChangedListener(edtMessageandroidTextAttrChanged);
         }

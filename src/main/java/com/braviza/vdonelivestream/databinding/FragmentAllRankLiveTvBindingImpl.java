@@ -205,9 +205,7 @@ public class FragmentAllRankLiveTvBindingImpl extends FragmentAllRankLiveTvBindi
         com.braviza.vdonelivestream.ui.live_tv.member.rank.all.AllRankingViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xf8L) != 0) {
-
             if ((dirtyFlags & 0xc8L) != 0) {
-
                     if (viewModel != null) {
                         // read viewModel.rank1
                         viewModelRank1 = viewModel.getRank1();
@@ -220,7 +218,6 @@ public class FragmentAllRankLiveTvBindingImpl extends FragmentAllRankLiveTvBindi
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-
                     if (viewModel != null) {
                         // read viewModel.rank2
                         viewModelRank2 = viewModel.getRank2();
@@ -233,7 +230,6 @@ public class FragmentAllRankLiveTvBindingImpl extends FragmentAllRankLiveTvBindi
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-
                     if (viewModel != null) {
                         // read viewModel.rank3
                         viewModelRank3 = viewModel.getRank3();
@@ -247,15 +243,12 @@ public class FragmentAllRankLiveTvBindingImpl extends FragmentAllRankLiveTvBindi
             }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-
             this.infoRank1.setItem(viewModelRank1GetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-
             this.infoRank2.setItem(viewModelRank2GetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-
             this.infoRank3.setItem(viewModelRank3GetValue);
         }
         executeBindingsOn(infoRank1);

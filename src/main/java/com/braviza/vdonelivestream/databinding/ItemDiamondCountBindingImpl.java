@@ -103,7 +103,6 @@ public class ItemDiamondCountBindingImpl extends ItemDiamondCountBinding {
         java.lang.String itemDiamond = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
                 if (item != null) {
                     // read item.user
                     itemUser = item.getUser();
@@ -119,7 +118,6 @@ public class ItemDiamondCountBindingImpl extends ItemDiamondCountBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-
             com.braviza.vdcomponent.utils.BindingUtilsKt.loadImage(this.img, itemUserAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(img.getContext(), R.drawable.ic_person_grey), false, true, false, false, false, 0.0f, 0.0f, 0.0f, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDiamond, itemDiamond);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserName, itemUserName);

@@ -112,11 +112,9 @@ public class ItemHostToolBindingImpl extends ItemHostToolBinding {
         java.lang.String title = mTitle;
 
         if ((dirtyFlags & 0x5L) != 0) {
-
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, iconTool);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }

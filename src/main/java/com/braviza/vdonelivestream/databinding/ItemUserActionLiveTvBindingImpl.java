@@ -108,7 +108,6 @@ public class ItemUserActionLiveTvBindingImpl extends ItemUserActionLiveTvBinding
         com.braviza.vdonelivestream.data.model.LiveSocketViewDataModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
                 if (viewModel != null) {
                     // read viewModel.avatar
                     viewModelAvatar = viewModel.getAvatar();
@@ -120,7 +119,6 @@ public class ItemUserActionLiveTvBindingImpl extends ItemUserActionLiveTvBinding
                 viewModelGiftImageNotEmpty = viewModelGiftImage != null && !viewModelGiftImage.isEmpty();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-
             com.braviza.vdcomponent.utils.BindingUtilsKt.setVisible(this.imgGift, viewModelGiftImageNotEmpty);
             com.braviza.vdcomponent.utils.BindingUtilsKt.loadImage(this.imgGift, viewModelGiftImage, null, false, false, true, false, false, 0.0f, 0.0f, 0.0f, false, false);
             com.braviza.vdcomponent.utils.BindingUtilsKt.loadImage(this.imgIcon, viewModelAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgIcon.getContext(), R.drawable.ic_person_grey), false, false, false, false, false, 0.0f, 0.0f, 0.0f, false, false);
