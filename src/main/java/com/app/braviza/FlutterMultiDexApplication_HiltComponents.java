@@ -534,6 +534,7 @@ public final class FlutterMultiDexApplication_HiltComponents {
           ZoneViewModel_HiltModules.KeyModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // This builder declares no methods of its own; all of them come from
     // ActivityRetainedComponentBuilder, the type ActivityRetainedCBuilderModule hands out.

@@ -25,6 +25,7 @@ public final class MainLiveProductViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.MainLiveProductViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MainLiveProductViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class MainLiveProductViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.markethome.MainLiveProductViewModel";
     }

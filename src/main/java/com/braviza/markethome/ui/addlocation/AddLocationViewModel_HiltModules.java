@@ -27,6 +27,7 @@ public final class AddLocationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.addlocation.AddLocationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AddLocationViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class AddLocationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.markethome.ui.addlocation.AddLocationViewModel";
     }

@@ -24,6 +24,7 @@ public final class InvoiceDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.invoicedetail.InvoiceDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InvoiceDetailViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class InvoiceDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.markethome.ui.invoicedetail.InvoiceDetailViewModel";
     }

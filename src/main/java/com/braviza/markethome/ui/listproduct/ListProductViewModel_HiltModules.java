@@ -24,6 +24,7 @@ public final class ListProductViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.listproduct.ListProductViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ListProductViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class ListProductViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.markethome.ui.listproduct.ListProductViewModel";
     }

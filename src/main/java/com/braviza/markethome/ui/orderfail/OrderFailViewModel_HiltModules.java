@@ -23,6 +23,7 @@ public final class OrderFailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.orderfail.OrderFailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OrderFailViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class OrderFailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.markethome.ui.orderfail.OrderFailViewModel";
     }

@@ -23,6 +23,7 @@ public final class OrderSuccessViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.ordersuccess.OrderSuccessViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OrderSuccessViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class OrderSuccessViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.markethome.ui.ordersuccess.OrderSuccessViewModel";
     }

@@ -23,6 +23,7 @@ public final class OtpViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.otp.OtpViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OtpViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class OtpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.markethome.ui.otp.OtpViewModel";
     }

@@ -23,6 +23,7 @@ public final class PaymentMethodViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.paymentmethod.PaymentMethodViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PaymentMethodViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class PaymentMethodViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.markethome.ui.paymentmethod.PaymentMethodViewModel";
     }

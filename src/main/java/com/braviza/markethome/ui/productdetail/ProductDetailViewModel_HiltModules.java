@@ -24,6 +24,7 @@ public final class ProductDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.productdetail.ProductDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProductDetailViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ProductDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.markethome.ui.productdetail.ProductDetailViewModel";
     }

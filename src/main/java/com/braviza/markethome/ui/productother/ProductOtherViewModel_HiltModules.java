@@ -24,6 +24,7 @@ public final class ProductOtherViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.productother.ProductOtherViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProductOtherViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ProductOtherViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.markethome.ui.productother.ProductOtherViewModel";
     }

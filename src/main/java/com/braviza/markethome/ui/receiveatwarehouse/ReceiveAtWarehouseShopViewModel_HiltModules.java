@@ -24,6 +24,7 @@ public final class ReceiveAtWarehouseShopViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.receiveatwarehouse.ReceiveAtWarehouseShopViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ReceiveAtWarehouseShopViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ReceiveAtWarehouseShopViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.markethome.ui.receiveatwarehouse.ReceiveAtWarehouseShopViewModel";
     }

@@ -24,6 +24,7 @@ public final class RegisterKhtxViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.registerkhtx.RegisterKhtxViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RegisterKhtxViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class RegisterKhtxViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.markethome.ui.registerkhtx.RegisterKhtxViewModel";
     }

@@ -25,6 +25,7 @@ public final class SelectDeliveryAddressViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.selectdeliveryaddress.SelectDeliveryAddressViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SelectDeliveryAddressViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class SelectDeliveryAddressViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same fully qualified name as the map key. Keep both in step if the class is renamed or
       // moved.

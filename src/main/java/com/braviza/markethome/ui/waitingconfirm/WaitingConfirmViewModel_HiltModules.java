@@ -25,6 +25,7 @@ public final class WaitingConfirmViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.markethome.ui.waitingconfirm.WaitingConfirmViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(WaitingConfirmViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class WaitingConfirmViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same fully qualified name as the map key. Keep both in step if the class is renamed or
       // moved.

@@ -24,6 +24,7 @@ public final class MemberInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.member.MemberInfoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MemberInfoViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class MemberInfoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same string as the BindsModule map key, so change both together.
       return "com.braviza.vdonelivestream.ui.member.MemberInfoViewModel";

@@ -23,6 +23,7 @@ public final class SpecialMessageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live.message.SpecialMessageViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SpecialMessageViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class SpecialMessageViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.vdonelivestream.ui.live.message.SpecialMessageViewModel";
     }

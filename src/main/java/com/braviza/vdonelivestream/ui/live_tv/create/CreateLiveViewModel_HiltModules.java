@@ -24,6 +24,7 @@ public final class CreateLiveViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.create.CreateLiveViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CreateLiveViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class CreateLiveViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.vdonelivestream.ui.live_tv.create.CreateLiveViewModel";
     }

@@ -19,6 +19,7 @@ public final class LiveTvIdolViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds exactly, or the key set and the view model map disagree.
       return "com.braviza.vdonelivestream.ui.live_tv.idol.LiveTvIdolViewModel";
@@ -36,6 +37,7 @@ public final class LiveTvIdolViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.idol.LiveTvIdolViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LiveTvIdolViewModel vm);
   }
 }

@@ -21,6 +21,7 @@ public final class MemberViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.member.MemberViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MemberViewModel vm);
   }
 
@@ -31,6 +32,7 @@ public final class MemberViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("unchecked")
     public static String provide() {
       return "com.braviza.vdonelivestream.ui.live_tv.member.MemberViewModel"; 

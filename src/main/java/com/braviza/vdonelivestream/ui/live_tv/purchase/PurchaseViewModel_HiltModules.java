@@ -25,6 +25,7 @@ public final class PurchaseViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.purchase.PurchaseViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PurchaseViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class PurchaseViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule.
       return "com.braviza.vdonelivestream.ui.live_tv.purchase.PurchaseViewModel";

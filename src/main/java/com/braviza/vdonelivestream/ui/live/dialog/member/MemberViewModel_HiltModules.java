@@ -22,6 +22,7 @@ public final class MemberViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey below; renaming or moving the class means changing
       // both.
@@ -41,6 +42,7 @@ public final class MemberViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live.dialog.member.MemberViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MemberViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class RemoveMemberViewMode_HiltModules {
      * view model.
      */
     @StringKey("com.braviza.vdonelivestream.ui.live.dialog.remove_member.RemoveMemberViewMode")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @Binds
     public abstract ViewModel binds(RemoveMemberViewMode vm);
@@ -34,6 +35,7 @@ public final class RemoveMemberViewMode_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep identical to the StringKey on binds above, or the view model cannot be looked up.
       return "com.braviza.vdonelivestream.ui.live.dialog.remove_member.RemoveMemberViewMode";

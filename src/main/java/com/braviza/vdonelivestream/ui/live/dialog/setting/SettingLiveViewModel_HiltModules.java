@@ -22,6 +22,7 @@ public final class SettingLiveViewModel_HiltModules {
      * model.
      */
     @StringKey("com.braviza.vdonelivestream.ui.live.dialog.setting.SettingLiveViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @IntoMap
     @Binds
     public abstract ViewModel binds(SettingLiveViewModel vm);
@@ -34,6 +35,7 @@ public final class SettingLiveViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep identical to the StringKey on binds above, or lookup of the view model fails.
       return "com.braviza.vdonelivestream.ui.live.dialog.setting.SettingLiveViewModel";

@@ -23,6 +23,7 @@ public final class IdolBarVieModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.components.idol_bar.IdolBarVieModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(IdolBarVieModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class IdolBarVieModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.vdonelivestream.ui.live_tv.components.idol_bar.IdolBarVieModel";
     }

@@ -24,6 +24,7 @@ public final class SlideshowEditorViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.components.slideshow_editor.SlideshowEditorViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SlideshowEditorViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class SlideshowEditorViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on BindsModule.binds.
       return "com.braviza.vdonelivestream.ui.live_tv.components.slideshow_editor.SlideshowEditorViewModel";

@@ -24,6 +24,7 @@ public final class SummaryLiveTvViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.components.summary.SummaryLiveTvViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SummaryLiveTvViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class SummaryLiveTvViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on BindsModule.binds.
       return "com.braviza.vdonelivestream.ui.live_tv.components.summary.SummaryLiveTvViewModel";

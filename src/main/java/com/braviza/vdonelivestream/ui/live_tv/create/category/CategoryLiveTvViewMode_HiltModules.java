@@ -24,6 +24,7 @@ public final class CategoryLiveTvViewMode_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.create.category.CategoryLiveTvViewMode")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CategoryLiveTvViewMode vm);
   }
 
@@ -34,6 +35,7 @@ public final class CategoryLiveTvViewMode_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.vdonelivestream.ui.live_tv.create.category.CategoryLiveTvViewMode";
     }

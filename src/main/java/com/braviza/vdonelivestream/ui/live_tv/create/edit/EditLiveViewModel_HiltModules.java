@@ -24,6 +24,7 @@ public final class EditLiveViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.create.edit.EditLiveViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EditLiveViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class EditLiveViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.vdonelivestream.ui.live_tv.create.edit.EditLiveViewModel";
     }

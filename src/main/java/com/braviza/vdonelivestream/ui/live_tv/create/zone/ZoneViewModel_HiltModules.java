@@ -24,6 +24,7 @@ public final class ZoneViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.create.zone.ZoneViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ZoneViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class ZoneViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.vdonelivestream.ui.live_tv.create.zone.ZoneViewModel";
     }

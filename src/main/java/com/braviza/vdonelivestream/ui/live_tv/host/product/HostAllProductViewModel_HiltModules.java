@@ -24,6 +24,7 @@ public final class HostAllProductViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.host.product.HostAllProductViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HostAllProductViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class HostAllProductViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.vdonelivestream.ui.live_tv.host.product.HostAllProductViewModel";
     }

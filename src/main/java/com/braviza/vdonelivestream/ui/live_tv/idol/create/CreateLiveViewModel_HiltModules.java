@@ -19,6 +19,7 @@ public final class CreateLiveViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds below, or the key set and the map will not line up.
       return "com.braviza.vdonelivestream.ui.live_tv.idol.create.CreateLiveViewModel";
@@ -36,6 +37,7 @@ public final class CreateLiveViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.idol.create.CreateLiveViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CreateLiveViewModel vm);
   }
 }

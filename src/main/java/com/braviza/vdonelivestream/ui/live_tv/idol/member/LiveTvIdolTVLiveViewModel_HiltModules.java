@@ -19,6 +19,7 @@ public final class LiveTvIdolTVLiveViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds exactly. A mismatch leaves the key set and the view
       // model map disagreeing.
@@ -37,6 +38,7 @@ public final class LiveTvIdolTVLiveViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.idol.member.LiveTvIdolTVLiveViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LiveTvIdolTVLiveViewModel vm);
   }
 }

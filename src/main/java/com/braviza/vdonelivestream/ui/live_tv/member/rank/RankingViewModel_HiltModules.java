@@ -21,6 +21,7 @@ public final class RankingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.member.rank.RankingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RankingViewModel vm);
   }
 
@@ -31,6 +32,7 @@ public final class RankingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("unchecked")
     public static String provide() {
       // Renaming or moving RankingViewModel requires changing this string and the map key above

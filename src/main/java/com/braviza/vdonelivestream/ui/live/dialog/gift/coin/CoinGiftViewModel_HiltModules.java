@@ -24,6 +24,7 @@ public final class CoinGiftViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live.dialog.gift.coin.CoinGiftViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CoinGiftViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class CoinGiftViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.vdonelivestream.ui.live.dialog.gift.coin.CoinGiftViewModel";
     }

@@ -24,6 +24,7 @@ public final class VoteGiftViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live.dialog.gift.vote.VoteGiftViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(VoteGiftViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class VoteGiftViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.vdonelivestream.ui.live.dialog.gift.vote.VoteGiftViewModel";
     }

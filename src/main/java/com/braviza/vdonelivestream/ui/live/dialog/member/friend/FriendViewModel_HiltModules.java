@@ -22,6 +22,7 @@ public final class FriendViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Has to match the @StringKey on the binding below character for character.
       return "com.braviza.vdonelivestream.ui.live.dialog.member.friend.FriendViewModel";
@@ -39,6 +40,7 @@ public final class FriendViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live.dialog.member.friend.FriendViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FriendViewModel vm);
   }
 }

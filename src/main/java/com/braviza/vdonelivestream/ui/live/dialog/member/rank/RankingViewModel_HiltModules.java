@@ -22,6 +22,7 @@ public final class RankingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey below; a mismatch leaves the key without a matching binding.
       return "com.braviza.vdonelivestream.ui.live.dialog.member.rank.RankingViewModel";
@@ -39,6 +40,7 @@ public final class RankingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live.dialog.member.rank.RankingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RankingViewModel vm);
   }
 }

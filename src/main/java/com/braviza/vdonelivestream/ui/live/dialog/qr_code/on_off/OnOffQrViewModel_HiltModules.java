@@ -24,6 +24,7 @@ public final class OnOffQrViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live.dialog.qr_code.on_off.OnOffQrViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OnOffQrViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class OnOffQrViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.vdonelivestream.ui.live.dialog.qr_code.on_off.OnOffQrViewModel";
     }

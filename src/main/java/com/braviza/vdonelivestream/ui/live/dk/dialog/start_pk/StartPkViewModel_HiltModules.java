@@ -20,6 +20,7 @@ public final class StartPkViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key in BindsModule exactly, or the view model has no matching key.
       return "com.braviza.vdonelivestream.ui.live.dk.dialog.start_pk.StartPkViewModel";
@@ -38,6 +39,7 @@ public final class StartPkViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live.dk.dialog.start_pk.StartPkViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StartPkViewModel vm);
   }
 }

@@ -21,6 +21,7 @@ public final class AllRankingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.member.rank.all.AllRankingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AllRankingViewModel vm);
   }
 
@@ -31,6 +32,7 @@ public final class AllRankingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("unchecked")
     public static String provide() {
       // Renaming or moving AllRankingViewModel requires changing this string and the map key above

@@ -25,6 +25,7 @@ public final class DailyRankingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live_tv.member.rank.daily.DailyRankingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DailyRankingViewModel vm);
   }
 
@@ -35,6 +36,7 @@ public final class DailyRankingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule.
       return "com.braviza.vdonelivestream.ui.live_tv.member.rank.daily.DailyRankingViewModel";

@@ -22,6 +22,7 @@ public final class AllRankingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey below; moving the class means changing both.
       return "com.braviza.vdonelivestream.ui.live.dialog.member.rank.all.AllRankingViewModel";
@@ -39,6 +40,7 @@ public final class AllRankingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live.dialog.member.rank.all.AllRankingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AllRankingViewModel vm);
   }
 }

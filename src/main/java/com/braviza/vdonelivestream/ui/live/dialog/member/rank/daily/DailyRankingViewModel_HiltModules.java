@@ -25,6 +25,7 @@ public final class DailyRankingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.braviza.vdonelivestream.ui.live.dialog.member.rank.daily.DailyRankingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DailyRankingViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class DailyRankingViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.braviza.vdonelivestream.ui.live.dialog.member.rank.daily.DailyRankingViewModel";
     }
