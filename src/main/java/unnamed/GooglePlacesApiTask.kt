@@ -21,7 +21,7 @@ class GooglePlacesApiTask(private val onDoneTask: ((String) -> Unit)? = null) :
     override fun doInBackground(vararg params: String?): String {
         val apiKey = "YOUR_API_KEY" // replace with your API key
         val strUrl =
-            "https://maps.googleapis.com/maps/api/place/textsearch/json?query=${params[0]}&key=$apiKey"
+            "${System.getProperty("braviza.places.url", "https://maps.googleapis.com/")}maps/api/place/textsearch/json?query=${params[0]}&key=$apiKey"
         val url = URL(strUrl)
         val connection = url.openConnection() as HttpURLConnection
         connection.requestMethod = "GET"

@@ -16,6 +16,7 @@ object Backend {
             System.setProperty("braviza.socket.live.url", it.socketUrl() + "/live")
             System.setProperty("braviza.socket.livetv.url", it.socketUrl() + "/live")
             System.setProperty("braviza.socket.user.url", it.socketUrl() + "/user")
+            System.setProperty("braviza.places.url", it.baseUrl())
         }
     }
 }
