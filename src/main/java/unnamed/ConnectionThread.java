@@ -151,7 +151,7 @@ public final class ConnectionThread extends Thread {
 			owner.reconnectDelay = 500;
 			MilatroClient client = owner.client;
 			client.q = 0;
-			Packet packet = new Packet(PacketType.AUTHEN);
+			Packet packet = new Packet(EventType.AUTHEN);
 			packet.put("accesstoken", client.k);
 			synchronized (SharedState.requestIdLock) {
 				packet.put("requestId", Integer.valueOf(++SharedState.requestId));
@@ -169,9 +169,9 @@ public final class ConnectionThread extends Thread {
 			} else {
 				packet.put("sessionId", client.p);
 			}
-			PacketSender sender = client.f;
+			MessageDispatcher sender = client.f;
 			if (sender != null) {
-				sender.send(packet);
+				sender.enqueue(packet);
 			}
 			ServerList.triedServers.clear();
 			owner.errorNotified = false;
@@ -291,11 +291,11 @@ public final class ConnectionThread extends Thread {
 				ConnectionThread connection = new ConnectionThread(owner, ip, port, this.secure, sslAcceptedIp, owner.client.x, owner.client.y, owner.client.A);
 				MilatroClient currentClient = owner.client;
 				currentClient.e = connection;
-				PacketSender currentSender = currentClient.f;
+				MessageDispatcher currentSender = currentClient.f;
 				if (currentSender != null) {
 					currentSender.connection = connection;
 				}
-				ConnectionHolder holder = currentClient.g;
+				ConnectionWatchdog holder = currentClient.g;
 				if (holder != null) {
 					holder.connection = connection;
 				}

@@ -62,9 +62,9 @@ public final class MakeCallTask implements Runnable {
                     Packet stopRequest = new Packet(EventType.CALL_STOP);
                     stopRequest.put("requestId", (Object) Integer.valueOf(requestId1));
                     stopRequest.put("callId", (Object) callId);
-                    Connection connection = mClient.f;
+                    MessageDispatcher connection = mClient.f;
                     if (connection != null) {
-                        connection.send(stopRequest);
+                        connection.enqueue(stopRequest);
                     }
                     return;
                 }
@@ -117,7 +117,7 @@ public final class MakeCallTask implements Runnable {
                                     request.put("requestId", (Object) Integer.valueOf(++ListenerRegistry.lastRequestId));
                                 }
                                 request.put("type", (Object) "sdp");
-                                mClient.f.send(request);
+                                mClient.f.enqueue(request);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -137,7 +137,7 @@ public final class MakeCallTask implements Runnable {
                                 }
                                 r.put("type", (Object) "candidate");
                                 r.put("data", data);
-                                mClient.f.send(r);
+                                mClient.f.enqueue(r);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

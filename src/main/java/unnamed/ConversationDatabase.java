@@ -1,0 +1,338 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.milatro.messaging.Conversation;
+import com.milatro.messaging.Message;
+import com.milatro.messaging.User;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Local cache of the client: conversations and messages per user (user_id is the client's user, so several
+ * clients share one file), participants with the sequence each has received and seen, and users. The
+ * connection's handlers and the app share one open database under the names writableDb, readableDb, database
+ * and db.
+ */
+public final class ConversationDatabase extends SQLiteOpenHelper {
+	public static ConversationDatabase instance;
+
+	public final Context context;
+	public final SQLiteDatabase writableDb;
+	public final SQLiteDatabase readableDb;
+	public final SQLiteDatabase database;
+	public final SQLiteDatabase db;
+
+	public static synchronized ConversationDatabase getInstance(Context context) {
+		Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+		if (instance == null || instance.context != app || !instance.db.isOpen()) {
+			instance = new ConversationDatabase(app);
+		}
+		return instance;
+	}
+
+	public ConversationDatabase(Context context) {
+		super(context, "milatro.db", null, 1);
+		this.context = context;
+		this.writableDb = getWritableDatabase();
+		this.readableDb = this.writableDb;
+		this.database = this.writableDb;
+		this.db = this.writableDb;
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+		db.execSQL("CREATE TABLE conversations (id INTEGER PRIMARY KEY AUTOINCREMENT, conversation_id TEXT, user_id TEXT, "
+				+ "local_id TEXT, name TEXT, is_group INTEGER, creator TEXT, created INTEGER, updated INTEGER, last_msg TEXT, "
+				+ "last_msg_raw TEXT, last_msg_type INTEGER, last_time_new_msg INTEGER, last_msg_sender TEXT, "
+				+ "last_msg_sender_name TEXT, last_msg_sender_avatar TEXT, last_msg_state INTEGER, last_seq INTEGER, "
+				+ "last_msg_id TEXT, last_msg_seq_received INTEGER, unread INTEGER, channel_type INTEGER, conv_type INTEGER, "
+				+ "state INTEGER, oa_id TEXT, custom_data TEXT)");
+		db.execSQL("CREATE TABLE messages (id INTEGER PRIMARY KEY AUTOINCREMENT, conversation_id TEXT, user_id TEXT, "
+				+ "local_id TEXT, conv_local_id TEXT, msg_id TEXT, sender TEXT, sender_name TEXT, sender_avatar TEXT, "
+				+ "seq INTEGER, created INTEGER, type INTEGER, msg_type INTEGER, state INTEGER, content TEXT, latitude REAL, "
+				+ "longitude REAL, file_path TEXT, thumbnail TEXT, file_url TEXT, thumbnail_url TEXT, duration INTEGER, "
+				+ "image_ratio REAL, contact TEXT, file_name TEXT, file_length INTEGER, sticker_category TEXT, "
+				+ "sticker_name TEXT, custom_data TEXT, deleted INTEGER)");
+		db.execSQL("CREATE TABLE participants (conversation_id TEXT, user_id TEXT, last_msg_received_seq INTEGER, "
+				+ "last_msg_seen_seq INTEGER, role TEXT)");
+		db.execSQL("CREATE TABLE users (user_id TEXT PRIMARY KEY, name TEXT, avatar TEXT, role TEXT)");
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	}
+
+	// conversations
+
+	public Conversation getConversation(String convId, String userId) {
+		Cursor cursor = this.db.rawQuery("SELECT * FROM conversations WHERE conversation_id = ? AND user_id = ?",
+				new String[] { convId, userId });
+		try {
+			if (!cursor.moveToFirst()) {
+				return null;
+			}
+			Conversation conv = new Conversation();
+			conv.a = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
+			conv.c = string(cursor, "conversation_id");
+			conv.j = string(cursor, "user_id");
+			conv.b = string(cursor, "local_id");
+			conv.d = string(cursor, "name");
+			conv.g_3 = integer(cursor, "is_group") != 0;
+			conv.r = string(cursor, "creator");
+			conv.i = integer(cursor, "created");
+			conv.h = integer(cursor, "updated");
+			conv.n = string(cursor, "last_msg");
+			conv.x = string(cursor, "last_msg_raw");
+			conv.p = Message.Type.getType((int) integer(cursor, "last_msg_type"));
+			conv.o = integer(cursor, "last_time_new_msg");
+			conv.k = string(cursor, "last_msg_sender");
+			conv.l = string(cursor, "last_msg_sender_name");
+			conv.m = string(cursor, "last_msg_sender_avatar");
+			conv.s = Message.State.getState((int) integer(cursor, "last_msg_state"));
+			conv.v = integer(cursor, "last_seq");
+			conv.w = string(cursor, "last_msg_id");
+			conv.y = integer(cursor, "last_msg_seq_received");
+			conv.q = (int) integer(cursor, "unread");
+			conv.A = Conversation.ChannelType.getType((int) integer(cursor, "channel_type"));
+			conv.t = integer(cursor, "conv_type") != 0 ? Conversation.Type.SUPPORT : Conversation.Type.DEFAULT;
+			conv.u = integer(cursor, "state") != 0 ? Conversation.State.LEFT : Conversation.State.DEFAULT;
+			conv.C = string(cursor, "oa_id");
+			conv.D = string(cursor, "custom_data");
+			conv.f = true;
+			return conv;
+		} finally {
+			cursor.close();
+		}
+	}
+
+	public long insertConversation(Conversation conv) {
+		return this.db.insert("conversations", null, values(conv));
+	}
+
+	public void updateConversation(Conversation conv) {
+		this.db.update("conversations", values(conv), "conversation_id = ? AND user_id = ?", new String[] { conv.c, conv.j });
+	}
+
+	private static ContentValues values(Conversation conv) {
+		ContentValues values = new ContentValues();
+		values.put("conversation_id", conv.c);
+		values.put("user_id", conv.j);
+		values.put("local_id", conv.b);
+		values.put("name", conv.d);
+		values.put("is_group", conv.g_3 ? 1 : 0);
+		values.put("creator", conv.r);
+		values.put("created", conv.i);
+		values.put("updated", conv.h);
+		values.put("last_msg", conv.n);
+		values.put("last_msg_raw", conv.x);
+		values.put("last_msg_type", conv.p.getValue());
+		values.put("last_time_new_msg", conv.o);
+		values.put("last_msg_sender", conv.k);
+		values.put("last_msg_sender_name", conv.l);
+		values.put("last_msg_sender_avatar", conv.m);
+		values.put("last_msg_state", conv.s.getValue());
+		values.put("last_seq", conv.v);
+		values.put("last_msg_id", conv.w);
+		values.put("last_msg_seq_received", conv.y);
+		values.put("unread", conv.q);
+		values.put("channel_type", conv.A.getValue());
+		values.put("conv_type", conv.t == Conversation.Type.SUPPORT ? 1 : 0);
+		values.put("state", conv.u == Conversation.State.LEFT ? 1 : 0);
+		values.put("oa_id", conv.C);
+		values.put("custom_data", conv.D);
+		return values;
+	}
+
+	// users and participants
+
+	public User getUser(String userId) {
+		Cursor cursor = this.db.rawQuery("SELECT name, avatar, role FROM users WHERE user_id = ?", new String[] { userId });
+		try {
+			if (!cursor.moveToFirst()) {
+				return null;
+			}
+			User user = new User(userId);
+			user.setName(cursor.getString(0));
+			user.setAvatarUrl(cursor.getString(1));
+			user.setRole(User.Role.getRole(cursor.getString(2)));
+			return user;
+		} finally {
+			cursor.close();
+		}
+	}
+
+	public void insertUser(User user) {
+		ContentValues values = new ContentValues();
+		values.put("user_id", user.getUserId());
+		values.put("name", user.getName());
+		values.put("avatar", user.getAvatarUrl());
+		values.put("role", user.getRole().getValue());
+		this.db.insertWithOnConflict("users", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+	}
+
+	public void updateUser(User user) {
+		ContentValues values = new ContentValues();
+		values.put("name", user.getName());
+		values.put("avatar", user.getAvatarUrl());
+		values.put("role", user.getRole().getValue());
+		this.db.update("users", values, "user_id = ?", new String[] { user.getUserId() });
+	}
+
+	public boolean hasParticipant(String convId, String userId) {
+		Cursor cursor = this.db.rawQuery("SELECT 1 FROM participants WHERE conversation_id = ? AND user_id = ?",
+				new String[] { convId, userId });
+		try {
+			return cursor.moveToFirst();
+		} finally {
+			cursor.close();
+		}
+	}
+
+	public void insertParticipant(String convId, String userId, long receivedSeq, long seenSeq, User.Role role) {
+		ContentValues values = new ContentValues();
+		values.put("conversation_id", convId);
+		values.put("user_id", userId);
+		values.put("last_msg_received_seq", receivedSeq);
+		values.put("last_msg_seen_seq", seenSeq);
+		values.put("role", role.getValue());
+		this.db.insert("participants", null, values);
+	}
+
+	public void updateParticipant(String convId, String userId, long receivedSeq, long seenSeq) {
+		ContentValues values = new ContentValues();
+		values.put("last_msg_received_seq", receivedSeq);
+		values.put("last_msg_seen_seq", seenSeq);
+		this.db.update("participants", values, "conversation_id = ? AND user_id = ?", new String[] { convId, userId });
+	}
+
+	// messages
+
+	/** The message of convId stored for userId whose server id (or, with byLocalId, local id) is id. */
+	public Message getMessage(String convId, String id, String userId, boolean byLocalId) {
+		Cursor cursor = this.db.rawQuery("SELECT * FROM messages WHERE conversation_id = ? AND user_id = ? AND "
+				+ (byLocalId ? "local_id" : "msg_id") + " = ?", new String[] { convId, userId, id });
+		try {
+			if (!cursor.moveToFirst()) {
+				return null;
+			}
+			Message msg = new Message();
+			msg.c = string(cursor, "conversation_id");
+			msg.B = string(cursor, "user_id");
+			msg.b = string(cursor, "local_id");
+			msg.a = string(cursor, "msg_id");
+			msg.e = string(cursor, "sender");
+			msg.f = string(cursor, "sender_name");
+			msg.g = string(cursor, "sender_avatar");
+			msg.l = integer(cursor, "seq");
+			msg.d = integer(cursor, "created");
+			msg.m = Message.Type.getType((int) integer(cursor, "type"));
+			msg.t = Message.MsgType.getType((int) integer(cursor, "msg_type"));
+			msg.x = Message.State.getState((int) integer(cursor, "state"));
+			msg.n = string(cursor, "content");
+			msg.h = cursor.getDouble(cursor.getColumnIndexOrThrow("latitude"));
+			msg.i = cursor.getDouble(cursor.getColumnIndexOrThrow("longitude"));
+			msg.y = string(cursor, "file_path");
+			msg.z = string(cursor, "thumbnail");
+			msg.j = string(cursor, "file_url");
+			msg.k = string(cursor, "thumbnail_url");
+			msg.o = (int) integer(cursor, "duration");
+			msg.p = cursor.getFloat(cursor.getColumnIndexOrThrow("image_ratio"));
+			msg.q = string(cursor, "contact");
+			msg.r = string(cursor, "file_name");
+			msg.s = integer(cursor, "file_length");
+			msg.u = string(cursor, "sticker_category");
+			msg.v = string(cursor, "sticker_name");
+			String customData = string(cursor, "custom_data");
+			if (!StringUtils.isEmpty(customData)) {
+				try {
+					msg.w = new JSONObject(customData);
+				} catch (JSONException e) {
+					e.printStackTrace();
+				}
+			}
+			msg.F = integer(cursor, "deleted") != 0;
+			return msg;
+		} finally {
+			cursor.close();
+		}
+	}
+
+	public long insertMessage(Message msg) {
+		ContentValues values = values(msg);
+		values.put("local_id", msg.b);
+		values.put("conversation_id", msg.c);
+		values.put("user_id", msg.B);
+		Cursor cursor = this.db.rawQuery("SELECT local_id FROM conversations WHERE conversation_id = ? AND user_id = ?",
+				new String[] { msg.c, msg.B });
+		try {
+			values.put("conv_local_id", cursor.moveToFirst() ? cursor.getString(0) : null);
+		} finally {
+			cursor.close();
+		}
+		return this.db.insert("messages", null, values);
+	}
+
+	/** Stored by server id when it has one, else by local id. */
+	public void updateMessage(Message msg) {
+		boolean byServerId = !StringUtils.isEmpty(msg.a);
+		this.db.update("messages", values(msg), "conversation_id = ? AND user_id = ? AND " + (byServerId ? "msg_id" : "local_id") + " = ?",
+				new String[] { msg.c, msg.B, byServerId ? msg.a : msg.b });
+	}
+
+	private static ContentValues values(Message msg) {
+		ContentValues values = new ContentValues();
+		values.put("msg_id", msg.a);
+		values.put("sender", msg.e);
+		values.put("sender_name", msg.f);
+		values.put("sender_avatar", msg.g);
+		values.put("seq", msg.l);
+		values.put("created", msg.d);
+		values.put("type", msg.m.getValue());
+		values.put("msg_type", msg.t.getValue());
+		values.put("state", msg.x.getValue());
+		values.put("content", msg.n);
+		values.put("latitude", msg.h);
+		values.put("longitude", msg.i);
+		values.put("file_path", msg.y);
+		values.put("thumbnail", msg.z);
+		values.put("file_url", msg.j);
+		values.put("thumbnail_url", msg.k);
+		values.put("duration", msg.o);
+		values.put("image_ratio", msg.p);
+		values.put("contact", msg.q);
+		values.put("file_name", msg.r);
+		values.put("file_length", msg.s);
+		values.put("sticker_category", msg.u);
+		values.put("sticker_name", msg.v);
+		values.put("custom_data", msg.w == null ? null : msg.w.toString());
+		values.put("deleted", msg.F ? 1 : 0);
+		return values;
+	}
+
+	/** Raises to state the messages of msgType in convId (stored for userId) up to sequence seq. */
+	public void updateMessagesState(int state, long seq, String convId, String userId, int msgType) {
+		this.db.execSQL("UPDATE messages SET state = ? WHERE conversation_id = ? AND user_id = ? AND msg_type = ? AND seq <= ? AND state < ?",
+				new Object[] { state, convId, userId, msgType, seq, state });
+	}
+
+	public void deleteMessages(String convId, String userId, String[] localIds) {
+		for (String localId : localIds) {
+			this.db.execSQL("DELETE FROM messages WHERE conversation_id = ? AND user_id = ? AND local_id = ?",
+					new String[] { convId, userId, localId });
+		}
+	}
+
+	private static String string(Cursor cursor, String column) {
+		return cursor.getString(cursor.getColumnIndexOrThrow(column));
+	}
+
+	private static long integer(Cursor cursor, String column) {
+		return cursor.getLong(cursor.getColumnIndexOrThrow(column));
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The other name of ResponseHandler.
+ */
+public abstract class PacketHandler extends ResponseHandler {
+}
