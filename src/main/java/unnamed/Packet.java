@@ -66,6 +66,10 @@ public final class Packet {
 		return this.json.getInt(key);
 	}
 
+	public final int optInt(String key) {
+		return this.json.optInt(key);
+	}
+
 	public final int optInt(String key, int defaultValue) {
 		return this.json.optInt(key, defaultValue);
 	}
