@@ -15,6 +15,7 @@ import com.milatro.messaging.User;
 import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -78,5 +79,91 @@ public class MilatroClientTest {
         assertEquals(Message.MsgType.RECEIVE, received.getMsgType());
         Message stored = ConversationDatabase.getInstance(fixture.context).getMessage(conv.getId(), received.getId(), "bob", false);
         assertEquals("xin chào", stored.getText());
+    }
+
+    @Test
+    public void conversationsAndMessagesLoadIntoTheLocalDatabase() throws Exception {
+        MessagingFixture.Recorder alice = fixture.connected("token-alice");
+        Conversation conv = conversation(alice, "bob");
+        send(alice, conv, "một");
+        send(alice, conv, "hai");
+
+        MessagingFixture.Recorder bob = fixture.connected("token-bob");
+        MessagingFixture.Callback fetched = new MessagingFixture.Callback();
+        bob.client.getConversationFromServer(conv.getId(), fetched);
+        assertEquals(conv.getId(), ((Conversation) fetched.get()).getId());
+        MessagingFixture.Callback loaded = new MessagingFixture.Callback();
+        bob.client.getMessages(conv.getId(), 10, loaded);
+        List<?> messages = (List<?>) loaded.get();
+
+        assertEquals(2, messages.size());
+        assertEquals("hai", ((Message) messages.get(1)).getText());
+        ConversationDatabase db = ConversationDatabase.getInstance(fixture.context);
+        Conversation stored = db.getConversation(conv.getId(), "bob");
+        assertEquals(2, stored.getUnreadCount());
+        assertEquals("hai", stored.getLastMsg());
+        Message first = db.getMessage(conv.getId(), ((Message) messages.get(0)).getId(), "bob", false);
+        assertEquals("một", first.getText());
+        assertEquals(1, first.getSequence());
+    }
+
+    @Test
+    public void unreadCountFallsWhenTheMessageIsRead() throws Exception {
+        MessagingFixture.Recorder alice = fixture.connected("token-alice");
+        MessagingFixture.Recorder bob = fixture.connected("token-bob");
+        Conversation conv = conversation(alice, "bob");
+        send(alice, conv, "đọc chưa?");
+        Message received = (Message) ((MilatroChange) bob.next("change")).getObject();
+
+        MessagingFixture.Callback before = new MessagingFixture.Callback();
+        bob.client.getTotalUnread(before);
+        assertEquals(1, before.get());
+        MessagingFixture.Status read = new MessagingFixture.Status();
+        bob.client.markAsRead(received, read);
+        assertNull(read.get());
+        MessagingFixture.Callback after = new MessagingFixture.Callback();
+        bob.client.getTotalUnread(after);
+        assertEquals(0, after.get());
+        Message stored = ConversationDatabase.getInstance(fixture.context).getMessage(conv.getId(), received.getId(), "bob", false);
+        assertEquals(Message.State.READ, stored.getState());
+    }
+
+    @Test
+    public void deletingAConversationRemovesItHereAndOnTheServer() throws Exception {
+        MessagingFixture.Recorder alice = fixture.connected("token-alice");
+        Conversation conv = conversation(alice, "bob");
+        send(alice, conv, "tạm biệt");
+        ConversationDatabase db = ConversationDatabase.getInstance(fixture.context);
+        assertNotNull(db.getConversation(conv.getId(), "alice"));
+
+        MessagingFixture.Status deleted = new MessagingFixture.Status();
+        alice.client.deleteConversation(conv.getId(), deleted);
+        assertNull(deleted.get());
+
+        assertNull(db.getConversation(conv.getId(), "alice"));
+        assertEquals(MilatroChange.Type.DELETE, ((MilatroChange) alice.next("change")).getChangeType());
+        MessagingFixture.Callback again = new MessagingFixture.Callback();
+        alice.client.getConversationFromServer(conv.getId(), again);
+        assertEquals(-3, ((MilatroError) again.get()).getCode());
+        MessagingFixture.Status unknown = new MessagingFixture.Status();
+        alice.client.deleteConversation("conv-none", unknown);
+        assertEquals(3, unknown.get().getCode());
+    }
+
+    @Test
+    public void aCustomMessageReachesTheConnectedUserOnly() throws Exception {
+        MessagingFixture.Recorder alice = fixture.connected("token-alice");
+        MessagingFixture.Recorder bob = fixture.connected("token-bob");
+
+        MessagingFixture.Status sent = new MessagingFixture.Status();
+        alice.client.sendCustomMessage("bob", new JSONObject().put("typing", true), sent);
+        assertNull(sent.get());
+        Object[] custom = (Object[]) bob.next("custom");
+        assertEquals("alice", custom[0]);
+        assertTrue(((JSONObject) custom[1]).getBoolean("typing"));
+
+        MessagingFixture.Status offline = new MessagingFixture.Status();
+        alice.client.sendCustomMessage("carol", new JSONObject(), offline);
+        assertEquals("Failed to send a custom message.", offline.get().getMessage());
     }
 }
