@@ -189,13 +189,14 @@ public final class ConnectionManager {
 	/** Signalling from the other side of a 1:1 call, for a call this client made or answered. */
 	private void onCallEvent(final EventType type, final Packet packet) {
 		packet.parse();
-		final MilatroCall call = this.client.D.get(packet.optString("callId"));
-		if (call == null) {
-			return;
-		}
+		// looked up on the executor, after the MakeCallTask that registers the call
 		this.client.l.execute(new Runnable() {
 			@Override
 			public void run() {
+				MilatroCall call = client.D.get(packet.optString("callId"));
+				if (call == null) {
+					return;
+				}
 				if (type == EventType.CALL_STATE_FROM_SERVER) {
 					call.onStateFromServer(packet.optInt("code", 0), packet.optString("reason", ""));
 				} else {

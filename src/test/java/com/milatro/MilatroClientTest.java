@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.milatro.call.MilatroCall;
 import com.milatro.exception.MilatroError;
 import com.milatro.messaging.Conversation;
 import com.milatro.messaging.Message;
@@ -13,6 +14,9 @@ import com.milatro.messaging.MilatroChange;
 import com.milatro.messaging.User;
 
 import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -20,6 +24,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.webrtc.MediaStream;
+import org.webrtc.SessionDescription;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ConversationDatabase;
@@ -165,5 +171,81 @@ public class MilatroClientTest {
         MessagingFixture.Status offline = new MessagingFixture.Status();
         alice.client.sendCustomMessage("carol", new JSONObject(), offline);
         assertEquals("Failed to send a custom message.", offline.get().getMessage());
+    }
+
+    /** Call events as {kind, value}: state, media, stream. */
+    private static MilatroCall.MilatroCallListener record(final BlockingQueue<Object[]> events) {
+        return new MilatroCall.MilatroCallListener() {
+            @Override
+            public void onSignalingStateChange(MilatroCall call, MilatroCall.SignalingState state, String reason, int sipCode, String sipReason) {
+                events.add(new Object[] {"state", state});
+            }
+
+            @Override
+            public void onError(MilatroCall call, int code, String description) {
+                events.add(new Object[] {"error", description});
+            }
+
+            @Override
+            public void onMediaStateChange(MilatroCall call, MilatroCall.MediaState state) {
+                events.add(new Object[] {"media", state});
+            }
+
+            @Override
+            public void onRemoteStream(MilatroCall call) {
+                events.add(new Object[] {"stream", call.getRemoteStream()});
+            }
+        };
+    }
+
+    private static Object next(BlockingQueue<Object[]> events, String kind) throws InterruptedException {
+        while (true) {
+            Object[] event = events.poll(10, TimeUnit.SECONDS);
+            assertNotNull("no " + kind + " event", event);
+            if (event[0].equals(kind)) {
+                return event[1];
+            }
+        }
+    }
+
+    @Test
+    public void aCallReachesTheOtherClientExchangesSdpAndIceAndHangsUp() throws Exception {
+        MessagingFixture.Recorder alice = fixture.connected("token-alice");
+        MessagingFixture.Recorder bob = fixture.connected("token-bob");
+        BlockingQueue<Object[]> aliceEvents = new LinkedBlockingQueue<>();
+        BlockingQueue<Object[]> bobEvents = new LinkedBlockingQueue<>();
+
+        MilatroCall outgoing = new MilatroCall(alice.client, "alice", "bob");
+        outgoing.setCallListener(record(aliceEvents));
+        MessagingFixture.Status started = new MessagingFixture.Status();
+        outgoing.makeCall(started);
+        assertNull(started.get());
+        assertEquals(MilatroCall.SignalingState.CALLING, next(aliceEvents, "state"));
+
+        MilatroCall incoming = (MilatroCall) bob.next("incomingCall");
+        assertEquals(outgoing.getCallId(), incoming.getCallId());
+        assertEquals("alice", incoming.getFrom());
+        incoming.setCallListener(record(bobEvents));
+        MessagingFixture.Status answered = new MessagingFixture.Status();
+        incoming.answer(answered);
+        assertNull(answered.get());
+
+        assertEquals(MilatroCall.SignalingState.RINGING, next(aliceEvents, "state"));
+        assertEquals(MilatroCall.SignalingState.ANSWERED, next(aliceEvents, "state"));
+        assertEquals(1, ((MediaStream) next(bobEvents, "stream")).audioTracks.size());
+        assertEquals(MilatroCall.MediaState.CONNECTED, next(bobEvents, "media"));
+        assertEquals(1, ((MediaStream) next(aliceEvents, "stream")).audioTracks.size());
+        assertEquals(MilatroCall.MediaState.CONNECTED, next(aliceEvents, "media"));
+        // the caller's offer was answered by the callee's connection
+        assertEquals(SessionDescription.Type.OFFER, incoming.E.d.getRemoteDescription().type);
+        assertEquals(SessionDescription.Type.ANSWER, outgoing.E.d.getRemoteDescription().type);
+
+        MessagingFixture.Status hungUp = new MessagingFixture.Status();
+        outgoing.hangup(hungUp);
+        assertNull(hungUp.get());
+        assertEquals(MilatroCall.SignalingState.ENDED, next(bobEvents, "state"));
+        MessagingFixture.Status again = new MessagingFixture.Status();
+        incoming.hangup(again);
+        assertEquals("Call not found.", again.get().getMessage());
     }
 }
