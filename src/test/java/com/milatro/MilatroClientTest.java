@@ -5,14 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.milatro.call.MilatroCall;
 import com.milatro.exception.MilatroError;
+import com.milatro.listener.MilatroRoomListener;
 import com.milatro.messaging.Conversation;
 import com.milatro.messaging.Message;
 import com.milatro.messaging.MilatroChange;
 import com.milatro.messaging.User;
+import com.milatro.video.MilatroRoom;
+import com.milatro.video.MilatroVideoTrack;
+import com.milatro.video.RemoteParticipant;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -247,5 +258,72 @@ public class MilatroClientTest {
         MessagingFixture.Status again = new MessagingFixture.Status();
         incoming.hangup(again);
         assertEquals("Call not found.", again.get().getMessage());
+    }
+
+    @Test
+    public void anAttachmentIsUploadedThenSent() throws Exception {
+        MessagingFixture.Recorder alice = fixture.connected("token-alice");
+        MessagingFixture.Recorder bob = fixture.connected("token-bob");
+        Conversation conv = conversation(alice, "bob");
+        File file = File.createTempFile("hoa-don", ".txt");
+        Files.write(file.toPath(), "hóa đơn".getBytes(StandardCharsets.UTF_8));
+        Message message = new Message(conv.getId(), Message.Type.FILE, "");
+        message.setFilePath(file.getPath());
+        message.setFileName(file.getName());
+
+        MessagingFixture.Status sent = new MessagingFixture.Status();
+        alice.client.sendMessage(message, sent);
+        while (!sent.result.isDone()) {
+            // the upload ends on the main thread (AsyncTask.onPostExecute)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertNull(sent.get());
+
+        String url = message.getFileUrl();
+        assertTrue(url.startsWith(fixture.server.baseUrl()));
+        assertEquals("hóa đơn", new String(fixture.server.uploaded(url), StandardCharsets.UTF_8));
+        Message received = (Message) ((MilatroChange) bob.next("change")).getObject();
+        assertEquals(url, received.getFileUrl());
+        assertEquals(file.getName(), received.getFileName());
+    }
+
+    @Test
+    public void aRoomTellsItsMembersWhoJoinsAndConnectsAPublishedTrack() throws Exception {
+        MessagingFixture.Recorder alice = fixture.connected("token-alice");
+        MessagingFixture.Recorder bob = fixture.connected("token-bob");
+        final BlockingQueue<Object[]> events = new LinkedBlockingQueue<>();
+        MilatroRoom room = new MilatroRoom(alice.client, "room-1");
+        room.setListener(new MilatroRoomListener() {
+            @Override
+            public void onParticipantConnected(MilatroRoom room, RemoteParticipant participant) {
+                events.add(new Object[] {"participant", participant.getId()});
+            }
+        });
+        MessagingFixture.Status joined = new MessagingFixture.Status();
+        room.connect(joined);
+        assertNull(joined.get());
+
+        new MilatroRoom(bob.client, "room-1").connect(null);
+        assertEquals("bob", next(events, "participant"));
+        assertTrue(room.getRemoteParticipants().containsKey("bob"));
+
+        MilatroVideoTrack track = new MilatroVideoTrack(room, "camera", true);
+        track.setListener(new MilatroVideoTrack.Listener() {
+            @Override
+            public void onMediaStateChange(MilatroVideoTrack.MediaState state) {
+                events.add(new Object[] {"media", state});
+            }
+
+            @Override
+            public void onMediaAvailable() {
+            }
+        });
+        room.publish(track);
+        assertEquals(MilatroVideoTrack.MediaState.CONNECTED, next(events, "media"));
+        for (int i = 0; i < 100 && fixture.server.mediaState("room-1", "camera") == null; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("RTCIceConnectionStateConnected", fixture.server.mediaState("room-1", "camera"));
     }
 }
