@@ -12,10 +12,12 @@ import android.os.Looper;
 import com.milatro.call.MilatroCall;
 import com.milatro.exception.MilatroError;
 import com.milatro.listener.MilatroRoomListener;
+import com.milatro.messaging.ChatRequest;
 import com.milatro.messaging.Conversation;
 import com.milatro.messaging.Message;
 import com.milatro.messaging.MilatroChange;
 import com.milatro.messaging.User;
+import com.milatro.messaging.listeners.LiveChatEventListener;
 import com.milatro.video.MilatroRoom;
 import com.milatro.video.MilatroVideoTrack;
 import com.milatro.video.RemoteParticipant;
@@ -251,6 +253,10 @@ public class MilatroClientTest {
         assertEquals(SessionDescription.Type.OFFER, incoming.E.d.getRemoteDescription().type);
         assertEquals(SessionDescription.Type.ANSWER, outgoing.E.d.getRemoteDescription().type);
 
+        MessagingFixture.Status dtmf = new MessagingFixture.Status();
+        outgoing.sendDTMF("1", dtmf);
+        assertNull(dtmf.get());
+
         MessagingFixture.Status hungUp = new MessagingFixture.Status();
         outgoing.hangup(hungUp);
         assertNull(hungUp.get());
@@ -325,5 +331,66 @@ public class MilatroClientTest {
             Thread.sleep(20);
         }
         assertEquals("RTCIceConnectionStateConnected", fixture.server.mediaState("room-1", "camera"));
+    }
+
+    @Test
+    public void messagesAreSyncedOrPeekedAtWithoutStoring() throws Exception {
+        MessagingFixture.Recorder alice = fixture.connected("token-alice");
+        Conversation conv = conversation(alice, "bob");
+        send(alice, conv, "ba");
+        MessagingFixture.Recorder bob = fixture.connected("token-bob");
+
+        MessagingFixture.Callback peeked = new MessagingFixture.Callback();
+        bob.client.getMessagesFromServer(conv.getId(), 5, peeked);
+        Message peek = (Message) ((List<?>) peeked.get()).get(0);
+        assertEquals("ba", peek.getText());
+        ConversationDatabase db = ConversationDatabase.getInstance(fixture.context);
+        assertNull(db.getMessage(conv.getId(), peek.getId(), "bob", false));
+
+        MessagingFixture.Callback synced = new MessagingFixture.Callback();
+        bob.client.getLastMessages(5, synced);
+        assertEquals(1, ((List<?>) synced.get()).size());
+        assertEquals("ba", db.getMessage(conv.getId(), peek.getId(), "bob", false).getText());
+    }
+
+    @Test
+    public void userInfoIsUpdatedAndUsersAreLookedUp() throws Exception {
+        MessagingFixture.Recorder alice = fixture.connected("token-alice");
+        MessagingFixture.Status updated = new MessagingFixture.Status();
+        alice.client.updateUserInfo("Alice Nguyễn", "http://127.0.0.1/a.png", updated);
+        assertNull(updated.get());
+
+        MessagingFixture.Callback bob = new MessagingFixture.Callback();
+        alice.client.isUserExist("bob", bob);
+        assertEquals(Boolean.TRUE, bob.get());
+        MessagingFixture.Callback carol = new MessagingFixture.Callback();
+        alice.client.isUserExist("carol", carol);
+        assertEquals(Boolean.FALSE, carol.get());
+
+        MessagingFixture.Recorder bobClient = fixture.connected("token-bob");
+        Conversation conv = conversation(bobClient, "alice");
+        assertEquals("Alice Nguyễn", ((User) conv.getParticipants().get(1)).getName());
+    }
+
+    @Test
+    public void waitingLiveChatRequestsReachTheAgent() throws Exception {
+        MessagingFixture.Recorder agent = fixture.connected("token-alice");
+        final BlockingQueue<Object[]> events = new LinkedBlockingQueue<>();
+        agent.client.setLiveChatEventListener(new LiveChatEventListener() {
+            @Override
+            public void onReceiveChatRequest(ChatRequest request) {
+                events.add(new Object[] {"new", request.getCustomerId()});
+            }
+
+            @Override
+            public void onReceiveTransferChatRequest(ChatRequest request) {
+                events.add(new Object[] {"transfer", request.getCustomerId()});
+            }
+        });
+
+        fixture.server.addChatRequest("alice", "conv-support", "bob", 0);
+        assertEquals("bob", next(events, "new"));
+        fixture.server.addChatRequest("alice", "conv-support-2", "carol", 1);
+        assertEquals("carol", next(events, "transfer"));
     }
 }
