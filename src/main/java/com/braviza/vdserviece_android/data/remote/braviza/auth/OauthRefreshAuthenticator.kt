@@ -3,6 +3,7 @@ package com.braviza.vdserviece_android.data.remote.braviza.auth
 import android.content.Context
 import com.braviza.vdserviece_android.data.Authentication
 import com.braviza.vdserviece_android.data.local.pref.AppPrefs
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -14,7 +15,7 @@ import okhttp3.Route
  * request is sent again with the stored token, at most Authentication.MAX_RETRY times. No refresh
  * token is kept, so when the stored token is the one that was refused, the 401 stands.
  */
-class OauthRefreshAuthenticator @Inject constructor(private val context: Context) : Authenticator {
+class OauthRefreshAuthenticator @Inject constructor(@ApplicationContext private val context: Context) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
         if (retryCount(response) > Authentication.MAX_RETRY) return null
