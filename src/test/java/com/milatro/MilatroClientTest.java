@@ -90,7 +90,7 @@ public class MilatroClientTest {
 
         send(alice, conv, "xin chào");
 
-        MilatroChange change = (MilatroChange) bob.next("change");
+        MilatroChange change = nextMessageChange(bob);
         Message received = (Message) change.getObject();
         assertEquals(MilatroChange.Type.INSERT, change.getChangeType());
         assertEquals("xin chào", received.getText());
@@ -132,7 +132,7 @@ public class MilatroClientTest {
         MessagingFixture.Recorder bob = fixture.connected("token-bob");
         Conversation conv = conversation(alice, "bob");
         send(alice, conv, "đọc chưa?");
-        Message received = (Message) ((MilatroChange) bob.next("change")).getObject();
+        Message received = (Message) nextMessageChange(bob).getObject();
 
         MessagingFixture.Callback before = new MessagingFixture.Callback();
         bob.client.getTotalUnread(before);
@@ -209,6 +209,15 @@ public class MilatroClientTest {
                 events.add(new Object[] {"stream", call.getRemoteStream()});
             }
         };
+    }
+
+    /** The next change of a message; the conversation's own change may come first. */
+    private static MilatroChange nextMessageChange(MessagingFixture.Recorder recorder) throws InterruptedException {
+        MilatroChange change;
+        do {
+            change = (MilatroChange) recorder.next("change");
+        } while (!(change.getObject() instanceof Message));
+        return change;
     }
 
     private static Object next(BlockingQueue<Object[]> events, String kind) throws InterruptedException {
@@ -289,7 +298,7 @@ public class MilatroClientTest {
         String url = message.getFileUrl();
         assertTrue(url.startsWith(fixture.server.baseUrl()));
         assertEquals("hóa đơn", new String(fixture.server.uploaded(url), StandardCharsets.UTF_8));
-        Message received = (Message) ((MilatroChange) bob.next("change")).getObject();
+        Message received = (Message) nextMessageChange(bob).getObject();
         assertEquals(url, received.getFileUrl());
         assertEquals(file.getName(), received.getFileName());
     }
