@@ -336,7 +336,8 @@ public class MilatroClientTest {
         });
         room.publish(track);
         assertEquals(MilatroVideoTrack.MediaState.CONNECTED, next(events, "media"));
-        for (int i = 0; i < 100 && fixture.server.mediaState("room-1", "camera") == null; i++) {
+        // the client reports Checking before Connected
+        for (int i = 0; i < 100 && !"RTCIceConnectionStateConnected".equals(fixture.server.mediaState("room-1", "camera")); i++) {
             Thread.sleep(20);
         }
         assertEquals("RTCIceConnectionStateConnected", fixture.server.mediaState("room-1", "camera"));
