@@ -247,16 +247,13 @@ final class LiveRoutes {
             for (int id : st.friendsOf(l.userId)) a.add(st.member(id, l, l.userId));
             return data(o("members", a));
         });
+        // The app listens for no invitation to a normal live (the host app tells the invitee), so no event is sent.
         s.route("POST", "api/live/(\\d+)/invite", r -> {
-            Live l = st.live(r.pathInt(1));
-            for (int id : ints(r.body(), "userIds")) s.emitUser(id, "liveInvitation", o("liveId", l.id, "inviter", st.publicUser(r.uid(), id)));
+            st.live(r.pathInt(1));
+            for (int id : ints(r.body(), "userIds")) st.user(id);
             return result();
         });
-        s.route("POST", "api/live/(\\d+)/invite-friends", r -> {
-            Live l = st.live(r.pathInt(1));
-            for (int id : st.friendsOf(r.uid())) s.emitUser(id, "liveInvitation", o("liveId", l.id, "inviter", st.publicUser(r.uid(), id)));
-            return result();
-        });
+        s.route("POST", "api/live/(\\d+)/invite-friends", r -> { st.live(r.pathInt(1)); return result(); });
         s.route("POST", "api/live/(\\d+)/kick", r -> {
             Live l = st.live(r.pathInt(1));
             requireHostOrMod(l, r.uid());
