@@ -380,10 +380,11 @@ final class LiveRoutes {
             l.givers.merge(r.uid(), cost, Integer::sum);
             l.giftCount += quantity;
             JsonObject giver = st.publicUser(r.uid(), null);
-            s.emitLive(l.id, "giftGiven", o("liveId", l.id, "giftCard", gift, "giver", giver, "total", quantity,
-                    "diamondCount", st.diamonds.getOrDefault(receiver, 0), "userId", receiver));
-            s.emitLive(l.id, "giftInfoUpdated", o("live", o("id", l.id), "liveId", l.id, "giversInfo", st.giversInfo(l.givers, 1, 50)));
+            // diamondCount is this gift's diamonds (the app adds it up); in a PK the other live sees the gift too
+            JsonObject given = o("liveId", l.id, "giftCard", gift, "giver", giver, "total", quantity, "diamondCount", cost, "userId", receiver);
             Pk p = l.pkId == null ? null : st.pks.get(l.pkId);
+            for (int lid : p == null ? List.of(l.id) : p.liveIds) s.emitLive(lid, "giftGiven", given);
+            s.emitLive(l.id, "giftInfoUpdated", o("live", o("id", l.id), "liveId", l.id, "giversInfo", st.giversInfo(l.givers, 1, 50)));
             if (p != null && p.roundRunning) {
                 p.score.merge(receiver, cost, Integer::sum);
                 for (int lid : p.liveIds) s.emitLive(lid, "pkGiftUpdated", o("liveId", l.id, "userId", receiver, "diamondCount", p.score.get(receiver), "game", p.game));
