@@ -44,6 +44,7 @@ final class Sockets {
         on("message", (c, l, d) -> chat(c, l, d, "message", false));
         on("publicTvMessage", (c, l, d) -> chat(c, l, d, "publicTvMessage", false));
         on("tvMessage", (c, l, d) -> chat(c, l, d, "tvMessage", true));
+        on("reaction", this::react);
         on("pinnedMessage", (c, l, d) -> pin(l, d, false, "pinnedMessage"));
         on("pinPublicTvMessage", (c, l, d) -> pin(l, d, true, "pinPublicTvMessage"));
         on("unPinnedMessage", (c, l, d) -> unpin(l, false, "unPinnedMessage"));
@@ -111,6 +112,11 @@ final class Sockets {
             }
             c.joinRoom("live:" + l.id);
             c.joinRoom("u:" + uid);
+            if (!l.socketUsers.add(uid) && l.pkId != null) {
+                // a socket that comes back during a PK gets the PK's state to pick it up again
+                Store.Pk p = st.pks.get(l.pkId);
+                c.sendEvent("socketPkReconnectEvent", StubServer.toNode(o("liveId", l.id, "pk", st.pkJson(p), "game", p.game, "latestRound", st.roundJson(p))));
+            }
             if (uid != l.userId) {
                 l.members.add(uid);
                 l.viewersEver.add(uid);
@@ -171,7 +177,23 @@ final class Sockets {
             st.emitTv(tv, event, msg);
         } else {
             s.emitLive(l.id, event, msg);
+            // in a PK the partner live's room gets the comment as pkMessage
+            Store.Pk p = l.pkId == null ? null : st.pks.get(l.pkId);
+            if (p != null) for (int lid : p.liveIds) if (lid != l.id) s.emitLive(lid, "pkMessage", msg);
         }
+    }
+
+    /** A reaction (heart) goes to the room (all lives of a TV); a user banned from the live gets userBannedFromReaction. */
+    private void react(SocketIOClient c, Live l, JsonObject d) {
+        int uid = uid(c);
+        if (st.isBanned(l, uid)) {
+            c.sendEvent("userBannedFromReaction", StubServer.toNode(o("userId", uid, "liveId", l.id, "user", userIn(uid, l))));
+            return;
+        }
+        JsonObject p = o("user", userIn(uid, l), "userId", uid, "liveId", l.id);
+        Store.Tv tv = st.tvOfLive(l.id);
+        if (tv != null) st.emitTv(tv, "reaction", p);
+        else s.emitLive(l.id, "reaction", p);
     }
 
     private void pin(Live l, JsonObject d, boolean tvChat, String event) {

@@ -137,6 +137,7 @@ final class Store {
         final Map<Integer, Long> bannedUntil = new HashMap<>();
         final Map<Integer, Integer> givers = new LinkedHashMap<>();  // giver id -> diamonds given in this live
         final Set<Integer> viewersEver = new HashSet<>();
+        final Set<Integer> socketUsers = new HashSet<>();          // users who have had a socket in this live
         final List<JsonObject> messages = new ArrayList<>();
         JsonObject pinned;
         JsonObject pinnedTv;
