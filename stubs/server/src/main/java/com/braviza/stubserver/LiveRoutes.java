@@ -122,7 +122,11 @@ final class LiveRoutes {
             st.otps.put(r.uid(), otp);
             return o("result", true, "otp", otp);
         });
-        s.route("POST", "api/v1/auth/ott", r -> o("OTT", "ott-" + r.uid() + "-" + UUID.randomUUID()));
+        s.route("POST", "api/v1/auth/ott", r -> {
+            String ott = "ott-" + r.uid() + "-" + UUID.randomUUID();
+            st.otts.put(ott, r.uid());
+            return o("OTT", ott);
+        });
         s.route("GET", "api/v1/onboarding/ecom", r -> o("status", st.seed.getAsJsonObject("customerTypes").has(String.valueOf(r.uid())) ? "DONE" : "NONE",
                 "isOnboarded", st.seed.getAsJsonObject("customerTypes").has(String.valueOf(r.uid()))));
         s.route("POST", "api/v1/marshop/customer/register", r -> {

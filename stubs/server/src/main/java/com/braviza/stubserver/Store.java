@@ -41,6 +41,8 @@ final class Store {
     final Map<Integer, Set<Integer>> channelModerators = new HashMap<>();
     final Set<Integer> blocked = new HashSet<>();
     final Map<Integer, String> otps = new HashMap<>();
+    final Map<Integer, JsonObject> subscriptions = new HashMap<>();
+    final Map<String, Integer> otts = new HashMap<>();          // one-time tokens of the purchase page -> user id
     private int nextId = 1000;
 
     final StubServer server;
@@ -58,6 +60,7 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("friends")) friends.add(pair(e.getAsJsonArray().get(0).getAsInt(), e.getAsJsonArray().get(1).getAsInt()));
         for (JsonElement e : seed.getAsJsonArray("follows")) follows.add(e.getAsJsonArray().get(0).getAsInt() + ">" + e.getAsJsonArray().get(1).getAsInt());
         seed.getAsJsonObject("userSettings").entrySet().forEach(en -> userSettings.put(Integer.parseInt(en.getKey()), en.getValue().getAsJsonObject()));
+        seed.getAsJsonObject("subscriptions").entrySet().forEach(en -> subscriptions.put(Integer.parseInt(en.getKey()), en.getValue().getAsJsonObject().deepCopy()));
     }
 
     static Store seed(StubServer server) { return new Store(server, StubServer.readResource("/seed.json")); }
@@ -317,9 +320,13 @@ final class Store {
         return sub == null ? 2 : sub.getAsJsonObject("snapPackage").getAsJsonObject("metadata").get("maxTvSlot").getAsInt();
     }
 
+    /** A user's TV-live subscription with its remainingDays counted now, or null. */
     JsonObject subscription(int userId) {
-        JsonElement s = seed.getAsJsonObject("subscriptions").get(String.valueOf(userId));
-        return s == null ? null : s.getAsJsonObject();
+        JsonObject s = subscriptions.get(userId);
+        if (s == null) return null;
+        s = s.deepCopy();
+        s.addProperty("remainingDays", Math.max(0, java.time.Duration.between(Instant.now(), Instant.parse(s.get("expiresAt").getAsString())).toDays()));
+        return s;
     }
 
     /** An idol's live joins a TV as a co-host; without a liveId a live is made for the idol. */

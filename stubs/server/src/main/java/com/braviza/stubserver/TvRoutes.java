@@ -1,5 +1,5 @@
 // A replacement for the app's backend (not the real one): live-TV routes (a host live with co-host idol lives,
-// their media and broadcast config, invitations and kicks) and the events they send.
+// their media and broadcast config, invitations and kicks) and the events they send; the subscription purchase page.
 package com.braviza.stubserver;
 
 import com.braviza.stubserver.StubServer.ApiError;
@@ -8,8 +8,14 @@ import com.braviza.stubserver.Store.Tv;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static com.braviza.stubserver.Json.data;
@@ -21,6 +27,7 @@ final class TvRoutes {
     private final StubServer s;
     private final Store st;
     private final Set<String> invites = new HashSet<>();  // "tvId:userId"
+    private final Map<String, JsonObject> purchases = new HashMap<>();  // bill id -> {userId, snapPackage} until paid
 
     TvRoutes(StubServer s) {
         this.s = s;
@@ -122,6 +129,63 @@ final class TvRoutes {
             st.emitTv(tv, "tvMessageRevoke", o("id", id, "tvId", tv.id));
             return o("result", true, "status", 200, "data", result());
         });
+        purchasePage();
+    }
+
+    /**
+     * The purchase page PurchaseFragment opens with the token of api/v1/auth/ott ("/?token=OTT"): it lists the packages;
+     * buying one makes a bill and goes to the payment page stand-in, which answers unpaid unless StubServer.markPaid
+     * was called for the bill (named in the Location of POST subscription/purchase). A paid bill changes the
+     * subscription and sends liveSubscriptionUpdate to the user's sockets.
+     */
+    private void purchasePage() {
+        s.publicRoute("GET", "", r -> {
+            String token = r.q("token");
+            if (token == null || !st.otts.containsKey(token)) throw new ApiError(401, "UNAUTHORIZED", "Unknown token");
+            JsonObject cur = st.subscription(st.otts.get(token));
+            StringBuilder b = new StringBuilder("<p>").append(cur == null ? "-" : cur.getAsJsonObject("snapPackage").get("name").getAsString()).append("</p>");
+            for (JsonElement e : st.seed.getAsJsonArray("snapPackages")) {
+                JsonObject p = e.getAsJsonObject();
+                b.append("<form method='post' action='/subscription/purchase'><input type='hidden' name='token' value='").append(token)
+                        .append("'><input type='hidden' name='packageId' value='").append(p.get("id")).append("'><button>")
+                        .append(p.get("name").getAsString()).append("</button></form>");
+            }
+            return html(r, 200, null, b.toString());
+        });
+        s.publicRoute("POST", "subscription/purchase", r -> {
+            Map<String, List<String>> form = StubServer.parseQuery(new String(r.raw, StandardCharsets.UTF_8));
+            Integer uid = form.containsKey("token") ? st.otts.remove(form.get("token").get(0)) : null;
+            if (uid == null) throw new ApiError(401, "UNAUTHORIZED", "Unknown token");
+            JsonObject pkg = null;
+            for (JsonElement e : st.seed.getAsJsonArray("snapPackages")) if (e.getAsJsonObject().get("id").getAsString().equals(form.getOrDefault("packageId", List.of("")).get(0))) pkg = e.getAsJsonObject();
+            if (pkg == null) throw new ApiError(404, "PACKAGE_NOT_FOUND", "No such package");
+            String bill = "sub-" + st.newId();
+            purchases.put(bill, o("userId", uid, "snapPackage", pkg));
+            String cb = URLEncoder.encode(s.baseUrl() + "subscription/callback", StandardCharsets.UTF_8);
+            return html(r, 302, s.baseUrl() + "payment/vnpay?billId=" + bill + "&callbackUrl=" + cb, bill);
+        });
+        s.publicRoute("GET", "subscription/callback", r -> {
+            String bill = r.q("vnp_TxnRef");
+            JsonObject p = purchases.get(bill);
+            if (p == null) throw new ApiError(404, "BILL_NOT_FOUND", "No such bill");
+            if (!st.paidBills.contains(bill)) return html(r, 200, null, "<p>Chưa thanh toán</p>");
+            purchases.remove(bill);
+            int uid = p.get("userId").getAsInt();
+            JsonObject pkg = p.getAsJsonObject("snapPackage");
+            st.subscriptions.put(uid, o("id", st.newId(), "status", "active", "subscriptionType", "PAID", "createdAt", Store.now(), "updatedAt", Store.now(),
+                    "expiresAt", ZonedDateTime.now(ZoneOffset.UTC).plusMonths(pkg.get("durationMonth").getAsInt()).toInstant().toString(), "snapPackage", pkg));
+            s.emitUser(uid, "liveSubscriptionUpdate", o("subscription", st.subscription(uid), "userId", uid));
+            return html(r, 200, null, "<p>Đã đăng ký " + pkg.get("name").getAsString() + "</p><script>if (window.cpjs) cpjs.closeWebView();</script>");
+        });
+    }
+
+    private static Object html(StubServer.Req r, int status, String location, String body) throws java.io.IOException {
+        byte[] page = ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        if (location != null) r.ex.getResponseHeaders().set("Location", location);
+        r.ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        r.ex.sendResponseHeaders(status, page.length);
+        r.ex.getResponseBody().write(page);
+        return null;
     }
 
     private static boolean bool(JsonObject o, String k) { return o.has(k) && !o.get(k).isJsonNull() && o.get(k).getAsString().equals("true"); }
