@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  *   s.baseUrl();     // "http://127.0.0.1:PORT/"  REST base (all hosts: cloud, social, logger, ecom, places, payment, upload)
  *   s.socketUrl();   // "http://127.0.0.1:PORT2"  Socket.IO base: namespaces "/live" and "/user", path "/api/socket.io"
  *   s.markPaid("bill-1");  // the payment page answers unpaid (vnp_ResponseCode=24) unless a test marks the bill paid
- *                          // (also a subscription bill "sub-N" of the purchase page, served at "/?token=OTT")
+ *                          // (also a subscription bill "sub-N" of the purchase page "tv-live-sub/?token=OTT")
  *   s.stop();
  * </pre>
  * Command line: {@code mvn -B -pl stubs/server exec:java -Dexec.args="8080 8081"} (default ports 8080 and 8081).

@@ -133,13 +133,14 @@ final class TvRoutes {
     }
 
     /**
-     * The purchase page PurchaseFragment opens with the token of api/v1/auth/ott ("/?token=OTT"): it lists the packages;
+     * The purchase page PurchaseFragment opens with the token of api/v1/auth/ott ("tv-live-sub/?token=OTT"; the JDK
+     * server cannot take the app's "host//?token=" at the root, so the page has a path of its own): it lists the packages;
      * buying one makes a bill and goes to the payment page stand-in, which answers unpaid unless StubServer.markPaid
      * was called for the bill (named in the Location of POST subscription/purchase). A paid bill changes the
      * subscription and sends liveSubscriptionUpdate to the user's sockets.
      */
     private void purchasePage() {
-        s.publicRoute("GET", "", r -> {
+        s.publicRoute("GET", "tv-live-sub/?", r -> {
             String token = r.q("token");
             if (token == null || !st.otts.containsKey(token)) throw new ApiError(401, "UNAUTHORIZED", "Unknown token");
             JsonObject cur = st.subscription(st.otts.get(token));
@@ -154,11 +155,12 @@ final class TvRoutes {
         });
         s.publicRoute("POST", "subscription/purchase", r -> {
             Map<String, List<String>> form = StubServer.parseQuery(new String(r.raw, StandardCharsets.UTF_8));
-            Integer uid = form.containsKey("token") ? st.otts.remove(form.get("token").get(0)) : null;
-            if (uid == null) throw new ApiError(401, "UNAUTHORIZED", "Unknown token");
+            String token = form.getOrDefault("token", List.of("")).get(0);
+            if (!st.otts.containsKey(token)) throw new ApiError(401, "UNAUTHORIZED", "Unknown token");
             JsonObject pkg = null;
             for (JsonElement e : st.seed.getAsJsonArray("snapPackages")) if (e.getAsJsonObject().get("id").getAsString().equals(form.getOrDefault("packageId", List.of("")).get(0))) pkg = e.getAsJsonObject();
             if (pkg == null) throw new ApiError(404, "PACKAGE_NOT_FOUND", "No such package");
+            int uid = st.otts.remove(token);
             String bill = "sub-" + st.newId();
             purchases.put(bill, o("userId", uid, "snapPackage", pkg));
             String cb = URLEncoder.encode(s.baseUrl() + "subscription/callback", StandardCharsets.UTF_8);
