@@ -651,6 +651,7 @@ final class LiveRoutes {
         s.publicRoute("PUT", "upload/(.+)", r -> { st.files.put(r.path(1), r.raw); return result(); });
         s.publicRoute("GET", "files/(.+)", r -> {
             byte[] b = st.files.get(r.path(1));
+            if (b == null && r.path(1).matches(".+\\.(png|jpg|gif)")) b = placeholderImage(r.path(1));
             if (b == null) throw new ApiError(404, "NOT_FOUND", "No file");
             r.ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
             r.ex.sendResponseHeaders(200, b.length);
@@ -687,4 +688,20 @@ final class LiveRoutes {
     }
 
     private static int conversationId(int a, int b) { return Math.min(a, b) * 1000 + Math.max(a, b); }
+
+    /** The seeded images: a small square of one colour, taken from the name, so that images tell apart. */
+    static byte[] placeholderImage(String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
 }

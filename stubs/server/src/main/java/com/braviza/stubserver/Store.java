@@ -5,6 +5,7 @@ package com.braviza.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -63,7 +64,11 @@ final class Store {
         seed.getAsJsonObject("subscriptions").entrySet().forEach(en -> subscriptions.put(Integer.parseInt(en.getKey()), en.getValue().getAsJsonObject().deepCopy()));
     }
 
-    static Store seed(StubServer server) { return new Store(server, StubServer.readResource("/seed.json")); }
+    /** The seed's image addresses (https://img.invalid/NAME) are served by this server under files/NAME. */
+    static Store seed(StubServer server) {
+        String text = StubServer.readResource("/seed.json").toString().replace("https://img.invalid/", server.baseUrl() + "files/");
+        return new Store(server, JsonParser.parseString(text).getAsJsonObject());
+    }
 
     int newId() { return ++nextId; }
 
