@@ -123,67 +123,67 @@ public final class FragmentAttrProductOptionBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, so when several are missing only the first in this order
       // is named.
-      id = R.id_2.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btnBuyNow;
+      id = R.id.btnBuyNow;
       TextView btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCard;
+      id = R.id.btnCard;
       FrameLayout btnCard = ViewBindings.findChildViewById(rootView, id);
       if (btnCard == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout;
+      id = R.id.constraintLayout;
       LinearLayoutCompat constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.flHeader;
+      id = R.id.flHeader;
       FrameLayout flHeader = ViewBindings.findChildViewById(rootView, id);
       if (flHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProduct;
+      id = R.id.ivProduct;
       ShapeableImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.rvAttr;
+      id = R.id.rvAttr;
       RecyclerView rvAttr = ViewBindings.findChildViewById(rootView, id);
       if (rvAttr == null) {
         break missingId;
       }
 
-      id = R.id_2.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
@@ -191,7 +191,7 @@ public final class FragmentAttrProductOptionBinding implements ViewBinding {
       // The nested bind can throw for the divider's own children before viewQuantity is checked.
       ViewDivederBinding binding_vLine = ViewDivederBinding.bind(vLine);
 
-      id = R.id_2.viewQuantity;
+      id = R.id.viewQuantity;
       VQuantity viewQuantity = ViewBindings.findChildViewById(rootView, id);
       if (viewQuantity == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing view in this order is the one reported.
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.rvBottomSheet;
+      id = R.id.rvBottomSheet;
       RecyclerView rvBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (rvBottomSheet == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

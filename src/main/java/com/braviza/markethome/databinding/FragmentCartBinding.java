@@ -128,19 +128,19 @@ public final class FragmentCartBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, and the first missing id in this order is the one
       // reported.
-      id = R.id_2.btnContinueBuy;
+      id = R.id.btnContinueBuy;
       TextView btnContinueBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnContinueBuy == null) {
         break missingId;
       }
 
-      id = R.id_2.btnOrder;
+      id = R.id.btnOrder;
       TextView btnOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.linearSummary;
+      id = R.id.linearSummary;
       // Each lookup's result is cast to the declared type, so changing a view's type in the layout
       // causes a ClassCastException here.
       LinearLayout linearSummary = ViewBindings.findChildViewById(rootView, id);
@@ -148,31 +148,31 @@ public final class FragmentCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.linearTotalPrice;
+      id = R.id.linearTotalPrice;
       LinearLayout linearTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (linearTotalPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.linearVoucher;
+      id = R.id.linearVoucher;
       LinearLayout linearVoucher = ViewBindings.findChildViewById(rootView, id);
       if (linearVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.rvCart;
+      id = R.id.rvCart;
       RecyclerView rvCart = ViewBindings.findChildViewById(rootView, id);
       if (rvCart == null) {
         break missingId;
       }
 
-      id = R.id_2.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.id_2.toolBar;
+      id = R.id.toolBar;
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
@@ -181,37 +181,37 @@ public final class FragmentCartBinding implements ViewBinding {
       // is checked.
       ViewToolbarCartBinding binding_toolBar = ViewToolbarCartBinding.bind(toolBar);
 
-      id = R.id_2.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvIntoMoney;
+      id = R.id.tvIntoMoney;
       TextView tvIntoMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvIntoMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalQuantity;
+      id = R.id.tvTotalQuantity;
       TextView tvTotalQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.viewEmpty;
+      id = R.id.viewEmpty;
       View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
@@ -220,13 +220,13 @@ public final class FragmentCartBinding implements ViewBinding {
       // are looked up.
       ViewEmptyBinding binding_viewEmpty = ViewEmptyBinding.bind(viewEmpty);
 
-      id = R.id_2.viewLine1;
+      id = R.id.viewLine1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = R.id_2.viewLine2;
+      id = R.id.viewLine2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;

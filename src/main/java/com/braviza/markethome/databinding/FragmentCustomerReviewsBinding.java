@@ -92,13 +92,13 @@ public final class FragmentCustomerReviewsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first in this order
       // is named.
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.r25Star;
+      id = R.id.r25Star;
       // The result is cast to RadioButton, so the layout must keep that type for each of the five
       // buttons.
       RadioButton r25Star = ViewBindings.findChildViewById(rootView, id);
@@ -106,37 +106,37 @@ public final class FragmentCustomerReviewsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rb1Star;
+      id = R.id.rb1Star;
       RadioButton rb1Star = ViewBindings.findChildViewById(rootView, id);
       if (rb1Star == null) {
         break missingId;
       }
 
-      id = R.id_2.rb3Star;
+      id = R.id.rb3Star;
       RadioButton rb3Star = ViewBindings.findChildViewById(rootView, id);
       if (rb3Star == null) {
         break missingId;
       }
 
-      id = R.id_2.rb4Star;
+      id = R.id.rb4Star;
       RadioButton rb4Star = ViewBindings.findChildViewById(rootView, id);
       if (rb4Star == null) {
         break missingId;
       }
 
-      id = R.id_2.rb5Star;
+      id = R.id.rb5Star;
       RadioButton rb5Star = ViewBindings.findChildViewById(rootView, id);
       if (rb5Star == null) {
         break missingId;
       }
 
-      id = R.id_2.rvCommentRating;
+      id = R.id.rvCommentRating;
       RecyclerView rvCommentRating = ViewBindings.findChildViewById(rootView, id);
       if (rvCommentRating == null) {
         break missingId;
       }
 
-      id = R.id_2.viewLine1;
+      id = R.id.viewLine1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;

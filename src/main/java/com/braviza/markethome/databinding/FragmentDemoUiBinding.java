@@ -61,13 +61,13 @@ public final class FragmentDemoUiBinding implements ViewBinding {
     // Any missing required view breaks out with its id to the exception below.
     int id;
     missingId: {
-      id = R.id_2.btnFlowHostLive;
+      id = R.id.btnFlowHostLive;
       TextView btnFlowHostLive = ViewBindings.findChildViewById(rootView, id);
       if (btnFlowHostLive == null) {
         break missingId;
       }
 
-      id = R.id_2.btnFlowViewer;
+      id = R.id.btnFlowViewer;
       TextView btnFlowViewer = ViewBindings.findChildViewById(rootView, id);
       if (btnFlowViewer == null) {
         break missingId;

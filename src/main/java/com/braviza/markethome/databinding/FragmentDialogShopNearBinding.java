@@ -90,43 +90,43 @@ public final class FragmentDialogShopNearBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order, and the first missing one is the one reported.
-      id = R.id_2.btnSelectAddress;
+      id = R.id.btnSelectAddress;
       TextView btnSelectAddress = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_close;
+      id = R.id.ic_close;
       ImageView icClose = ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;
       }
 
-      id = R.id_2.ivShop;
+      id = R.id.ivShop;
       ImageView ivShop = ViewBindings.findChildViewById(rootView, id);
       if (ivShop == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShopName;
+      id = R.id.tvShopName;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTimeOpen;
+      id = R.id.tvTimeOpen;
       TextView tvTimeOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeOpen == null) {
         break missingId;
       }
 
-      id = R.id_2.viewNavigate;
+      id = R.id.viewNavigate;
       // viewNavigate is cast to LinearLayout, so the layout must keep that type, or this lookup
       // throws a ClassCastException.
       LinearLayout viewNavigate = ViewBindings.findChildViewById(rootView, id);

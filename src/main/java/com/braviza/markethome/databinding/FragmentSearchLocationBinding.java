@@ -81,31 +81,31 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so the first absent view in this order is the one named in the
       // error.
-      id = R.id_2.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.edtSearchAddress;
+      id = R.id.edtSearchAddress;
       EditText edtSearchAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtSearchAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.rvLocation;
+      id = R.id.rvLocation;
       RecyclerView rvLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleLocation;
+      id = R.id.tvTitleLocation;
       TextView tvTitleLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.vewSearch;
+      id = R.id.vewSearch;
       LinearLayout vewSearch = ViewBindings.findChildViewById(rootView, id);
       if (vewSearch == null) {
         break missingId;

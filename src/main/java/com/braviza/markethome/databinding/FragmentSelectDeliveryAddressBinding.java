@@ -85,25 +85,25 @@ public final class FragmentSelectDeliveryAddressBinding implements ViewBinding {
     missingId: {
       // The first absent id in this order is the one reported, even if later ones are also
       // missing.
-      id = R.id_2.btnSave;
+      id = R.id.btnSave;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.imgAddLocation;
+      id = R.id.imgAddLocation;
       ImageView imgAddLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgAddLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.imgArrow;
+      id = R.id.imgArrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutAddLocation;
+      id = R.id.layoutAddLocation;
       // The generic lookup casts to the declared type, so a view of another class under this id
       // throws ClassCastException here.
       ConstraintLayout layoutAddLocation = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +111,13 @@ public final class FragmentSelectDeliveryAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rvCurrentLocation;
+      id = R.id.rvCurrentLocation;
       RecyclerView rvCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvCurrentLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddLocation;
+      id = R.id.tvAddLocation;
       TextView tvAddLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLocation == null) {
         break missingId;

@@ -75,26 +75,26 @@ public final class FragmentSelectLocationOnMapBinding implements ViewBinding {
     int id;
     missingId: {
       // This order decides which id the error names when several are absent.
-      id = R.id_2.btnConfirm;
+      id = R.id.btnConfirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.map;
+      id = R.id.map;
       FragmentContainerView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // toolbar must be a VToolbar; a view of another class under this id fails the generic cast.
       VToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInputDeliveryAddress;
+      id = R.id.tvInputDeliveryAddress;
       TextView tvInputDeliveryAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvInputDeliveryAddress == null) {
         break missingId;

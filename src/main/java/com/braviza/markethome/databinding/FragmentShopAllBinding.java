@@ -69,19 +69,19 @@ public final class FragmentShopAllBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first absent view, so the error names tabLayout before toolbar, and
       // toolbar before vpMain.
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       VToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.vpMain;
+      id = R.id.vpMain;
       ViewPager2 vpMain = ViewBindings.findChildViewById(rootView, id);
       if (vpMain == null) {
         break missingId;

@@ -47,7 +47,7 @@ public final class FragmentShopBinding implements ViewBinding {
   public final ShapeableImageView ivShop;
 
   /**
-   * The names linearLayout, shapeableImageView2 and textView2 match their R.id_2 names. Renaming
+   * The names linearLayout, shapeableImageView2 and textView2 match their R.id names. Renaming
    * an id in the layout therefore changes the field name callers use.
    */
   @NonNull
@@ -132,86 +132,86 @@ public final class FragmentShopBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. When several views are absent only the first is named, so
       // fixing one may reveal the next.
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.btnQr;
+      id = R.id.btnQr;
       ImageView btnQr = ViewBindings.findChildViewById(rootView, id);
       if (btnQr == null) {
         break missingId;
       }
 
-      id = R.id_2.btnStall;
+      id = R.id.btnStall;
       AppCompatTextView btnStall = ViewBindings.findChildViewById(rootView, id);
       if (btnStall == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAvatar;
+      id = R.id.ivAvatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.ivShop;
+      id = R.id.ivShop;
       ShapeableImageView ivShop = ViewBindings.findChildViewById(rootView, id);
       if (ivShop == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       // linearLayout is a LinearLayoutCompat; a plain LinearLayout under this id fails the cast.
       LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.shapeableImageView2;
+      id = R.id.shapeableImageView2;
       ShapeableImageView shapeableImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNameId;
+      id = R.id.tvNameId;
       TextView tvNameId = ViewBindings.findChildViewById(rootView, id);
       if (tvNameId == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShop;
+      id = R.id.tvShop;
       TextView tvShop = ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShopId;
+      id = R.id.tvShopId;
       TextView tvShopId = ViewBindings.findChildViewById(rootView, id);
       if (tvShopId == null) {
         break missingId;
       }
 
-      id = R.id_2.vpMain;
+      id = R.id.vpMain;
       ViewPager2 vpMain = ViewBindings.findChildViewById(rootView, id);
       if (vpMain == null) {
         break missingId;

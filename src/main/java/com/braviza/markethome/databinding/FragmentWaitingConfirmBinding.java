@@ -68,13 +68,13 @@ public final class FragmentWaitingConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing view in this order is the one named in the thrown message.
-      id = R.id_2.btnContact;
+      id = R.id.btnContact;
       TextView btnContact = ViewBindings.findChildViewById(rootView, id);
       if (btnContact == null) {
         break missingId;
       }
 
-      id = R.id_2.btnGoBackHome;
+      id = R.id.btnGoBackHome;
       TextView btnGoBackHome = ViewBindings.findChildViewById(rootView, id);
       if (btnGoBackHome == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class FragmentWaitingConfirmBinding implements ViewBinding {
 
       // The id name toolbar is shared with other screens' toolbars. The lookup only searches under
       // this root.
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       VToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

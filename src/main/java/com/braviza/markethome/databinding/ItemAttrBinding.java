@@ -63,13 +63,13 @@ public final class ItemAttrBinding implements ViewBinding {
     int id;
     missingId: {
       // chipGroup is checked before tvTitle, so it is the one named when both are absent.
-      id = R.id_2.chipGroup;
+      id = R.id.chipGroup;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       // With only one lookup, any failure names tvItem.
-      id = R.id_2.tvItem;
+      id = R.id.tvItem;
       TextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;

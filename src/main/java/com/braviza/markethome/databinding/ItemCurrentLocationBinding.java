@@ -83,37 +83,37 @@ public final class ItemCurrentLocationBinding implements ViewBinding {
         // A failed lookup breaks out of this block with id still holding that view's id. Lookups
         // run in this order, so only the first missing view is reported.
         missingId: {
-            id = R.id_2.contact_name;
+            id = R.id.contact_name;
             TextView contactName = ViewBindings.findChildViewById(rootView, id);
             if (contactName == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgRadioButton;
+            id = R.id.imgRadioButton;
             ImageView imgRadioButton = ViewBindings.findChildViewById(rootView, id);
             if (imgRadioButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvAddress;
+            id = R.id.tvAddress;
             TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDefaultAddress;
+            id = R.id.tvDefaultAddress;
             TextView tvDefaultAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvDefaultAddress == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvEdit;
+            id = R.id.tvEdit;
             TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
             if (tvEdit == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPhoneNumber;
+            id = R.id.tvPhoneNumber;
             TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneNumber == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class ItemImageRatingBinding implements ViewBinding {
         // A missing avatar leaves this block with id still set, so the exception message names the
         // avatar by its resource name.
         missingId: {
-            id = R.id_2.ivCustomerAvatar;
+            id = R.id.ivCustomerAvatar;
             ShapeableImageView ivCustomerAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivCustomerAvatar == null) {
                 break missingId;

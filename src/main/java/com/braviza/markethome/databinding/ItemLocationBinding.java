@@ -65,7 +65,7 @@ public final class ItemLocationBinding implements ViewBinding {
         // Lookups run in field order, and the first missing view names the exception. For example,
         // if addressDetail is absent, shopName is never checked.
         missingId: {
-            id = R.id_2.addressDetail;
+            id = R.id.addressDetail;
             TextView addressDetail = ViewBindings.findChildViewById(rootView, id);
             if (addressDetail == null) {
                 break missingId;
@@ -75,7 +75,7 @@ public final class ItemLocationBinding implements ViewBinding {
             // root is taken by cast, and id keeps its last looked-up value.
             LinearLayout itemShopNear = (LinearLayout) rootView;
 
-            id = R.id_2.shopName;
+            id = R.id.shopName;
             TextView shopName = ViewBindings.findChildViewById(rootView, id);
             if (shopName == null) {
                 break missingId;

@@ -92,44 +92,44 @@ public final class ItemOrderDetailProductBinding implements ViewBinding {
         // A failed lookup leaves this block with id still holding that view's id. Lookups run in
         // field order, so only the first missing view is reported and the rest are not checked.
         missingId: {
-            id = R.id_2.inearShippingTime;
+            id = R.id.inearShippingTime;
             LinearLayout inearShippingTime = ViewBindings.findChildViewById(rootView, id);
             if (inearShippingTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivShop;
+            id = R.id.ivShop;
             ShapeableImageView ivShop = ViewBindings.findChildViewById(rootView, id);
             if (ivShop == null) {
                 break missingId;
             }
 
-            id = R.id_2.linearFreeShip;
+            id = R.id.linearFreeShip;
             LinearLayout linearFreeShip = ViewBindings.findChildViewById(rootView, id);
             if (linearFreeShip == null) {
                 break missingId;
             }
 
-            id = R.id_2.rvChild;
+            id = R.id.rvChild;
             // rvChild is only located here. This class sets no adapter or layout manager on it.
             RecyclerView rvChild = ViewBindings.findChildViewById(rootView, id);
             if (rvChild == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvShippingFee;
+            id = R.id.tvShippingFee;
             TextView tvShippingFee = ViewBindings.findChildViewById(rootView, id);
             if (tvShippingFee == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvShippingTime;
+            id = R.id.tvShippingTime;
             TextView tvShippingTime = ViewBindings.findChildViewById(rootView, id);
             if (tvShippingTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvShopName;
+            id = R.id.tvShopName;
             TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
             if (tvShopName == null) {
                 break missingId;

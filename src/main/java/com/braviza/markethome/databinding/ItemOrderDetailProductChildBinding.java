@@ -88,37 +88,37 @@ public final class ItemOrderDetailProductChildBinding implements ViewBinding {
         // tvPrice is missing, the message names tvPrice, and tvPriceOriginal onward are never
         // searched.
         missingId: {
-            id = R.id_2.ivProduct;
+            id = R.id.ivProduct;
             ShapeableImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
             if (ivProduct == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvOption;
+            id = R.id.tvOption;
             TextView tvOption = ViewBindings.findChildViewById(rootView, id);
             if (tvOption == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPriceOriginal;
+            id = R.id.tvPriceOriginal;
             TextView tvPriceOriginal = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceOriginal == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvProductName;
+            id = R.id.tvProductName;
             TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
             if (tvProductName == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvQuantity;
+            id = R.id.tvQuantity;
             TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
             if (tvQuantity == null) {
                 break missingId;

@@ -125,19 +125,19 @@ public final class ItemPaymentMethodBinding implements ViewBinding {
         // without ivCopyTransferAmount, the message names that id and none of the other eleven are
         // checked.
         missingId: {
-            id = R.id_2.ivCopyTransferAmount;
+            id = R.id.ivCopyTransferAmount;
             ImageView ivCopyTransferAmount = ViewBindings.findChildViewById(rootView, id);
             if (ivCopyTransferAmount == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivCopyTransferBankAccount;
+            id = R.id.ivCopyTransferBankAccount;
             ImageView ivCopyTransferBankAccount = ViewBindings.findChildViewById(rootView, id);
             if (ivCopyTransferBankAccount == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivPaymentMethod;
+            id = R.id.ivPaymentMethod;
             AppCompatImageView ivPaymentMethod = ViewBindings.findChildViewById(rootView, id);
             if (ivPaymentMethod == null) {
                 break missingId;
@@ -148,55 +148,55 @@ public final class ItemPaymentMethodBinding implements ViewBinding {
             // throws ClassCastException here.
             LinearLayoutCompat linearItemPaymentMethod = (LinearLayoutCompat) rootView;
 
-            id = R.id_2.rbPaymentMethod;
+            id = R.id.rbPaymentMethod;
             RadioButton rbPaymentMethod = ViewBindings.findChildViewById(rootView, id);
             if (rbPaymentMethod == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvAmountTransfer;
+            id = R.id.tvAmountTransfer;
             TextView tvAmountTransfer = ViewBindings.findChildViewById(rootView, id);
             if (tvAmountTransfer == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvBankAccountTransfer;
+            id = R.id.tvBankAccountTransfer;
             TextView tvBankAccountTransfer = ViewBindings.findChildViewById(rootView, id);
             if (tvBankAccountTransfer == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvBankNameTransfer;
+            id = R.id.tvBankNameTransfer;
             TextView tvBankNameTransfer = ViewBindings.findChildViewById(rootView, id);
             if (tvBankNameTransfer == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvBankTransfer;
+            id = R.id.tvBankTransfer;
             TextView tvBankTransfer = ViewBindings.findChildViewById(rootView, id);
             if (tvBankTransfer == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPaymentMethodDes;
+            id = R.id.tvPaymentMethodDes;
             TextView tvPaymentMethodDes = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentMethodDes == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPaymentMethodName;
+            id = R.id.tvPaymentMethodName;
             TextView tvPaymentMethodName = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentMethodName == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewDOne;
+            id = R.id.viewDOne;
             LinearLayoutCompat viewDOne = ViewBindings.findChildViewById(rootView, id);
             if (viewDOne == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewTransfer;
+            id = R.id.viewTransfer;
             LinearLayoutCompat viewTransfer = ViewBindings.findChildViewById(rootView, id);
             if (viewTransfer == null) {
                 break missingId;

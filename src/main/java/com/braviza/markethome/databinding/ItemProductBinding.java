@@ -114,61 +114,61 @@ public final class ItemProductBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.btnAdd;
+      id = R.id.btnAdd;
       TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.btnBuyNow;
+      id = R.id.btnBuyNow;
       TextView btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.llPinned;
+      id = R.id.llPinned;
       LinearLayout llPinned = ViewBindings.findChildViewById(rootView, id);
       if (llPinned == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoNumber;
+      id = R.id.tvNoNumber;
       TextView tvNoNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNoNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPriceOriginal;
+      id = R.id.tvPriceOriginal;
       TextView tvPriceOriginal = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOriginal == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSku;
+      id = R.id.tvSku;
       TextView tvSku = ViewBindings.findChildViewById(rootView, id);
       if (tvSku == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.vCard;
+      id = R.id.vCard;
       CardView vCard = ViewBindings.findChildViewById(rootView, id);
       if (vCard == null) {
         break missingId;

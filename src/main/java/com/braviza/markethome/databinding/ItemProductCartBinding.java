@@ -135,85 +135,85 @@ public final class ItemProductCartBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.cbProductCart;
+      id = R.id.cbProductCart;
       CheckBox cbProductCart = ViewBindings.findChildViewById(rootView, id);
       if (cbProductCart == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintQuantityPrice;
+      id = R.id.constraintQuantityPrice;
       ConstraintLayout constraintQuantityPrice = ViewBindings.findChildViewById(rootView, id);
       if (constraintQuantityPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.frameDeleteProduct;
+      id = R.id.frameDeleteProduct;
       FrameLayout frameDeleteProduct = ViewBindings.findChildViewById(rootView, id);
       if (frameDeleteProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProduct;
+      id = R.id.ivProduct;
       ImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOption;
+      id = R.id.tvOption;
       TextView tvOption = ViewBindings.findChildViewById(rootView, id);
       if (tvOption == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPriceOriginal;
+      id = R.id.tvPriceOriginal;
       TextView tvPriceOriginal = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOriginal == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProductName;
+      id = R.id.tvProductName;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuantityLeft;
+      id = R.id.tvQuantityLeft;
       TextView tvQuantityLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantityLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSearchSameProduct;
+      id = R.id.tvSearchSameProduct;
       TextView tvSearchSameProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchSameProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSelectProductType;
+      id = R.id.tvSelectProductType;
       TextView tvSelectProductType = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectProductType == null) {
         break missingId;
       }
 
-      id = R.id_2.vCard;
+      id = R.id.vCard;
       CardView vCard = ViewBindings.findChildViewById(rootView, id);
       if (vCard == null) {
         break missingId;
       }
 
-      id = R.id_2.viewOutOfStock;
+      id = R.id.viewOutOfStock;
       FrameLayout viewOutOfStock = ViewBindings.findChildViewById(rootView, id);
       if (viewOutOfStock == null) {
         break missingId;
       }
 
-      id = R.id_2.viewQuantity;
+      id = R.id.viewQuantity;
       VQuantity viewQuantity = ViewBindings.findChildViewById(rootView, id);
       if (viewQuantity == null) {
         break missingId;

@@ -105,49 +105,49 @@ public final class ItemRatingBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.ivCustomerAvatar;
+      id = R.id.ivCustomerAvatar;
       ShapeableImageView ivCustomerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.linearMarShopComment;
+      id = R.id.linearMarShopComment;
       LinearLayout linearMarShopComment = ViewBindings.findChildViewById(rootView, id);
       if (linearMarShopComment == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingStar;
+      id = R.id.ratingStar;
       RatingBar ratingStar = ViewBindings.findChildViewById(rootView, id);
       if (ratingStar == null) {
         break missingId;
       }
 
-      id = R.id_2.rvListImageRating;
+      id = R.id.rvListImageRating;
       RecyclerView rvListImageRating = ViewBindings.findChildViewById(rootView, id);
       if (rvListImageRating == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCustomerComment;
+      id = R.id.tvCustomerComment;
       TextView tvCustomerComment = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerComment == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCustomerName;
+      id = R.id.tvCustomerName;
       TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateComment;
+      id = R.id.tvDateComment;
       TextView tvDateComment = ViewBindings.findChildViewById(rootView, id);
       if (tvDateComment == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShopComment;
+      id = R.id.tvShopComment;
       TextView tvShopComment = ViewBindings.findChildViewById(rootView, id);
       if (tvShopComment == null) {
         break missingId;
