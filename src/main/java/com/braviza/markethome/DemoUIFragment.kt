@@ -22,7 +22,8 @@ class DemoUIFragment :
     /**
      * viewModels() scopes this ShopViewModel to this fragment.
      */
-    override val viewModel: ShopViewModel by viewModels()
+    private val viewModel: ShopViewModel by viewModels()
+    override fun getViewModel(): ShopViewModel = viewModel
 
     override fun initView() {
         binding.run { }

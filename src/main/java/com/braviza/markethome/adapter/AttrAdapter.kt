@@ -10,7 +10,7 @@ import com.braviza.vdserviece_android.data.model.Attribute
 class AttrAdapter(
     var listAttributeCanSelected: List<Attribute> = mutableListOf(),
 ) :
-    BaseAdapter<Attribute, ItemAttrBinding>(ItemAttrBinding::inflate) {
+    BaseAdapter<Attribute, ItemAttrBinding>(inflates = ItemAttrBinding::inflate) {
     var actionSelectAttrVariant: ((Attribute) -> Unit)? = null
     override fun bindData(item: Attribute, binding: ItemAttrBinding, position: Int) {
         binding.apply {
@@ -25,7 +25,7 @@ class AttrAdapter(
                     image =
                         if (attribute.thumbnail != null) attribute.thumbnail!!.first() else ""
                     id = index
-                    canSelect = canSelected
+                    isCanSelect = canSelected
                     if (canSelected) {
                         // The first chip stores the index of the currently selected chip
                         setOnClickView {
@@ -37,9 +37,9 @@ class AttrAdapter(
                                     (chipGroup[index] as VChipColor).isChecked = true
                                     (chipGroup[(chipGroup[0] as VChipColor).lastIndex] as VChipColor).isChecked =
                                         false
-                                    item.data!![(chipGroup[0] as VChipColor).lastIndex].selected =
+                                    item.data!![(chipGroup[0] as VChipColor).lastIndex].isSelected =
                                         (chipGroup[(chipGroup[0] as VChipColor).lastIndex] as VChipColor).isChecked
-                                    item.data!![index].selected =
+                                    item.data!![index].isSelected =
                                         (chipGroup[index] as VChipColor).isChecked
                                     actionSelectAttrVariant?.invoke(
                                         (item.data!![index])
@@ -53,7 +53,7 @@ class AttrAdapter(
                             if ((chipGroup[0] as VChipColor).lastIndex == -1) {
                                 (chipGroup[index] as VChipColor).isChecked =
                                     !(chipGroup[index] as VChipColor).isChecked
-                                item.data!![index].selected =
+                                item.data!![index].isSelected =
                                     (chipGroup[index] as VChipColor).isChecked
                                 actionSelectAttrVariant?.invoke(
                                     (item.data!![index])

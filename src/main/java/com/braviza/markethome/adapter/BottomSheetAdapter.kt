@@ -6,7 +6,7 @@ import com.braviza.vdcomponent.basev2.BaseAdapter
 import com.braviza.vdcomponent.extension.setOnClickView
 
 class BottomSheetAdapter :
-    BaseAdapter<BottomSheetAddressModel, ItemBottomSheetBinding>(ItemBottomSheetBinding::inflate) {
+    BaseAdapter<BottomSheetAddressModel, ItemBottomSheetBinding>(inflates = ItemBottomSheetBinding::inflate) {
     var actionCLickItem: ((BottomSheetAddressModel) -> Unit)? = null
     override fun bindData(item: BottomSheetAddressModel, binding: ItemBottomSheetBinding, position: Int) {
         binding.apply {

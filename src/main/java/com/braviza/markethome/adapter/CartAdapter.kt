@@ -9,7 +9,7 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.response.Cart
 
 class CartAdapter(
     var list: List<Cart>
-) : BaseAdapter<Cart, ItemShopTitleCartBinding>(inflate = ItemShopTitleCartBinding::inflate) {
+) : BaseAdapter<Cart, ItemShopTitleCartBinding>(inflates = ItemShopTitleCartBinding::inflate) {
 
     var plusQuantityProduct: (() -> Unit)? = null
     var minusQuantityProduct: (() -> Unit)? = null
@@ -18,7 +18,7 @@ class CartAdapter(
     var calculateTotalAmount: (() -> Unit)? = null
 
     fun isAllProductSelected(): Boolean {
-        this.getData().forEach {
+        this.data.forEach {
             // A shop counts as fully selected when its selected count is not below its item count,
             // so a shop with no items never makes this false and an empty list returns true.
             if (it.items?.filter { it.isSelected == true }?.size ?: 0 < it.items?.size ?: 0) {
@@ -34,7 +34,7 @@ class CartAdapter(
      */
     fun getTotalQuantity(): Long {
         var total: Long = 0
-        this.getData().forEach {
+        this.data.forEach {
             total += it.items!!.filter { it.isSelected == true }
                 .sumOf { prod -> prod.quantity!!.toLong() }
         }
@@ -48,7 +48,7 @@ class CartAdapter(
      */
     fun getTotalPrice(): Long {
         var total: Long = 0
-        this.getData().forEach {
+        this.data.forEach {
             total += it.items!!.filter { item -> item.isSelected == true }.sumOf { prod ->
                 prod.quantity!! * (prod.supplierVariant?.markethomePrice ?: 0)
             }
@@ -62,7 +62,7 @@ class CartAdapter(
      */
     fun getSelectedCart(): List<CartSelectedModel> {
         val list = arrayListOf<CartSelectedModel>()
-        this.getData().forEachIndexed { index, cart ->
+        this.data.forEachIndexed { index, cart ->
             if ((cart.items?.filter { it.isSelected == true }?.size ?: 0) > 0) {
                 list.add(
                     CartSelectedModel(
@@ -90,14 +90,14 @@ class CartAdapter(
         } == -1
         binding.cbShop.setOnClickView {
             if (binding.cbShop.isChecked) {
-                adapter.getData()
+                adapter.data
                     .filter { it.supplierVariant?.isMarkethomeProduct == true || !it.supplierVariant?.isLocked!! }
                     .forEach {
                         it.isSelected = true
                     }
                 adapter.notifyDataSetChanged()
             } else {
-                adapter.getData().forEach {
+                adapter.data.forEach {
                     it.isSelected = false
                 }
                 adapter.notifyDataSetChanged()
@@ -108,26 +108,26 @@ class CartAdapter(
 
         // Keeps the shop flag and checkbox in step with the child's select-all state before totals
         // are recalculated.
-        adapter.setActionSelectAll { isSelected ->
+        adapter.actionSelectAll = { isSelected ->
             item.isSelected = isSelected
             binding.cbShop.isChecked = isSelected
             adapter.notifyDataSetChanged()
             calculateTotalAmount?.invoke()
         }
 
-        adapter.setActionDeleteProduct { index ->
+        adapter.actionDeleteProduct = { index ->
             deleteProduct?.invoke(item.items?.get(index))
         }
 
-        adapter.setActionMinusTo0 { index ->
+        adapter.actionMinusTo0 = { index ->
             minusTo0?.invoke(item.items?.get(index))
         }
 
-        adapter.setActionMinus {
+        adapter.actionMinus = {
             minusQuantityProduct?.invoke()
         }
 
-        adapter.setActionPlus {
+        adapter.actionPlus = {
             plusQuantityProduct?.invoke()
         }
     }

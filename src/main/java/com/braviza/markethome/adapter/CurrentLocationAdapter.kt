@@ -8,7 +8,7 @@ import com.braviza.vdcomponent.extension.setOnClickView
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.CustomerAddressModel
 
 class CurrentLocationAdapter : BaseAdapter<CustomerAddressModel, ItemCurrentLocationBinding>(
-    inflate = ItemCurrentLocationBinding::inflate
+    inflates = ItemCurrentLocationBinding::inflate
 ) {
     var onClickEdit:((CustomerAddressModel) -> Unit)? = null
     override fun bindData(
@@ -39,7 +39,7 @@ class CurrentLocationAdapter : BaseAdapter<CustomerAddressModel, ItemCurrentLoca
         // The radio image follows item.isSelected, so the click handler must change that flag and
         // rebind for the image to change.
         binding.imgRadioButton.setOnClickView {
-            getItemClick()?.invoke(position)
+            itemClick?.invoke(position)
         }
     }
 }

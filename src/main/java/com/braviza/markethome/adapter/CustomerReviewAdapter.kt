@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter
 /**
  * Each row holds one review with its own horizontal strip of rating images.
  */
-class CustomerReviewAdapter : BaseAdapter<Review, ItemRatingBinding>(inflater = { inflater, parent, attachToParent ->
+class CustomerReviewAdapter : BaseAdapter<Review, ItemRatingBinding>(inflates = { inflater, parent, attachToParent ->
     ItemRatingBinding.inflate(inflater, parent, attachToParent)
 }) {
 
@@ -27,7 +27,7 @@ class CustomerReviewAdapter : BaseAdapter<Review, ItemRatingBinding>(inflater = 
         binding.rvListImageRating.adapter = adapter
         binding.ivCustomerAvatar.setImageFromURL(item.user.avatar)
         binding.tvCustomerName.text = item.user.displayName
-        binding.ratingStar.rating = item.star
+        binding.ratingStar.rating = item.star.toFloat()
         binding.tvDateComment.text = formatDate(item.createdAt)
         binding.tvCustomerComment.text = item.comment
         // A blank shop reply hides the reply block. Both branches set visibility because rows are

@@ -5,7 +5,7 @@ import com.braviza.markethome.extension.setImageFromURL
 import com.braviza.vdcomponent.basev2.BaseAdapter
 
 class ImageProductAdapter : BaseAdapter<String , ItemImageProductBinding>(
-    inflater = ItemImageProductBinding::inflate
+    inflates = ItemImageProductBinding::inflate
 ) {
     /**
      * Each item is an image URL string loaded directly into the product view.

@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 
 class OrderDetailProductAdapter : BaseAdapter<CartSelectedModel, ItemOrderDetailProductBinding>(
-    inflater = ItemOrderDetailProductBinding::inflate
+    inflates = ItemOrderDetailProductBinding::inflate
 ) {
     override fun bindData(
         item: CartSelectedModel,
@@ -24,7 +24,7 @@ class OrderDetailProductAdapter : BaseAdapter<CartSelectedModel, ItemOrderDetail
         binding.ivShop.setImageFromURL(item.supplier?.avatar)
         binding.tvShopName.text = item.supplier?.name
         // A null or non-positive fee shows the free-ship badge instead of an amount.
-        if (item.shippingFee != null && item.shippingFee.toInt() > 0) {
+        if (item.shippingFee != null && item.shippingFee!!.toInt() > 0) {
             binding.linearFreeShip.visibility = View.GONE
             binding.tvShippingFee.visibility = View.VISIBLE
             binding.tvShippingFee.text = formatNumberVND(item.shippingFee)

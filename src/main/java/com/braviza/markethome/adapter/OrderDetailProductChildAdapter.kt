@@ -9,7 +9,7 @@ import com.braviza.vdserviece_android.data.model.LivestreamProduct
 
 class OrderDetailProductChildAdapter(data: MutableList<LivestreamProduct>) :
     BaseAdapter<LivestreamProduct, ItemOrderDetailProductChildBinding>(
-        inflater = ItemOrderDetailProductChildBinding::inflate,
+        inflates = ItemOrderDetailProductChildBinding::inflate,
         data = data
     ) {
     override fun bindData(

@@ -6,7 +6,7 @@ import com.braviza.vdcomponent.basev2.BaseAdapter
 import com.braviza.vdcomponent.extension.setOnClickView
 
 class PaymentMethodAdapter : BaseAdapter<PaymentMethodModel, ItemPaymentMethodBinding>(
-    inflater = ItemPaymentMethodBinding::inflate
+    inflates = ItemPaymentMethodBinding::inflate
 ) {
 
     var copyAmount: ((String) -> Unit)? = null

@@ -16,7 +16,7 @@ class Product1Adapter(
     val isShowViewAll: Boolean = false
 ) :
     BaseAdapter<LivestreamProduct, ItemProduct1Binding>(
-        inflater = ItemProduct1Binding::inflate
+        inflates = ItemProduct1Binding::inflate
     ) {
     var actionViewAll: (() -> Unit)? = null
     var actionBuyNow: (() -> Unit)? = null
@@ -34,7 +34,7 @@ class Product1Adapter(
             formatNumberVND(item.getProductVariant()?.markethomeRootPrice ?: 0)
         binding.tvRating.text = "${item.getRatting()}"
         binding.tvSellingCount.text =
-            "Đã bán ${formatNumberCount((item.getProductVariant()?.markethomeSoldCount?.toInt() ?: 0))} "
+            "Đã bán ${(item.getProductVariant()?.markethomeSoldCount?.toInt() ?: 0).formatNumberCount()} "
         // set kích thước root item view theo orientation
         if (orientation == 0) {
             // set kích thước root view theo chiều ngang của màn hình

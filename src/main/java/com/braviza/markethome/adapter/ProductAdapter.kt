@@ -13,7 +13,7 @@ import com.braviza.vdcomponent.extension.setOnClickView
 
 class ProductAdapter() :
     BaseAdapter<LiveProductData, ItemProductBinding>(
-        inflater = ItemProductBinding::inflate
+        inflates = ItemProductBinding::inflate
     ) {
     var actionBuyNow: ((item: LiveProductData, action: ActionButtonBuyProduct) -> Unit)? = null
     override fun bindData(item: LiveProductData, binding: ItemProductBinding, position: Int) {
@@ -21,8 +21,8 @@ class ProductAdapter() :
         // Position is zero-based, so the shown number starts at 1.
         binding.tvNoNumber.text = "${position + 1}"
         binding.llPinned.visibility = if (item.isPinned) View.VISIBLE else View.GONE
-        binding.ivProduct.setImageFromURL(item.thumbnail)
-        binding.tvTitle.text = item.nameProduct
+        binding.ivProduct.setImageFromURL(item.getThumbnail())
+        binding.tvTitle.text = item.getNameProduct()
         binding.tvPriceOriginal.paintFlags =
             binding.tvPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG // Add strikethrough;
         // SKU comes from the first variant of livestreamProduct, not from productVariant, and is

@@ -14,7 +14,7 @@ import com.braviza.vdserviece_android.data.model.LivestreamProduct
 class ProductCartAdapter(
     data: List<LivestreamProduct>,
 ) :
-    BaseAdapter<LivestreamProduct, ItemProductCartBinding>(data, ItemProductCartBinding::inflate) {
+    BaseAdapter<LivestreamProduct, ItemProductCartBinding>(data.toMutableList(), ItemProductCartBinding::inflate) {
     var actionSelectAll: ((isSelectAll: Boolean) -> Unit)? = null
     var actionDeleteProduct: ((position: Int) -> Unit)? = null
     var actionMinusTo0: ((position: Int) -> Unit)? = null
@@ -72,21 +72,21 @@ class ProductCartAdapter(
 
             // Quantity
             binding.constraintQuantityPrice.visibility = View.VISIBLE
-            binding.viewQuantity.quantity = item.quantity.toString()
-            binding.viewQuantity.setActionPlus {
+            binding.viewQuantity.setQuantity(item.quantity.toString())
+            binding.viewQuantity.actionPlus = {
                 // Increments stop at the stock count, and a null count blocks them.
                 if ((item.quantity ?: 0L) < (item.supplierVariant?.sellingProductCount ?: 0L)) {
-                    binding.viewQuantity.quantity = (binding.viewQuantity.quantity.toInt() + 1).toString()
+                    binding.viewQuantity.setQuantity((binding.viewQuantity.getQuantity().toInt() + 1).toString())
                     item.quantity = (item.quantity ?: 0L) + 1L
                     actionPlus?.invoke(position)
                 }
             }
-            binding.viewQuantity.setActionMinus {
+            binding.viewQuantity.actionMinus = {
                 // At 1 the quantity is not lowered; actionMinusTo0 gets the position instead. A
                 // null quantity throws.
                 if (item.quantity!! > 1L) {
-                    binding.viewQuantity.quantity =
-                        (binding.viewQuantity.quantity.toInt() - 1).toString()
+                    binding.viewQuantity.setQuantity(
+                        (binding.viewQuantity.getQuantity().toInt() - 1).toString())
                     item.quantity = item.quantity!! - 1L
                     actionMinus?.invoke(position)
                 } else {

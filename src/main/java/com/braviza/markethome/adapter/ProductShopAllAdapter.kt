@@ -16,7 +16,7 @@ import com.braviza.vdcomponent.extension.visible
  * isAllProduct fixes which buttons show for the adapter's lifetime. A non-null titleAdd also
  * relabels btnAdd per row by pin state.
  */
-class ProductShopAllAdapter(private val isAllProduct: Boolean = false, private val titleAdd: String? = null) : BaseAdapter<LiveProductData, ItemProductShopAllBinding>(inflate = ItemProductShopAllBinding::inflate) {
+class ProductShopAllAdapter(private val isAllProduct: Boolean = false, private val titleAdd: String? = null) : BaseAdapter<LiveProductData, ItemProductShopAllBinding>(inflates = ItemProductShopAllBinding::inflate) {
 
     var actionDelete: ((LiveProductData) -> Unit)? = null
     var actionAddStall: ((LiveProductData) -> Unit)? = null
@@ -26,8 +26,8 @@ class ProductShopAllAdapter(private val isAllProduct: Boolean = false, private v
     override fun bindData(item: LiveProductData, binding: ItemProductShopAllBinding, position: Int) {
         val productVariant = item.productVariant
         binding.apply {
-            ivImage.setImageFromURL(item.thumbnail)
-            tvTitle.text = item.nameProduct
+            ivImage.setImageFromURL(item.getThumbnail())
+            tvTitle.text = item.getNameProduct()
             tvPrice.text = formatNumberVND(productVariant.markethomePrice)
             // The original price is drawn struck through beside the selling price.
             tvPriceOriginal.paintFlags = tvPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

@@ -7,7 +7,7 @@ import com.braviza.vdcomponent.basev2.BaseAdapter
 import com.braviza.vdcomponent.extension.setOnClickView
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.Warehouse
 
-class ShopNearAdapter : BaseAdapter<Warehouse, ItemShopNearBinding>(inflate = ItemShopNearBinding::inflate) {
+class ShopNearAdapter : BaseAdapter<Warehouse, ItemShopNearBinding>(inflates = ItemShopNearBinding::inflate) {
 
     var actionCLick: ((Warehouse) -> Unit)? = null
 

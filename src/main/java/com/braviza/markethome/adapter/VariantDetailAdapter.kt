@@ -6,7 +6,7 @@ import com.braviza.markethome.extension.setImageFromURL
 import com.braviza.vdcomponent.basev2.BaseAdapter
 import com.braviza.vdserviece_android.data.model.SupplierVariant
 
-class VariantDetailAdapter : BaseAdapter<SupplierVariant, ItemVariantDetailBinding>(inflate = ItemVariantDetailBinding::inflate) {
+class VariantDetailAdapter : BaseAdapter<SupplierVariant, ItemVariantDetailBinding>(inflates = ItemVariantDetailBinding::inflate) {
     var actionCLick: ((Int) -> Unit)? = null
 
     override fun bindData(item: SupplierVariant, binding: ItemVariantDetailBinding, position: Int) {

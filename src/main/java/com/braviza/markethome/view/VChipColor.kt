@@ -37,9 +37,9 @@ class VChipColor : LinearLayout {
             // An empty URL hides the image view instead of loading it.
             if (value.isNotEmpty()) {
                 binding.ivImage.setImageFromURL(value)
-                visible(binding.ivImage)
+                binding.ivImage.visible()
             } else {
-                gone(binding.ivImage)
+                binding.ivImage.gone()
             }
             field = value
         }
@@ -47,9 +47,9 @@ class VChipColor : LinearLayout {
         set(value) {
             // The vDisable overlay is shown only while the chip cannot be selected.
             if (value) {
-                gone(binding.vDisable)
+                binding.vDisable.gone()
             } else {
-                visible(binding.vDisable)
+                binding.vDisable.visible()
             }
             field = value
         }

@@ -8,6 +8,7 @@ import com.braviza.markethome.constant.TypeAddress
 import com.braviza.markethome.constant.TypeOpenAddLocation
 import com.braviza.markethome.databinding.FragmentAddLocationBinding
 import com.braviza.markethome.ui.shop.DialogConfirm
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import com.braviza.vdcomponent.view.MessageDialog
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.CustomerAddressRequest
@@ -20,10 +21,11 @@ class AddLocationFragment(
     val typeOpenAddLocation: TypeOpenAddLocation,
     private val idAddress: String? = null,
     private val onDoneAndReload: (() -> Unit)? = null
-) : BaseBindingFragment<AddLocationViewModel, FragmentAddLocationBinding>(
+) : BaseFragment<AddLocationViewModel, FragmentAddLocationBinding>(
     FragmentAddLocationBinding::inflate
 ) {
-    override val viewModel: AddLocationViewModel by viewModels()
+    private val viewModel: AddLocationViewModel by viewModels()
+    override fun getViewModel(): AddLocationViewModel = viewModel
 
     override fun init() {
 
@@ -145,7 +147,7 @@ class AddLocationFragment(
             viewAddressInformation.editNation.setClickedViewInput {
                 showDiaLogFragment(
                     BottomSheetFragment(
-                        selectedItem = {
+                        itemClick = {
                             viewModel.countryId = it.code.toString()
                             viewAddressInformation.editNation.setText(it.name)
                             viewModel.provinceId = ""
@@ -156,7 +158,7 @@ class AddLocationFragment(
                             viewAddressInformation.ward.setText("")
                         },
                         TypeAddress.NATION,
-                        parentId = 0
+                        id = 0
                     )
                 )
             }
@@ -166,7 +168,7 @@ class AddLocationFragment(
                 if (viewModel.countryId.isNotEmpty()) {
                     showDiaLogFragment(
                         BottomSheetFragment(
-                            selectedItem = {
+                            itemClick = {
                                 viewModel.provinceId = it.code.toString()
                                 viewAddressInformation.city.setText(it.name)
                                 viewModel.districtId = ""
@@ -175,7 +177,7 @@ class AddLocationFragment(
                                 viewAddressInformation.ward.setText("")
                             },
                             TypeAddress.PROVINCE,
-                            parentId = viewModel.countryId.toLong()
+                            id = viewModel.countryId.toLong()
                         )
                     )
                 }
@@ -186,14 +188,14 @@ class AddLocationFragment(
                 if (viewModel.provinceId.isNotEmpty()) {
                     showDiaLogFragment(
                         BottomSheetFragment(
-                            selectedItem = {
+                            itemClick = {
                                 viewModel.districtId = it.code.toString()
                                 viewAddressInformation.district.setText(it.name)
                                 viewModel.wardId = ""
                                 viewAddressInformation.ward.setText("")
                             },
                             TypeAddress.DISTRICT,
-                            parentId = viewModel.provinceId,
+                            id = viewModel.provinceId,
                         )
                     )
                 }
@@ -202,12 +204,12 @@ class AddLocationFragment(
                 if (viewModel.districtId.isNotEmpty()) {
                     showDiaLogFragment(
                         BottomSheetFragment(
-                            selectedItem = {
+                            itemClick = {
                                 viewModel.wardId = it.code.toString()
                                 viewAddressInformation.ward.setText(it.name)
                             },
                             TypeAddress.WARD,
-                            parentId = viewModel.districtId,
+                            id = viewModel.districtId,
                         )
                     )
                 }
@@ -219,15 +221,15 @@ class AddLocationFragment(
                 DialogConfirm(
                     title = "Thông báo",
                     content = "Bạn có muốn xoá địa chỉ",
-                    positiveCallback = {
-                        viewModel.deleteAddress(idAddress, onSuccess = {
+                    actionConfirm = {
+                        viewModel.deleteAddress(idAddress, onDoneDelete = {
                             onClickBack(null)
                             onDoneAndReload?.invoke()
                         })
 
                     },
-                    positive = "Đồng ý",
-                    textNegative = "Huỷ",
+                    nameButtonConfirm = "Đồng ý",
+                    nameButtonCancel = "Huỷ",
                 ).show(
                     parentFragmentManager, "getPaymentSelected"
                 )

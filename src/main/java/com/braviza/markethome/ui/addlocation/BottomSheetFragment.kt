@@ -7,6 +7,7 @@ import com.braviza.markethome.adapter.BottomSheetAdapter
 import com.braviza.markethome.constant.TypeAddress
 import com.braviza.markethome.databinding.FragmentBottomSheetBinding
 import com.braviza.markethome.model.BottomSheetAddressModel
+import com.braviza.vdcomponent.basev2.BaseDialogFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Picker sheet for one address level. `type` picks both the title and which list is loaded; `id`
  * is handed to the query for every level but NATION.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class BottomSheetFragment(
     private val itemClick: ((result: BottomSheetAddressModel) -> Unit)? = null,
     val type: TypeAddress,
@@ -23,7 +24,8 @@ class BottomSheetFragment(
     FragmentBottomSheetBinding::inflate
 ) {
 
-    override val viewModel: BottomSheetViewModel by viewModels()
+    private val viewModel: BottomSheetViewModel by viewModels()
+    override fun getViewModel(): BottomSheetViewModel = viewModel
 
     private val bottomSheetAdapter = BottomSheetAdapter()
 
@@ -52,7 +54,7 @@ class BottomSheetFragment(
         super.bindEvent(view)
         // The adapter listener is set up here, not in initView, so that taps go to
         // handleItemClick.
-        bottomSheetAdapter.setActionCLickItem { handleItemClick(it) }
+        bottomSheetAdapter.actionCLickItem = { handleItemClick(it) }
         binding.apply {
             btnClose.setOnClickView {
                 dismiss()

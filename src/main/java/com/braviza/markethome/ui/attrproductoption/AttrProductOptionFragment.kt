@@ -10,6 +10,7 @@ import com.braviza.markethome.extension.setImageFromURL
 import com.braviza.markethome.model.CartSelectedModel
 import com.braviza.markethome.model.LiveProductData
 import com.braviza.markethome.utils.ActionButtonBuyProduct
+import com.braviza.vdcomponent.basev2.BaseDialogFragment
 import com.braviza.vdcomponent.extension.formatNumberVND
 import com.braviza.vdcomponent.extension.setOnClickView
 import com.braviza.vdserviece_android.data.model.Attribute
@@ -21,8 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class AttrProductOptionFragment(
     private val actionButtonBuyProduct: ActionButtonBuyProduct,
     private val buyNowClick: ((List<CartSelectedModel>) -> Unit)? = null
-) : BaseFragment<AttrProductOptionViewModel, FragmentAttrProductOptionBinding>(FragmentAttrProductOptionBinding::inflate) {
-    override val viewModel: AttrProductOptionViewModel by viewModels()
+) : BaseDialogFragment<AttrProductOptionViewModel, FragmentAttrProductOptionBinding>(FragmentAttrProductOptionBinding::inflate) {
+    private val viewModel: AttrProductOptionViewModel by viewModels()
+    override fun getViewModel(): AttrProductOptionViewModel = viewModel
 
     private val attrAdapter by lazy {
         AttrAdapter()
@@ -98,7 +100,7 @@ class AttrProductOptionFragment(
         binding.tvPrice.text = productDetail.product.supplierVariants.priceFluctuates()
         attrAdapter.clearData()
         // Selectable values are set after clearing and before the attribute rows are added.
-        attrAdapter.setListAttributeCanSelected(getListVariantCanSelect())
+        attrAdapter.listAttributeCanSelected = getListVariantCanSelect()
         attrAdapter.addItems(productDetail.product.attributes?.toMutableList()
             ?: arrayListOf())
     }
@@ -138,15 +140,15 @@ class AttrProductOptionFragment(
             dismiss()
         }
 
-        binding.viewQuantity.setActionPlus {
+        binding.viewQuantity.actionPlus = {
             viewModel.handleQuantity(true)
         }
 
-        binding.viewQuantity.setActionMinus {
+        binding.viewQuantity.actionMinus = {
             viewModel.handleQuantity(false)
         }
 
-        attrAdapter.setActionSelectAttrVariant {
+        attrAdapter.actionSelectAttrVariant = {
             viewModel.handleVariantSelected(it)
         }
     }

@@ -135,7 +135,7 @@ class AttrProductOptionViewModel @Inject constructor(
         val quantity = productQuantityData.value!!.toLong()
         val listItem = listOf(
             ItemRequest(
-                productVariantId = variantId,
+                variantId = variantId,
                 quantity = quantity
             )
         )

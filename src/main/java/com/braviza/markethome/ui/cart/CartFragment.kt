@@ -19,7 +19,8 @@ class CartFragment(val cartEmptyCallback: (() -> Unit)? = null) :
     BaseFragment<CartViewModel, FragmentCartBinding>(FragmentCartBinding::inflate) {
     private val cartAdapter = CartAdapter(emptyList())
 
-    override val viewModel: CartViewModel by viewModels()
+    private val viewModel: CartViewModel by viewModels()
+    override fun getViewModel(): CartViewModel = viewModel
 
     override fun getData() {
         viewModel.getItemsCart()
@@ -60,37 +61,37 @@ class CartFragment(val cartEmptyCallback: (() -> Unit)? = null) :
 
         binding.btnContinueBuy.setOnClickView {
             // The callback is optional. With none set, this only navigates back.
-            onClickBack()
+            onClickBack(null)
             cartEmptyCallback?.invoke()
         }
 
         binding.toolBar.frmBack.setOnClickView {
-            onClickBack()
+            onClickBack(null)
         }
         binding.toolBar.tvAction.setOnClickView {
             handleActionSelectAll()
         }
 
-        cartAdapter.setCalculateTotalAmount {
+        cartAdapter.calculateTotalAmount = {
             setUpDataPrice()
             checkSelectAll()
         }
-        cartAdapter.setDeleteProduct {
+        cartAdapter.deleteProduct = {
             viewModel.callApiDeleteProduct(it)
         }
         // Reaching zero only asks for confirmation. The delete call runs only if the dialog
         // confirms.
-        cartAdapter.setMinusTo0 {
+        cartAdapter.minusTo0 = {
             DeleteProductDialog.showDialog(parentFragmentManager) {
                 viewModel.callApiDeleteProduct(it)
             }
         }
 
-        cartAdapter.setMinusQuantityProduct {
+        cartAdapter.minusQuantityProduct = {
             setUpDataPrice()
         }
 
-        cartAdapter.setPlusQuantityProduct {
+        cartAdapter.plusQuantityProduct = {
             setUpDataPrice()
         }
     }
@@ -167,7 +168,7 @@ class CartFragment(val cartEmptyCallback: (() -> Unit)? = null) :
     private fun gotoOrderDetail() {
         if (checkAllowedShippingMethods()) {
             addFragment(OrderDetailFragment().apply {
-                setCarts(cartAdapter.getSelectedCart())
+                carts = cartAdapter.getSelectedCart()
             })
         } else {
             MessageDialog("Chưa có địa chỉ để nhận hàng."). show(parentFragmentManager, "CartFragment")
@@ -184,10 +185,10 @@ class CartFragment(val cartEmptyCallback: (() -> Unit)? = null) :
             binding.toolBar.tvAction.setText("Bỏ chọn tất cả")
         }
 
-        cartAdapter.getData().forEach {
-            it.selected = !isAllProductSelected
+        cartAdapter.data.forEach {
+            it.isSelected = !isAllProductSelected
             it.items?.forEach {
-                it.selected = !isAllProductSelected
+                it.isSelected = !isAllProductSelected
             }
         }
 

@@ -18,7 +18,7 @@ class CartViewModel @Inject constructor(val cartRepository: CartRepository) : Ba
     fun getItemsCart() {
         // Loads only the first page with up to 500 entries, so carts past the 500th are never put
         // into cartLiveData.
-        cartRepository.getListCart(page = 1, size = 500).handleDataResponse(this) { response ->
+        cartRepository.getListCart(page = 1, pageSize = 500).handleDataResponse(this) { response ->
             val listCart = response.carts?.toMutableList() ?: mutableListOf()
             cartLiveData.value = listCart
         }
@@ -32,7 +32,7 @@ class CartViewModel @Inject constructor(val cartRepository: CartRepository) : Ba
         val request = ItemsCartRequest(
             listOf(
                 ItemRequest(
-                    productVariantId = variantId,
+                    variantId = variantId,
                     quantity = 0
                 )
             )

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.adapter.CustomerReviewAdapter
 import com.braviza.markethome.databinding.FragmentCustomerReviewsBinding
-import com.braviza.vdcomponent.base.BaseFragment
+import com.braviza.vdcomponent.basev2.BaseDialogFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerReviewsFragment : BaseFragment<CustomerReviewsModel, FragmentCustomerReviewsBinding>(FragmentCustomerReviewsBinding::inflate) {
+class CustomerReviewsFragment : BaseDialogFragment<CustomerReviewsModel, FragmentCustomerReviewsBinding>(FragmentCustomerReviewsBinding::inflate) {
     companion object {
         fun newInstance() = CustomerReviewsFragment()
     }
@@ -20,7 +20,8 @@ class CustomerReviewsFragment : BaseFragment<CustomerReviewsModel, FragmentCusto
     private val customerReviewAdapter by lazy {
         CustomerReviewAdapter()
     }
-    override val viewModel: CustomerReviewsModel by viewModels()
+    private val viewModel: CustomerReviewsModel by viewModels()
+    override fun getViewModel(): CustomerReviewsModel = viewModel
 
 
     override fun initView() {

@@ -3,6 +3,7 @@ package com.braviza.markethome.ui.dialogshopNear
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.databinding.FragmentDialogShopNearBinding
+import com.braviza.vdcomponent.basev2.BaseDialogFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.Warehouse
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,8 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class DialogShopNearFragment(
     val wareHouse: String,
     val onSelectHouseWare: ((Warehouse) -> Unit)? = null
-) : BaseFragment<DialogShopNearViewModel, FragmentDialogShopNearBinding>(FragmentDialogShopNearBinding::inflate) {
-    override val viewModel: DialogShopNearViewModel by viewModels()
+) : BaseDialogFragment<DialogShopNearViewModel, FragmentDialogShopNearBinding>(FragmentDialogShopNearBinding::inflate) {
+    private val viewModel: DialogShopNearViewModel by viewModels()
+    override fun getViewModel(): DialogShopNearViewModel = viewModel
 
     override fun getData() {
         viewModel.getInfoWareHouse(wareHouse)

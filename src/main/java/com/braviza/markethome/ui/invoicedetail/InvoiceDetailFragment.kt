@@ -4,13 +4,14 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.databinding.FragmentInvoiceDetailsBinding
 import com.braviza.markethome.ui.waitingconfirm.WaitingConfirmFragment
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hilt injects into this fragment through the Hilt_ superclass it extends.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InvoiceDetailFragment :
     Hilt_InvoiceDetailFragment<InvoiceDetailViewModel, FragmentInvoiceDetailsBinding>(
         FragmentInvoiceDetailsBinding::inflate
@@ -19,7 +20,8 @@ class InvoiceDetailFragment :
      * viewModels() scopes the view model to this fragment, so it outlives configuration changes
      * but not the fragment's removal.
      */
-    override val viewModel: InvoiceDetailViewModel by viewModels()
+    private val viewModel: InvoiceDetailViewModel by viewModels()
+    override fun getViewModel(): InvoiceDetailViewModel = viewModel
 
     override fun initView() {
         binding.run {

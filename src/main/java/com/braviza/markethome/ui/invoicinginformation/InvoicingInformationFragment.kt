@@ -3,18 +3,20 @@ package com.braviza.markethome.ui.invoicinginformation
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.databinding.FragmentInvoicingInformationBinding
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.InvoiceInfo
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InvoicingInformationFragment(private val callback: ((InvoiceInfo) -> Unit)? = null) :
     Hilt_InvoicingInformationFragment<InvoicingInformationViewModel, FragmentInvoicingInformationBinding>(
         FragmentInvoicingInformationBinding::inflate
     ) {
 
 
-    override val viewModel: InvoicingInformationViewModel by viewModels()
+    private val viewModel: InvoicingInformationViewModel by viewModels()
+    override fun getViewModel(): InvoicingInformationViewModel = viewModel
 
     /**
      * Read by initView to prefill the form, so assign it before the view is created.

@@ -13,6 +13,7 @@ import com.braviza.markethome.model.CartSelectedModel
 import com.braviza.markethome.model.LiveProductData
 import com.braviza.markethome.ui.attrproductoption.AttrProductOptionFragment
 import com.braviza.markethome.utils.ActionButtonBuyProduct
+import com.braviza.vdcomponent.basev2.BaseDialogFragment
 import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdcomponent.extension.getDp
 import com.braviza.vdcomponent.extension.gone
@@ -23,7 +24,7 @@ import com.braviza.vdserviece_android.data.remote.socket.LiveSocket
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class ListProductFragment(
     private val cartClicked: () -> Unit,
     val buyNowClick: (List<CartSelectedModel>) -> Unit,
@@ -33,7 +34,8 @@ class ListProductFragment(
     private var userIdLive: Int? by argument()
     private val productAdapter: ProductAdapter = ProductAdapter()
 
-    override val viewModel: ListProductViewModel by viewModels()
+    private val viewModel: ListProductViewModel by viewModels()
+    override fun getViewModel(): ListProductViewModel = viewModel
 
     @Inject
     lateinit var liveSocket: LiveSocket
@@ -114,7 +116,7 @@ class ListProductFragment(
                 this@ListProductFragment.dismiss()
             }
         }
-        productAdapter.setActionBuyNow { product, action ->
+        productAdapter.actionBuyNow = { product, action ->
             AttrProductOptionFragment(
                 action = action,
                 buyNowClick = {
@@ -133,7 +135,7 @@ class ListProductFragment(
                 )
             }
         }
-        productAdapter.setItemClick {
+        productAdapter.itemClick = {
             // The click reports an adapter position, which is used as an index into the adapter
             // data.
             itemProductClick?.invoke(productAdapter.data[it])

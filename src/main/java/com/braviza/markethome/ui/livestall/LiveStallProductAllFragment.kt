@@ -25,14 +25,15 @@ class LiveStallProductAllFragment(
         ProductShopAllAdapter(isAllProduct, "Ghim lên Live")
     }
 
-    override val viewModel: LiveStallViewModel by viewModels()
+    private val viewModel: LiveStallViewModel by viewModels()
+    override fun getViewModel(): LiveStallViewModel = viewModel
 
     override fun getData() {
         viewModel.getProductLive()
     }
 
     override fun init() {
-        viewModel.setContext(requireContext())
+        viewModel.context = requireContext()
     }
 
     override fun initView() {
@@ -56,12 +57,12 @@ class LiveStallProductAllFragment(
     override fun bindEvent(view: View) {
         super.bindEvent(view)
         binding.apply {
-            productAdapter.setActionDelete {
+            productAdapter.actionDelete = {
                 deleteProduct(it)
             }
-            productAdapter.setActionBuyNow {
+            productAdapter.actionBuyNow = {
                 // Other products that stay pinned besides the one being toggled
-                var pinProduct = productAdapter.data.filter { product ->  product.isPinned && product.productVariant.variantId != it.productVariant.variantId }
+                var pinProduct = productAdapter.data.filter { product ->  product.isPinned && product.productVariant.variantId != it.productVariant.variantId }.toMutableList()
                 // The product's current isPinned state is sent along with the other pinned
                 // products. The callback's `it` here is the success message, not the product.
                 viewModel.pinProduct(requireContext(), it.isPinned, it.productId, it.supplierId, pinProduct) {

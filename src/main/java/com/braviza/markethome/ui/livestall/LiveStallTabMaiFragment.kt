@@ -8,9 +8,10 @@ import com.google.android.material.tabs.TabLayout
 import com.braviza.markethome.databinding.FragmentLiveStallTabMainBinding
 import com.braviza.markethome.ui.shop.ProductShopAllFragment
 import com.braviza.markethome.view.ViewPagerFragmentAdapter
+import com.braviza.vdcomponent.basev2.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LiveStallTabMaiFragment : Hilt_LiveStallTabMaiFragment<LiveStallViewModel, FragmentLiveStallTabMainBinding>(FragmentLiveStallTabMainBinding::inflate) {
 
 
@@ -21,7 +22,8 @@ class LiveStallTabMaiFragment : Hilt_LiveStallTabMaiFragment<LiveStallViewModel,
 
     }
 
-    override val viewModel: LiveStallViewModel by viewModels()
+    private val viewModel: LiveStallViewModel by viewModels()
+    override fun getViewModel(): LiveStallViewModel = viewModel
 
     override fun initView() {
         initViewpager()
@@ -47,7 +49,7 @@ class LiveStallTabMaiFragment : Hilt_LiveStallTabMaiFragment<LiveStallViewModel,
             ProductShopAllFragment(false),
             LiveStallProductAllFragment(true)
         )
-        viewpageAdapter.setListFragment(listFragment)
+        viewpageAdapter.listFragment = listFragment
         binding.vpMain.setAdapter(viewpageAdapter as RecyclerView.Adapter<*>?)
         // Swiping is off, so pages change only through tab selection.
         binding.vpMain.setUserInputEnabled(false)

@@ -76,7 +76,7 @@ class LiveStallViewModel @Inject constructor(
                                         isPinned = listPinnedKeys.any { item ->
                                             item == liveProductVariant.variantId + liveProductVariant.supplierId
                                         },
-                                        liveProduct = liveProduct
+                                        livestreamProduct = liveProduct
                                     )
                                 )
                             }

@@ -20,7 +20,8 @@ class MainAddressReceiveFragment :
             >(
         FragmentMainAddressReceiveBinding::inflate
     ) {
-    override val viewModel: MainAddressReceiveViewModel by viewModels()
+    private val viewModel: MainAddressReceiveViewModel by viewModels()
+    override fun getViewModel(): MainAddressReceiveViewModel = viewModel
 
     override fun init() {
 

@@ -35,7 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class OrderDetailFragment :
     BaseFragment<OrderDetailViewModel, FragmentOrderDetailBinding>(FragmentOrderDetailBinding::inflate) {
 
-    override val viewModel: OrderDetailViewModel by viewModels()
+    private val viewModel: OrderDetailViewModel by viewModels()
+    override fun getViewModel(): OrderDetailViewModel = viewModel
 
     /**
      * Read by initView, getData and observableLiveData, so it must hold the selected carts before
@@ -52,9 +53,9 @@ class OrderDetailFragment :
             CommonDialog(
                 requireContext(),
                 title = "Thông báo",
-                desc = "Tài khoản của bạn đã đăng ký KHTX\nHãy tiếp tục trải nghiệm của bạn",
-                nameBtnPositive = "Xác nhận",
-                positiveClick = {})
+                content = "Tài khoản của bạn đã đăng ký KHTX\nHãy tiếp tục trải nghiệm của bạn",
+                nameButtonConfirm = "Xác nhận",
+                actionConfirm = {})
                 .show()
         })
     }
@@ -84,8 +85,8 @@ class OrderDetailFragment :
 
     override fun init() {
         // Both ids fall back to 0 when they have not been stored.
-        viewModel.setUserLiveId(sharedPreferences.getInt("USER_LIVE_ID", 0))
-        viewModel.setLiveId(sharedPreferences.getInt("LIVE_ID_KEY", 0))
+        viewModel.userLiveId = sharedPreferences.getInt("USER_LIVE_ID", 0)
+        viewModel.liveId = sharedPreferences.getInt("LIVE_ID_KEY", 0)
     }
 
     override fun initView() {
@@ -347,7 +348,7 @@ class OrderDetailFragment :
     private fun selectAddress() {
         addFragment(
             AddressTabFragment(
-                orderAddress = { addressOrderModel ->
+                onSaveAddressMain = { addressOrderModel ->
                     viewModel.setAddressOrder(addressOrderModel)
                 },
                 listItemRequest = getListItemRequest(carts),

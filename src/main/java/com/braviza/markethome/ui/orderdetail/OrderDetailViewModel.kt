@@ -75,7 +75,7 @@ class OrderDetailViewModel @Inject constructor(
             supplier.items.forEach {
                 listItemReq.add(
                     ItemRequest(
-                        productId = it.variantId,
+                        variantId = it.variantId,
                         quantity = it.quantity,
                     )
                 )
@@ -90,12 +90,12 @@ class OrderDetailViewModel @Inject constructor(
             var warehouseId : Long? = addressOrderModel.value?.wareHose?.id?.toLong() ?: if(type == "PICKUP") 1 else null
             supplierBaskets.add(
                 SupplierBasket(
-                    supplierId = supplier.supplierId,
+                    supplierId = supplier.supplierId.toLong(),
                     items = listItemReq,
                     location = Location(
-                        id = customerAddressId,
-                        type = type,
-                        warehouse = warehouseId
+                        addressId = customerAddressId,
+                        shippingMethod = type,
+                        pickupWarehouseId = warehouseId
                     )
                 )
             )
@@ -112,8 +112,8 @@ class OrderDetailViewModel @Inject constructor(
         val checkOutRequest = CheckOutRequest(
             supplierBaskets = supplierBaskets,
             invoiceInfo = invoiceInfoLiveData.value,
-            paymentMethod = paymentType,
-            marketTotalAmount = preCheckOutLiveData.value?.totalVndAmount ?: 0L,
+            paymentType = paymentType,
+            expectedTotalVndAmount = preCheckOutLiveData.value?.totalVndAmount ?: 0L,
             source = source
         )
 
@@ -160,12 +160,12 @@ class OrderDetailViewModel @Inject constructor(
 
                     AddressOrderModel(
                         shippingMethod = shippingMethod,
-                        shippingAddress = shippingAddress,
-                        provinceModel = province,
-                        districtModel = district,
-                        wardModel = ward,
+                        address = shippingAddress,
+                        province = province,
+                        district = district,
+                        ward = ward,
                         customerName = customerName,
-                        customerPhone = customerPhone,
+                        phoneNumber = customerPhone,
                         addressId = locationId
                     )
 

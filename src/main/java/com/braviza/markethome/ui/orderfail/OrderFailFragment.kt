@@ -4,14 +4,15 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.databinding.FragmentOrderFailBinding
 import com.braviza.markethome.model.PaymentMethodModel
-import com.braviza.vdcomponent.base.BaseFragment
+import com.braviza.vdcomponent.basev2.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OrderFailFragment :
     BaseFragment<OrderFailViewModel, FragmentOrderFailBinding>(FragmentOrderFailBinding::inflate) {
 
-    override val viewModel: OrderFailViewModel by viewModels()
+    private val viewModel: OrderFailViewModel by viewModels()
+    override fun getViewModel(): OrderFailViewModel = viewModel
 
     /**
      * Set by the caller before the view is built; initView reads them once, so later changes are

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.databinding.FragmentOrderSuccessBinding
-import com.braviza.vdcomponent.base.BaseFragment
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -12,7 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class OrderSuccessFragment :
     BaseFragment<OrderSuccessViewModel, FragmentOrderSuccessBinding>(FragmentOrderSuccessBinding::inflate) {
 
-    override val viewModel: OrderSuccessViewModel by viewModels()
+    private val viewModel: OrderSuccessViewModel by viewModels()
+    override fun getViewModel(): OrderSuccessViewModel = viewModel
 
     override fun initView() {
         // This changes the host activity's window, and nothing here restores it when the fragment

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.databinding.FragmentOtpBinding
-import com.braviza.vdcomponent.base.BaseFragment
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -44,7 +44,8 @@ class OtpFragment(val callbackRegister: () -> Unit) :
         countDownTimer?.start()
     }
 
-    override val viewModel: OtpViewModel by viewModels()
+    private val viewModel: OtpViewModel by viewModels()
+    override fun getViewModel(): OtpViewModel = viewModel
 
     override fun init() {
     }

@@ -9,10 +9,11 @@ import com.braviza.markethome.databinding.FragmentPaymentBinding
 import com.braviza.markethome.model.PaymentMethodModel
 import com.braviza.markethome.ui.orderfail.OrderFailFragment
 import com.braviza.markethome.ui.ordersuccess.OrderSuccessFragment
+import com.braviza.vdcomponent.basev2.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URI
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentFragment :
     Hilt_PaymentFragment<PaymentViewModel, FragmentPaymentBinding>(FragmentPaymentBinding::inflate) {
     override fun getViewModel(): PaymentViewModel {

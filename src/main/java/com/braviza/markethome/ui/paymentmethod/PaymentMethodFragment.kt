@@ -6,10 +6,11 @@ import androidx.fragment.app.viewModels
 import com.braviza.markethome.adapter.PaymentMethodAdapter
 import com.braviza.markethome.databinding.FragmentPaymentsMethodBinding
 import com.braviza.markethome.model.PaymentMethodModel
+import com.braviza.vdcomponent.basev2.BaseDialogFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PaymentMethodFragment(
     private val callback: ((Int) -> Unit)? = null,
     private val paymentMethods: List<PaymentMethodModel>
@@ -24,7 +25,8 @@ class PaymentMethodFragment(
     }
 
     private val paymentMethodAdapter = PaymentMethodAdapter()
-    override val viewModel: PaymentMethodViewModel by viewModels()
+    private val viewModel: PaymentMethodViewModel by viewModels()
+    override fun getViewModel(): PaymentMethodViewModel = viewModel
 
     override fun initView() {
         paymentMethodAdapter.addItems(paymentMethods)
@@ -57,7 +59,7 @@ class PaymentMethodFragment(
             dismiss()
         }
 
-        paymentMethodAdapter.setItemClick { position ->
+        paymentMethodAdapter.itemClick = { position ->
             paymentMethodAdapter.data.forEach { it.selected = false }
             paymentMethodAdapter.data[position].selected = true
             paymentMethodAdapter.notifyDataSetChanged()

@@ -49,7 +49,8 @@ class ProductDetailFragment(val productId: String?, val supplierId: Int?) :
     private var imageProductAdapter = ImageProductAdapter()
     private var heightSlideImage = 0
 
-    override val viewModel: ProductDetailViewModel by viewModels()
+    private val viewModel: ProductDetailViewModel by viewModels()
+    override fun getViewModel(): ProductDetailViewModel = viewModel
     private fun setSeeMore(isSeeMoreBoolean: Boolean) {
         // The line limit is changed inside post so it takes effect after the text view's current
         // layout pass, while isSeeMore below flips at once so repeated taps keep toggling from the
@@ -245,11 +246,11 @@ class ProductDetailFragment(val productId: String?, val supplierId: Int?) :
             // Tapping a similar or related product opens a new detail screen for it, with supplier
             // id 0 when none is present.
             productOtherAdapter.itemClick = {
-                val post = getProductVariant(productOtherAdapter.getData()[it] as LivestreamProduct)
+                val post = (productOtherAdapter.data[it] as LivestreamProduct).getProductVariant()
                 addFragment(ProductDetailFragment(post?.productId, post?.supplierId?.toInt() ?: 0))
             }
             productRelatedAdapter.itemClick = {
-                val post = getProductVariant(productRelatedAdapter.getData()[it] as LivestreamProduct)
+                val post = (productRelatedAdapter.data[it] as LivestreamProduct).getProductVariant()
                 addFragment(ProductDetailFragment(post?.productId, post?.supplierId?.toInt() ?: 0))
             }
             vpThumbNail.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

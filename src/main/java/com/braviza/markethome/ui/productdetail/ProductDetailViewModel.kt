@@ -38,21 +38,21 @@ class ProductDetailViewModel @Inject constructor(
             return
         }
         marketHomeRepository.getProductDetail(productId, supplierId).handleDataResponse(
-            baseViewModel = this
+            viewModel = this
         ) {
             productDetailLiveData.value = it
             // Fills the slider from the first supplier variant once the detail arrives. This runs
             // only after productDetailLiveData is set, because slideImage reads it.
             slideImage(0)
         }
-        // The similar and recommendation requests pass isObserveLoading = false, unlike the detail
+        // The similar and recommendation requests pass isShowLoading = false, unlike the detail
         // request, and all three run independently.
         marketHomeRepository.getProductSimilarDetail(
             productId = productId,
             supplierId = supplierId.toString(),
-            limit = null
+            marShopId = null
         ).handleDataResponse(
-            baseViewModel = this, isObserveLoading = false
+            viewModel = this, isShowLoading = false
         ) {
             // A null similarProducts list posts null rather than an empty list.
             productSimilarLiveData.value = it.similarProducts?.toMutableList()
@@ -60,9 +60,9 @@ class ProductDetailViewModel @Inject constructor(
         marketHomeRepository.getProductRecommendationsDetail(
             productId = productId,
             supplierId = supplierId.toString(),
-            limit = null
+            marShopId = null
         ).handleDataResponse(
-            baseViewModel = this, isObserveLoading = false
+            viewModel = this, isShowLoading = false
         ) {
             productRecommendLiveData.value = it.recommendedProducts?.toMutableList()
         }
@@ -83,9 +83,9 @@ class ProductDetailViewModel @Inject constructor(
         marketHomeRepository.getProductReviews(
             productId = productId,
             page = 1,
-            perPage = 10
+            pageSize = 10
         ).handleDataResponse(
-            baseViewModel = this
+            viewModel = this
         ) {
             productReviewResponseLiveData.value = it
         }

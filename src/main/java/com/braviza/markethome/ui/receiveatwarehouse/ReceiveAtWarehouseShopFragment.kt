@@ -32,7 +32,8 @@ class ReceiveAtWarehouseShopFragment(
     FragmentReceiveAtWarehouseShopBinding::inflate
 ) {
 
-    override val viewModel: ReceiveAtWarehouseShopViewModel by viewModels()
+    private val viewModel: ReceiveAtWarehouseShopViewModel by viewModels()
+    override fun getViewModel(): ReceiveAtWarehouseShopViewModel = viewModel
 
     private var shopNearAdapter = ShopNearAdapter()
 
@@ -111,8 +112,8 @@ class ReceiveAtWarehouseShopFragment(
             .addOnSuccessListener { location: Location? ->
                 if (location != null) {
                     viewModel.getShopNear(
-                        lat = location.latitude,
-                        lng = location.longitude,
+                        latitude = location.latitude,
+                        longitude = location.longitude,
                         listItemRequest = listItemRequest,
                         supplierId = supplierId
                     )
@@ -142,7 +143,7 @@ class ReceiveAtWarehouseShopFragment(
 
         // Picking a shop saves straight away, without the name and phone check that btnSave
         // applies.
-        shopNearAdapter.setActionCLick { data ->
+        shopNearAdapter.actionCLick = { data ->
             showDiaLogFragment(DialogShopNearFragment(data.id.toString()) {
                 // The warehouse must be stored first, because selectAddress reads it.
                 viewModel.warehouse.value = it
@@ -160,13 +161,13 @@ class ReceiveAtWarehouseShopFragment(
         // No warehouse selected yet: the callback receives null
         val addressModel = if (viewModel.warehouse.value != null) AddressOrderModel(
             shippingMethod = ShippingMethod.PICKUP,
-            displayAddress = "${viewModel.warehouse.value?.address ?: ""} ${viewModel.warehouse.value?.ward?.name ?: ""} ${viewModel.warehouse.value?.district?.name ?: ""} ${viewModel.warehouse.value?.province?.name ?: ""}",
+            address = "${viewModel.warehouse.value?.address ?: ""} ${viewModel.warehouse.value?.ward?.name ?: ""} ${viewModel.warehouse.value?.district?.name ?: ""} ${viewModel.warehouse.value?.province?.name ?: ""}",
             province = viewModel.warehouse.value?.province,
             district = viewModel.warehouse.value?.district,
             ward = viewModel.warehouse.value?.ward,
-            userName = binding.viewPersonalInfo.editFullName.text,
+            customerName = binding.viewPersonalInfo.editFullName.text,
             phoneNumber = binding.viewPersonalInfo.edtPhone.text.toString(),
-            warehouse = viewModel.warehouse.value
+            wareHose = viewModel.warehouse.value
         ) else null
         // When no callback was passed in, saving does nothing.
         onSaveAddress?.invoke(addressModel)

@@ -22,7 +22,7 @@ class ReceiveAtWarehouseShopViewModel @Inject constructor(
     fun getShopNear(
         latitude: Double,
         longitude: Double,
-        listItemRequest: List<ItemRequest>,
+        listItemRequest: List<ItemRequest>?,
         supplierId: Int?,
     ) {
         // A null supplierId stays null; otherwise the Int is widened to Long for the request.

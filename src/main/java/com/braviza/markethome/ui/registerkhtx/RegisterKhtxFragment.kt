@@ -13,15 +13,17 @@ import androidx.fragment.app.viewModels
 import com.braviza.markethome.R
 import com.braviza.markethome.databinding.FragmentRegisterKhtxBinding
 import com.braviza.markethome.ui.otp.OtpFragment
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RegisterKhtxFragment(val callbackRegister: () -> Unit) :
     Hilt_RegisterKhtxFragment<RegisterKhtxViewModel, FragmentRegisterKhtxBinding>(
         FragmentRegisterKhtxBinding::inflate
     ) {
-    override val viewModel: RegisterKhtxViewModel by viewModels()
+    private val viewModel: RegisterKhtxViewModel by viewModels()
+    override fun getViewModel(): RegisterKhtxViewModel = viewModel
 
     override fun initView() {
         intiTerm()

@@ -18,7 +18,8 @@ class SearchAddressReceiveFragment : BaseFragment<SearchAddressReceiveViewModel,
     private val viewpageAdapter by lazy {
         ViewPagerFragmentAdapter(this)
     }
-    override val viewModel by viewModels<SearchAddressReceiveViewModel>()
+    private val viewModel by viewModels<SearchAddressReceiveViewModel>()
+    override fun getViewModel(): SearchAddressReceiveViewModel = viewModel
 
     override fun getData() {
         viewModel.getCurrentLocation()

@@ -23,7 +23,8 @@ class SearchLocationFragment(
         FragmentSearchLocationBinding::inflate
     ) {
     private val locationAdapter = SearchLocationAdapter()
-    override val viewModel: SearchLocationViewModel by viewModels()
+    private val viewModel: SearchLocationViewModel by viewModels()
+    override fun getViewModel(): SearchLocationViewModel = viewModel
 
     override fun init() {
         val listAddressSearch = getListAddressSearch(requireContext())
@@ -97,7 +98,7 @@ class SearchLocationFragment(
             }
 
             locationAdapter.apply {
-                setItemClick {
+                itemClick = {
                     // The stored history is re-read here and the clicked item is appended at the
                     // end.
                     val list = getListAddressSearch(context).toMutableList()

@@ -22,12 +22,13 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.ItemReques
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressTabFragment ( private val onSaveAddressMain : ((AddressOrderModel) -> Unit) ?= null,
+class AddressTabFragment ( private val onSaveAddressMain : ((AddressOrderModel?) -> Unit) ?= null,
                            internal val listItemRequest : List<ItemRequest>? = null,
                            internal val supplierId : Int? = null
 ) : BaseFragment< SelectDeliveryAddressViewModel, FragmentAddressTabBinding>(FragmentAddressTabBinding::inflate) {
 
-    override val viewModel: SelectDeliveryAddressViewModel by viewModels()
+    private val viewModel: SelectDeliveryAddressViewModel by viewModels()
+    override fun getViewModel(): SelectDeliveryAddressViewModel = viewModel
 
     var allowedShippingMethods = mutableListOf<String>()
 
@@ -114,7 +115,7 @@ class AddressTabFragment ( private val onSaveAddressMain : ((AddressOrderModel) 
             val selectLocationDialog = SelectLocationOnMapFragment{ address ->
 
                 val fragment = viewpageAdapter.listFragment.getOrNull(0) as? ReceiveAtWarehouseShopFragment
-                val shopViewModel = fragment?.viewModel
+                val shopViewModel = fragment?.getViewModel()
                 if (shopViewModel != null) {
                     // A missing latitude or longitude falls back to 0.0.
                     shopViewModel.getShopNear(address.lat ?: 0.0, address.long ?: 0.0,listItemRequest, supplierId)

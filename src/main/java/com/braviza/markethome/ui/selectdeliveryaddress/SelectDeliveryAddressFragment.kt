@@ -23,7 +23,8 @@ class SelectDeliveryAddressFragment(
     BaseFragment<SelectDeliveryAddressViewModel, FragmentSelectDeliveryAddressBinding>(
         FragmentSelectDeliveryAddressBinding::inflate
     ) {
-    override val viewModel: SelectDeliveryAddressViewModel by viewModels()
+    private val viewModel: SelectDeliveryAddressViewModel by viewModels()
+    override fun getViewModel(): SelectDeliveryAddressViewModel = viewModel
 
     private val currentLocationAdapter = CurrentLocationAdapter()
 
@@ -48,7 +49,7 @@ class SelectDeliveryAddressFragment(
                 // Clear first so a reload after adding or editing replaces the list instead of
                 // appending to it.
                 currentLocationAdapter.clearData()
-                currentLocationAdapter.addItems(it)
+                currentLocationAdapter.addItems(it.orEmpty())
                 // The button is only ever made visible here; a later reload never hides it.
                 if (!currentLocationAdapter.isSize())
                     binding.btnSave.visibility = View.VISIBLE
@@ -62,8 +63,8 @@ class SelectDeliveryAddressFragment(
             layoutAddLocation.setOnClickView {
                 addFragment(
                     AddLocationFragment(
-                        typeOpen = TypeOpenAddLocation.NEW,
-                        onSaveNewAddress = {
+                        typeOpenAddLocation = TypeOpenAddLocation.NEW,
+                        onDoneAndReload = {
                             viewModel.getCurrentLocation()
                         })
                 )
@@ -77,14 +78,14 @@ class SelectDeliveryAddressFragment(
                     ?.let { addres ->
                         onSaveAddress?.invoke(
                             AddressOrderModel(
-                                type = ShippingMethod.SHIPPING,
-                                locationOrder = "${addres.address} ${addres.ward?.name ?: ""} ${addres.district?.name ?: ""} ${addres.province?.name ?: ""}",
+                                shippingMethod = ShippingMethod.SHIPPING,
+                                address = "${addres.address} ${addres.ward?.name ?: ""} ${addres.district?.name ?: ""} ${addres.province?.name ?: ""}",
                                 province = addres.province,
                                 district = addres.district,
                                 ward = addres.ward,
-                                name = addres.name,
-                                telephone = addres.telephone,
-                                id = addres.id.toString()
+                                customerName = addres.name,
+                                phoneNumber = addres.telephone,
+                                addressId = addres.id.toString()
                             )
                         )
                         // Close only after the callback has received the address.
@@ -92,12 +93,12 @@ class SelectDeliveryAddressFragment(
                     }
             }
 
-            currentLocationAdapter.setOnClickEdit {
+            currentLocationAdapter.onClickEdit = {
                 addFragment(
                     AddLocationFragment(
-                        typeOpen = TypeOpenAddLocation.EDIT,
+                        typeOpenAddLocation = TypeOpenAddLocation.EDIT,
                         idAddress = it.id.toString(),
-                        onSaveNewAddress = {
+                        onDoneAndReload = {
                             viewModel.getCurrentLocation()
                         }
                     )
@@ -105,7 +106,7 @@ class SelectDeliveryAddressFragment(
             }
 
             // Keeps a single selection: every row is cleared before the tapped one is marked.
-            currentLocationAdapter.setItemClick { index ->
+            currentLocationAdapter.itemClick = { index ->
                 currentLocationAdapter.data.forEach {
                     it.isSelected = false
                 }

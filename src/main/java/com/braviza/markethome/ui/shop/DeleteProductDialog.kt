@@ -7,15 +7,16 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.R
 import com.braviza.markethome.databinding.DialogDeleteProductBinding
+import com.braviza.vdcomponent.base.BaseDialogFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeleteProductDialog : BaseBottomSheetDialog<DialogDeleteProductBinding, ShopViewModel>() {
-    override val viewModel: ShopViewModel by viewModels()
+class DeleteProductDialog : BaseDialogFragment<DialogDeleteProductBinding, ShopViewModel>() {
+    private val viewModel: ShopViewModel by viewModels()
+    override fun getViewModel(): ShopViewModel = viewModel
 
-    override val layoutId: Int
-        get() = R.layout.dialog_delete_product
+    override fun getLayoutId(): Int = R.layout.dialog_delete_product
     /**
      * The setter ignores its value, so the width always stays at 0.85 of the screen.
      */

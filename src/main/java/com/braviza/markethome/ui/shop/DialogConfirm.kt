@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.R
 import com.braviza.markethome.databinding.DialogDeleteProductBinding
+import com.braviza.vdcomponent.base.BaseDialogFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,11 +20,11 @@ class DialogConfirm( val title: String? = null,
                      val actionConfirm: (() -> Unit)? = null,
                      val nameButtonConfirm: String? = null,
                      val nameButtonCancel: String? = null) :
-    BaseBottomSheetDialog<DialogDeleteProductBinding, ShopViewModel>() {
-    override val viewModel: ShopViewModel by viewModels()
+    BaseDialogFragment<DialogDeleteProductBinding, ShopViewModel>() {
+    private val viewModel: ShopViewModel by viewModels()
+    override fun getViewModel(): ShopViewModel = viewModel
 
-    override val layoutId: Int
-        get() = R.layout.dialog_delete_product
+    override fun getLayoutId(): Int = R.layout.dialog_delete_product
     override var screenWidthPercent: Double
         get() = 0.85
         set(value) {}

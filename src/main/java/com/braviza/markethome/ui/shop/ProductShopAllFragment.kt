@@ -26,7 +26,7 @@ class ProductShopAllFragment(val isBraviZa: Boolean = false) : BaseFragment<Shop
     }
 
     override fun init() {
-        getViewModel().setContext(requireContext())
+        getViewModel().context = requireContext()
     }
 
     override fun initView() {
@@ -61,7 +61,7 @@ class ProductShopAllFragment(val isBraviZa: Boolean = false) : BaseFragment<Shop
         with(binding) {
             productAdapter.apply {
                 // The row's add-to-stall action sends that row's product to the view model.
-                setActionAddStall {
+                actionAddStall = {
                     addProduct(it)
                 }
                 itemClick
@@ -71,7 +71,7 @@ class ProductShopAllFragment(val isBraviZa: Boolean = false) : BaseFragment<Shop
 
     private fun addProduct(product: LiveProductData) {
         getViewModel().addProduct(requireContext(), product.productId, supplierId = (product.supplierId)) {
-            showToastSuccess(this, "Thêm sản phẩm về Live thành công")
+            showToastSuccess("Thêm sản phẩm về Live thành công")
             // Refresh the parent's tab so the newly added product shows up
             if (parentFragment is LiveStallTabMaiFragment) {
                 (parentFragment as LiveStallTabMaiFragment).reloadDataTab(1)

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.braviza.markethome.adapter.Product1Adapter
 import com.braviza.markethome.databinding.FragmentListBinding
+import com.braviza.vdcomponent.basev2.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -13,7 +14,8 @@ class ProductShopFragment(
 ) : BaseFragment<ShopViewModel, FragmentListBinding>(
     FragmentListBinding::inflate
 ) {
-    override val viewModel: ShopViewModel by viewModels()
+    private val viewModel: ShopViewModel by viewModels()
+    override fun getViewModel(): ShopViewModel = viewModel
     private var productOtherAdapter = Product1Adapter(0, true)
 
     override fun init() {

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.braviza.markethome.databinding.FragmentShopAllBinding
 import com.braviza.markethome.view.ViewPagerFragmentAdapter
+import com.braviza.vdcomponent.basev2.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -15,7 +16,8 @@ class ShopAllFragment() : BaseFragment<ShopViewModel, FragmentShopAllBinding>(
     FragmentShopAllBinding::inflate
 ) {
     private val viewpageAdapter by lazy { ViewPagerFragmentAdapter(this) }
-    override val viewModel: ShopViewModel by viewModels()
+    private val viewModel: ShopViewModel by viewModels()
+    override fun getViewModel(): ShopViewModel = viewModel
 
     override fun onStart() {
         super.onStart()

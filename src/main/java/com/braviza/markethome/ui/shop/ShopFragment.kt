@@ -6,17 +6,19 @@ import com.google.android.material.tabs.TabLayout
 import com.braviza.markethome.databinding.FragmentShopBinding
 import com.braviza.markethome.extension.setImageFromURL
 import com.braviza.markethome.view.ViewPagerFragmentAdapter
+import com.braviza.vdcomponent.basev2.BaseDialogFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.MarShopUser
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopFragment(private val liveShopClicked: () -> Unit, private val onTurnOnOffQr: () -> Unit) : BaseFragment<ShopViewModel, FragmentShopBinding>(FragmentShopBinding::inflate) {
+class ShopFragment(private val liveShopClicked: () -> Unit, private val onTurnOnOffQr: () -> Unit) : BaseDialogFragment<ShopViewModel, FragmentShopBinding>(FragmentShopBinding::inflate) {
 
     private val viewpageAdapter: ViewPagerFragmentAdapter by lazy { ViewPagerFragmentAdapter(this) }
 
     var shopAllClick: (() -> Unit)? = null
-    override val viewModel: ShopViewModel by viewModels()
+    private val viewModel: ShopViewModel by viewModels()
+    override fun getViewModel(): ShopViewModel = viewModel
     override fun init() {
 
     }
@@ -59,7 +61,7 @@ class ShopFragment(private val liveShopClicked: () -> Unit, private val onTurnOn
         // Tab labels must keep the same count and order as the fragment list, since a tab's
         // position is used as the page index.
         val listTab = arrayListOf("Tất cả", "Marshop")
-        viewpageAdapter.setListFragment(arrayListOf(ProductShopAllFragment(false), ProductShopAllFragment(false)))
+        viewpageAdapter.listFragment = arrayListOf(ProductShopAllFragment(false), ProductShopAllFragment(false))
         binding.vpMain.apply {
             // With two fragments this gives a limit of 1, so the page not shown stays created and
             // is not rebuilt on each tab switch.

@@ -33,7 +33,7 @@ class ShopViewModel @Inject constructor(val marketHomeRepository: MarketHomeRepo
 
     fun getMarShop(){
         marketHomeRepository.getMarShopInfoMe().handleDataResponse(this,
-            succeed = {
+            callback = {
                 marShopUserLiveData.value = it
             })
     }
@@ -44,28 +44,28 @@ class ShopViewModel @Inject constructor(val marketHomeRepository: MarketHomeRepo
      */
     fun getProduct() {
         showLoading()
-        marketHomeRepository.getMarShopInfoMe().handleDataResponse(this, timeOut = false,
-            succeed = { user ->
+        marketHomeRepository.getMarShopInfoMe().handleDataResponse(this, isShowLoading = false,
+            callback = { user ->
                 marketHomeRepository.getListProductMarketHome(
                     MarketHomeMarshopProductRequest(
                         marshopId = user.id.toInt(),
-                        size = 100
+                        pageSize = 100
                     )
                 )
                     .handleDataResponse(this,
-                        succeed = { dataProduct ->
+                        callback = { dataProduct ->
                             liveRepository.getLiveProducts(LiveProductRequest(user.user.id.toInt(), 1, 100))
-                                .handleDataResponse(this, timeOut = false,
-                                    succeed = { liveProductData ->
+                                .handleDataResponse(this, isShowLoading = false,
+                                    callback = { liveProductData ->
                                         val handleDataLiveProduct = mutableListOf<LiveProductData>()
                                         liveProductData.data?.liveProducts?.forEach { product ->
                                             product.supplierVariants?.forEach { productSup ->
                                                 handleDataLiveProduct.add(
                                                     LiveProductData(
-                                                        id = product.id!!,
+                                                        productId = product.id!!,
                                                         supplierId = productSup.supplierId!!.toInt(),
                                                         productVariant = productSup,
-                                                        productDTO = product
+                                                        livestreamProduct = product
                                                     )
                                                 )
                                             }
@@ -85,7 +85,7 @@ class ShopViewModel @Inject constructor(val marketHomeRepository: MarketHomeRepo
                                                         product.id!!,
                                                         product.supplierVariants!!.first().supplierId!!.toInt(),
                                                         product.supplierVariants!!.first(),
-                                                        productDTO = product
+                                                        livestreamProduct = product
                                                     )
                                                 )
                                             }
