@@ -22,8 +22,7 @@ class DemoUIFragment :
     /**
      * viewModels() scopes this ShopViewModel to this fragment.
      */
-    private val viewModel: ShopViewModel by viewModels()
-    override fun getViewModel(): ShopViewModel = viewModel
+    override val viewModel: ShopViewModel by viewModels()
 
     override fun initView() {
         binding.run { }

@@ -24,8 +24,7 @@ class AddLocationFragment(
 ) : BaseFragment<AddLocationViewModel, FragmentAddLocationBinding>(
     FragmentAddLocationBinding::inflate
 ) {
-    private val viewModel: AddLocationViewModel by viewModels()
-    override fun getViewModel(): AddLocationViewModel = viewModel
+    override val viewModel: AddLocationViewModel by viewModels()
 
     override fun init() {
 

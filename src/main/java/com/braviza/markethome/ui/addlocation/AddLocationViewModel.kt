@@ -9,8 +9,10 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.CustomerAd
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.CustomerAddressModel
 import com.braviza.vdserviece_android.data.repository.repository.CustomerAddressRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AddLocationViewModel @Inject constructor(val customerAddressRepository: CustomerAddressRepository) : BaseViewModel() {
 
     var isDefaultAddress = false

@@ -24,8 +24,7 @@ class BottomSheetFragment(
     FragmentBottomSheetBinding::inflate
 ) {
 
-    private val viewModel: BottomSheetViewModel by viewModels()
-    override fun getViewModel(): BottomSheetViewModel = viewModel
+    override val viewModel: BottomSheetViewModel by viewModels()
 
     private val bottomSheetAdapter = BottomSheetAdapter()
 

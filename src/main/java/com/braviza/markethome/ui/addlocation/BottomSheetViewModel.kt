@@ -7,8 +7,10 @@ import com.braviza.markethome.extension.handleDataResponse
 import com.braviza.markethome.model.BottomSheetAddressModel
 import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdserviece_android.data.repository.repository.AddressRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BottomSheetViewModel @Inject constructor(
     val addressRepository: AddressRepository
 ) : BaseViewModel() {

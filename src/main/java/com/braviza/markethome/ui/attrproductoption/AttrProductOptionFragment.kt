@@ -23,8 +23,7 @@ class AttrProductOptionFragment(
     private val actionButtonBuyProduct: ActionButtonBuyProduct,
     private val buyNowClick: ((List<CartSelectedModel>) -> Unit)? = null
 ) : BaseDialogFragment<AttrProductOptionViewModel, FragmentAttrProductOptionBinding>(FragmentAttrProductOptionBinding::inflate) {
-    private val viewModel: AttrProductOptionViewModel by viewModels()
-    override fun getViewModel(): AttrProductOptionViewModel = viewModel
+    override val viewModel: AttrProductOptionViewModel by viewModels()
 
     private val attrAdapter by lazy {
         AttrAdapter()

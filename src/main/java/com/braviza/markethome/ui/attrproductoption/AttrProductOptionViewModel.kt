@@ -16,10 +16,12 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.ItemsCartR
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.ProductDetailsResponse
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.UserTypeResponse
 import com.braviza.vdserviece_android.data.repository.repository.MarketHomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.showToastError
 import unnamed.showToastSuccess
 
+@HiltViewModel
 class AttrProductOptionViewModel @Inject constructor(
     val marketHomeRepository: MarketHomeRepository,
     val cartApi: CartApi,

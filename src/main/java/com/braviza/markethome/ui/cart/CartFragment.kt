@@ -19,8 +19,7 @@ class CartFragment(val cartEmptyCallback: (() -> Unit)? = null) :
     BaseFragment<CartViewModel, FragmentCartBinding>(FragmentCartBinding::inflate) {
     private val cartAdapter = CartAdapter(emptyList())
 
-    private val viewModel: CartViewModel by viewModels()
-    override fun getViewModel(): CartViewModel = viewModel
+    override val viewModel: CartViewModel by viewModels()
 
     override fun getData() {
         viewModel.getItemsCart()

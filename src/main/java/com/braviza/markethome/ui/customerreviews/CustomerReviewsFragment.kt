@@ -20,8 +20,7 @@ class CustomerReviewsFragment : BaseDialogFragment<CustomerReviewsModel, Fragmen
     private val customerReviewAdapter by lazy {
         CustomerReviewAdapter()
     }
-    private val viewModel: CustomerReviewsModel by viewModels()
-    override fun getViewModel(): CustomerReviewsModel = viewModel
+    override val viewModel: CustomerReviewsModel by viewModels()
 
 
     override fun initView() {

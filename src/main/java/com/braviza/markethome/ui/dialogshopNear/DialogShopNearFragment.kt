@@ -13,8 +13,7 @@ class DialogShopNearFragment(
     val wareHouse: String,
     val onSelectHouseWare: ((Warehouse) -> Unit)? = null
 ) : BaseDialogFragment<DialogShopNearViewModel, FragmentDialogShopNearBinding>(FragmentDialogShopNearBinding::inflate) {
-    private val viewModel: DialogShopNearViewModel by viewModels()
-    override fun getViewModel(): DialogShopNearViewModel = viewModel
+    override val viewModel: DialogShopNearViewModel by viewModels()
 
     override fun getData() {
         viewModel.getInfoWareHouse(wareHouse)

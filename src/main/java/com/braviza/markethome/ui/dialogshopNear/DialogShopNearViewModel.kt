@@ -6,8 +6,10 @@ import com.braviza.markethome.extension.handleDataResponse
 import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.Warehouse
 import com.braviza.vdserviece_android.data.repository.repository.CustomerAddressRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DialogShopNearViewModel @Inject constructor(
     val userAddressRepository: CustomerAddressRepository
 ) : BaseViewModel() {

@@ -20,8 +20,7 @@ class InvoiceDetailFragment :
      * viewModels() scopes the view model to this fragment, so it outlives configuration changes
      * but not the fragment's removal.
      */
-    private val viewModel: InvoiceDetailViewModel by viewModels()
-    override fun getViewModel(): InvoiceDetailViewModel = viewModel
+    override val viewModel: InvoiceDetailViewModel by viewModels()
 
     override fun initView() {
         binding.run {

@@ -15,8 +15,7 @@ class InvoicingInformationFragment(private val callback: ((InvoiceInfo) -> Unit)
     ) {
 
 
-    private val viewModel: InvoicingInformationViewModel by viewModels()
-    override fun getViewModel(): InvoicingInformationViewModel = viewModel
+    override val viewModel: InvoicingInformationViewModel by viewModels()
 
     /**
      * Read by initView to prefill the form, so assign it before the view is created.

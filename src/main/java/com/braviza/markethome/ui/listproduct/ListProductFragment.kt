@@ -31,11 +31,10 @@ class ListProductFragment(
     private val itemProductClick: ((LiveProductData) -> Unit)? = null
 ) : Hilt_ListProductFragment<ListProductViewModel, FragmentListProductBinding>(FragmentListProductBinding::inflate) {
 
-    private var userIdLive: Int? by argument()
+    private var userIdLive: Int by argument()
     private val productAdapter: ProductAdapter = ProductAdapter()
 
-    private val viewModel: ListProductViewModel by viewModels()
-    override fun getViewModel(): ListProductViewModel = viewModel
+    override val viewModel: ListProductViewModel by viewModels()
 
     @Inject
     lateinit var liveSocket: LiveSocket
@@ -67,7 +66,7 @@ class ListProductFragment(
         sharedPreferences.edit().run {
             // userIdLive is set only in newInstance, so a fragment built any other way throws here
             // before any data is requested.
-            putInt("USER_LIVE_ID", this@ListProductFragment.userIdLive!!)
+            putInt("USER_LIVE_ID", this@ListProductFragment.userIdLive)
             apply()
         }
         viewModel.getCardList()
@@ -86,7 +85,7 @@ class ListProductFragment(
 
     override fun observableLiveData() {
         // A pinned-product update from the socket reloads the whole product list.
-        liveSocket.pinnedUpdateEvent.observe(this) {
+        liveSocket.getPinnedUpdateEvent().observe(this) {
             viewModel.getProduct(userIdLive)
         }
         viewModel.apply {
@@ -118,7 +117,7 @@ class ListProductFragment(
         }
         productAdapter.actionBuyNow = { product, action ->
             AttrProductOptionFragment(
-                action = action,
+                actionButtonBuyProduct = action,
                 buyNowClick = {
                     if (action == ActionButtonBuyProduct.addToCart) {
                         viewModel.getCardList()

@@ -8,8 +8,10 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.CartApi
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.LiveProductRequest
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ListProductViewModel @Inject constructor(
     val liveRepository: LiveRepository,
     val cartApi: CartApi,

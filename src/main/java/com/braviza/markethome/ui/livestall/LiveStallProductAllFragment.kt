@@ -25,8 +25,7 @@ class LiveStallProductAllFragment(
         ProductShopAllAdapter(isAllProduct, "Ghim lên Live")
     }
 
-    private val viewModel: LiveStallViewModel by viewModels()
-    override fun getViewModel(): LiveStallViewModel = viewModel
+    override val viewModel: LiveStallViewModel by viewModels()
 
     override fun getData() {
         viewModel.getProductLive()

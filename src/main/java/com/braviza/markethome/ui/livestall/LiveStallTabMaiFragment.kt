@@ -22,8 +22,7 @@ class LiveStallTabMaiFragment : Hilt_LiveStallTabMaiFragment<LiveStallViewModel,
 
     }
 
-    private val viewModel: LiveStallViewModel by viewModels()
-    override fun getViewModel(): LiveStallViewModel = viewModel
+    override val viewModel: LiveStallViewModel by viewModels()
 
     override fun initView() {
         initViewpager()

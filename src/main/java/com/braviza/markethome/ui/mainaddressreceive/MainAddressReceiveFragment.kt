@@ -20,8 +20,7 @@ class MainAddressReceiveFragment :
             >(
         FragmentMainAddressReceiveBinding::inflate
     ) {
-    private val viewModel: MainAddressReceiveViewModel by viewModels()
-    override fun getViewModel(): MainAddressReceiveViewModel = viewModel
+    override val viewModel: MainAddressReceiveViewModel by viewModels()
 
     override fun init() {
 

@@ -35,8 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OrderDetailFragment :
     BaseFragment<OrderDetailViewModel, FragmentOrderDetailBinding>(FragmentOrderDetailBinding::inflate) {
 
-    private val viewModel: OrderDetailViewModel by viewModels()
-    override fun getViewModel(): OrderDetailViewModel = viewModel
+    override val viewModel: OrderDetailViewModel by viewModels()
 
     /**
      * Read by initView, getData and observableLiveData, so it must hold the selected carts before
@@ -151,7 +150,7 @@ class OrderDetailFragment :
             tvExportVAT.setOnClickView {
                 addFragment(InvoicingInformationFragment {
                     viewModel.invoiceInfoLiveData.value = it
-                }.apply { invoiceInfo = viewModel.invoiceInfoLiveData.value ?: InvoiceInfo() })
+                }.apply { invoiceInfo = this@OrderDetailFragment.viewModel.invoiceInfoLiveData.value ?: InvoiceInfo() })
             }
 
             tvPolicy.setOnClickView {

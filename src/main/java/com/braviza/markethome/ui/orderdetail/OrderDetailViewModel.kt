@@ -22,8 +22,10 @@ import com.braviza.vdserviece_android.data.repository.repository.CustomerAddress
 import com.braviza.vdserviece_android.data.repository.repository.MarketHomeRepository
 import com.braviza.vdserviece_android.data.repository.repository.OrderRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OrderDetailViewModel @Inject constructor(
     val cartRepository: CartRepository,
     val orderRepository: OrderRepository,

@@ -11,8 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OrderFailFragment :
     BaseFragment<OrderFailViewModel, FragmentOrderFailBinding>(FragmentOrderFailBinding::inflate) {
 
-    private val viewModel: OrderFailViewModel by viewModels()
-    override fun getViewModel(): OrderFailViewModel = viewModel
+    override val viewModel: OrderFailViewModel by viewModels()
 
     /**
      * Set by the caller before the view is built; initView reads them once, so later changes are

@@ -1,11 +1,13 @@
 package com.braviza.markethome.ui.orderfail
 
 import com.braviza.vdcomponent.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Takes no dependencies; all behaviour comes from BaseViewModel.
  */
+@HiltViewModel
 class OrderFailViewModel @Inject constructor(
 
 ) : BaseViewModel() {

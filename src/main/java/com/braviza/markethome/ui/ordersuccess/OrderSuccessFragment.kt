@@ -12,8 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OrderSuccessFragment :
     BaseFragment<OrderSuccessViewModel, FragmentOrderSuccessBinding>(FragmentOrderSuccessBinding::inflate) {
 
-    private val viewModel: OrderSuccessViewModel by viewModels()
-    override fun getViewModel(): OrderSuccessViewModel = viewModel
+    override val viewModel: OrderSuccessViewModel by viewModels()
 
     override fun initView() {
         // This changes the host activity's window, and nothing here restores it when the fragment

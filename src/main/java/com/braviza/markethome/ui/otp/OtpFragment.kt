@@ -44,8 +44,7 @@ class OtpFragment(val callbackRegister: () -> Unit) :
         countDownTimer?.start()
     }
 
-    private val viewModel: OtpViewModel by viewModels()
-    override fun getViewModel(): OtpViewModel = viewModel
+    override val viewModel: OtpViewModel by viewModels()
 
     override fun init() {
     }

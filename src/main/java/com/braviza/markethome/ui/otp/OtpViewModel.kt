@@ -5,8 +5,10 @@ import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.OtpRequest
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.RegisterMarshopRegular
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OtpViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : BaseViewModel() {

@@ -16,15 +16,11 @@ import java.net.URI
 @AndroidEntryPoint(BaseFragment::class)
 class PaymentFragment :
     Hilt_PaymentFragment<PaymentViewModel, FragmentPaymentBinding>(FragmentPaymentBinding::inflate) {
-    override fun getViewModel(): PaymentViewModel {
-        return viewModel
-    }
-
     var amount: String? = null
     var orderNumber: String? = null
     var paymentMethod: PaymentMethodModel? = null
 
-    private val viewModel by viewModels<PaymentViewModel>()
+    override val viewModel by viewModels<PaymentViewModel>()
     var billId: String? = null
     var bankCode: String? = null
     private val callbackUrl = "https://market.example/payment/vnpay-callback"

@@ -6,8 +6,10 @@ import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.UrlVNPayRequest
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.UrlVNPayResponse
 import com.braviza.vdserviece_android.data.repository.repository.OrderRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PaymentViewModel @Inject constructor(
     val orderRepository: OrderRepository
 ) : BaseViewModel() {

@@ -25,8 +25,7 @@ class PaymentMethodFragment(
     }
 
     private val paymentMethodAdapter = PaymentMethodAdapter()
-    private val viewModel: PaymentMethodViewModel by viewModels()
-    override fun getViewModel(): PaymentMethodViewModel = viewModel
+    override val viewModel: PaymentMethodViewModel by viewModels()
 
     override fun initView() {
         paymentMethodAdapter.addItems(paymentMethods)
@@ -60,8 +59,8 @@ class PaymentMethodFragment(
         }
 
         paymentMethodAdapter.itemClick = { position ->
-            paymentMethodAdapter.data.forEach { it.selected = false }
-            paymentMethodAdapter.data[position].selected = true
+            paymentMethodAdapter.data.forEach { it.isSelected = false }
+            paymentMethodAdapter.data[position].isSelected = true
             paymentMethodAdapter.notifyDataSetChanged()
             // The callback gets the clicked adapter position; nothing is reported when no callback
             // was given.

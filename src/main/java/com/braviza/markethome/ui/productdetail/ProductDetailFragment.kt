@@ -49,8 +49,7 @@ class ProductDetailFragment(val productId: String?, val supplierId: Int?) :
     private var imageProductAdapter = ImageProductAdapter()
     private var heightSlideImage = 0
 
-    private val viewModel: ProductDetailViewModel by viewModels()
-    override fun getViewModel(): ProductDetailViewModel = viewModel
+    override val viewModel: ProductDetailViewModel by viewModels()
     private fun setSeeMore(isSeeMoreBoolean: Boolean) {
         // The line limit is changed inside post so it takes effect after the text view's current
         // layout pass, while isSeeMore below flips at once so repeated taps keep toggling from the
@@ -199,9 +198,9 @@ class ProductDetailFragment(val productId: String?, val supplierId: Int?) :
                             // These values are read at click time, so the product detail and a
                             // selected supplier variant must already be loaded.
                             productLiveData = LiveProductData(
-                                viewModel.productDetailLiveData.value?.product?.id!!,
-                                viewModel.productDetailLiveData.value!!.supplier.id!!.toInt(),
-                                viewModel.supplierVariantLiveData.value!!
+                                this@ProductDetailFragment.viewModel.productDetailLiveData.value?.product?.id!!,
+                                this@ProductDetailFragment.viewModel.productDetailLiveData.value!!.supplier.id!!.toInt(),
+                                this@ProductDetailFragment.viewModel.supplierVariantLiveData.value!!
                             )
                         },
                         "AttrProductOptionFragment"

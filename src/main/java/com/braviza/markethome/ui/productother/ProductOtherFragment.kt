@@ -15,15 +15,11 @@ class ProductOtherFragment :
     ) {
 
     /**
-     * Scoped to this fragment, and handed to BaseFragment through getViewModel.
+     * Scoped to this fragment, and handed to BaseFragment.
      */
-    private val viewModel: ProductOtherViewModel by viewModels()
+    override val viewModel: ProductOtherViewModel by viewModels()
 
     private var productOtherAdapter: Product1Adapter = Product1Adapter(1)
-
-    override fun getViewModel(): ProductOtherViewModel {
-        return viewModel
-    }
 
     override fun init() {
 

@@ -32,8 +32,7 @@ class ReceiveAtWarehouseShopFragment(
     FragmentReceiveAtWarehouseShopBinding::inflate
 ) {
 
-    private val viewModel: ReceiveAtWarehouseShopViewModel by viewModels()
-    override fun getViewModel(): ReceiveAtWarehouseShopViewModel = viewModel
+    override val viewModel: ReceiveAtWarehouseShopViewModel by viewModels()
 
     private var shopNearAdapter = ShopNearAdapter()
 

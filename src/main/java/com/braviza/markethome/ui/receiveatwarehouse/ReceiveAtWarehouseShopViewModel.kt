@@ -10,8 +10,10 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.Location
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.WarehouseRequest
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.Warehouse
 import com.braviza.vdserviece_android.data.repository.repository.CartRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ReceiveAtWarehouseShopViewModel @Inject constructor(
     val cartRepository: CartRepository,
 ) : BaseViewModel() {

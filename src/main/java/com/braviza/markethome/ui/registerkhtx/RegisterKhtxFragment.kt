@@ -22,8 +22,7 @@ class RegisterKhtxFragment(val callbackRegister: () -> Unit) :
     Hilt_RegisterKhtxFragment<RegisterKhtxViewModel, FragmentRegisterKhtxBinding>(
         FragmentRegisterKhtxBinding::inflate
     ) {
-    private val viewModel: RegisterKhtxViewModel by viewModels()
-    override fun getViewModel(): RegisterKhtxViewModel = viewModel
+    override val viewModel: RegisterKhtxViewModel by viewModels()
 
     override fun initView() {
         intiTerm()

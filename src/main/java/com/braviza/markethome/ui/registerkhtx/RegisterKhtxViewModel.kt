@@ -3,8 +3,10 @@ package com.braviza.markethome.ui.registerkhtx
 import com.braviza.markethome.extension.handleDataResponse
 import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class RegisterKhtxViewModel @Inject constructor(
     val userRepository: UserRepository,
 ) : BaseViewModel() {

@@ -18,8 +18,7 @@ class SearchAddressReceiveFragment : BaseFragment<SearchAddressReceiveViewModel,
     private val viewpageAdapter by lazy {
         ViewPagerFragmentAdapter(this)
     }
-    private val viewModel by viewModels<SearchAddressReceiveViewModel>()
-    override fun getViewModel(): SearchAddressReceiveViewModel = viewModel
+    override val viewModel by viewModels<SearchAddressReceiveViewModel>()
 
     override fun getData() {
         viewModel.getCurrentLocation()

@@ -23,8 +23,7 @@ class SearchLocationFragment(
         FragmentSearchLocationBinding::inflate
     ) {
     private val locationAdapter = SearchLocationAdapter()
-    private val viewModel: SearchLocationViewModel by viewModels()
-    override fun getViewModel(): SearchLocationViewModel = viewModel
+    override val viewModel: SearchLocationViewModel by viewModels()
 
     override fun init() {
         val listAddressSearch = getListAddressSearch(requireContext())

@@ -27,8 +27,7 @@ class AddressTabFragment ( private val onSaveAddressMain : ((AddressOrderModel?)
                            internal val supplierId : Int? = null
 ) : BaseFragment< SelectDeliveryAddressViewModel, FragmentAddressTabBinding>(FragmentAddressTabBinding::inflate) {
 
-    private val viewModel: SelectDeliveryAddressViewModel by viewModels()
-    override fun getViewModel(): SelectDeliveryAddressViewModel = viewModel
+    override val viewModel: SelectDeliveryAddressViewModel by viewModels()
 
     var allowedShippingMethods = mutableListOf<String>()
 
@@ -115,7 +114,7 @@ class AddressTabFragment ( private val onSaveAddressMain : ((AddressOrderModel?)
             val selectLocationDialog = SelectLocationOnMapFragment{ address ->
 
                 val fragment = viewpageAdapter.listFragment.getOrNull(0) as? ReceiveAtWarehouseShopFragment
-                val shopViewModel = fragment?.getViewModel()
+                val shopViewModel = fragment?.viewModel
                 if (shopViewModel != null) {
                     // A missing latitude or longitude falls back to 0.0.
                     shopViewModel.getShopNear(address.lat ?: 0.0, address.long ?: 0.0,listItemRequest, supplierId)

@@ -23,8 +23,7 @@ class SelectDeliveryAddressFragment(
     BaseFragment<SelectDeliveryAddressViewModel, FragmentSelectDeliveryAddressBinding>(
         FragmentSelectDeliveryAddressBinding::inflate
     ) {
-    private val viewModel: SelectDeliveryAddressViewModel by viewModels()
-    override fun getViewModel(): SelectDeliveryAddressViewModel = viewModel
+    override val viewModel: SelectDeliveryAddressViewModel by viewModels()
 
     private val currentLocationAdapter = CurrentLocationAdapter()
 

@@ -7,8 +7,10 @@ import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.CustomerAddressModel
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.CustomerAddressResponse
 import com.braviza.vdserviece_android.data.repository.repository.CustomerAddressRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SelectDeliveryAddressViewModel @Inject constructor(
     val userAddressRepository: CustomerAddressRepository
 ) : BaseViewModel() {

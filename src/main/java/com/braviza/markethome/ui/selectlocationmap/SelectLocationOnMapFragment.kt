@@ -22,8 +22,7 @@ class SelectLocationOnMapFragment(
 ) : BaseFragment<SelectLocationOnMapViewModel, FragmentSelectLocationOnMapBinding>(
     FragmentSelectLocationOnMapBinding::inflate
 ) {
-    private val viewModel: SelectLocationOnMapViewModel by viewModels()
-    override fun getViewModel(): SelectLocationOnMapViewModel = viewModel
+    override val viewModel: SelectLocationOnMapViewModel by viewModels()
 
     override fun init() {
     }

@@ -13,8 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeleteProductDialog : BaseDialogFragment<DialogDeleteProductBinding, ShopViewModel>() {
-    private val viewModel: ShopViewModel by viewModels()
-    override fun getViewModel(): ShopViewModel = viewModel
+    override val viewModel: ShopViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.dialog_delete_product
     /**

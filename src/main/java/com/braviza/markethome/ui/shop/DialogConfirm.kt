@@ -21,8 +21,7 @@ class DialogConfirm( val title: String? = null,
                      val nameButtonConfirm: String? = null,
                      val nameButtonCancel: String? = null) :
     BaseDialogFragment<DialogDeleteProductBinding, ShopViewModel>() {
-    private val viewModel: ShopViewModel by viewModels()
-    override fun getViewModel(): ShopViewModel = viewModel
+    override val viewModel: ShopViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.dialog_delete_product
     override var screenWidthPercent: Double

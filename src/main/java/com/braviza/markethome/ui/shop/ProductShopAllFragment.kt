@@ -18,15 +18,14 @@ import unnamed.showToastSuccess
 class ProductShopAllFragment(val isBraviZa: Boolean = false) : BaseFragment<ShopViewModel, FragmentListShopAllBinding>(FragmentListShopAllBinding::inflate) {
     private var productAdapter = ProductShopAllAdapter()
 
-    private val viewModel: ShopViewModel by viewModels<ShopViewModel>()
-    override fun getViewModel(): ShopViewModel = viewModel
+    override val viewModel: ShopViewModel by viewModels<ShopViewModel>()
 
     override fun getData() {
-        getViewModel().getProduct()
+        viewModel.getProduct()
     }
 
     override fun init() {
-        getViewModel().context = requireContext()
+        viewModel.context = requireContext()
     }
 
     override fun initView() {
@@ -44,7 +43,7 @@ class ProductShopAllFragment(val isBraviZa: Boolean = false) : BaseFragment<Shop
     }
 
     override fun observableLiveData() {
-        getViewModel().productsLiveData.observe(this) {
+        viewModel.productsLiveData.observe(this) {
             // Clear before adding so each emission replaces the list instead of appending to the
             // rows already shown.
             productAdapter.clearData()
@@ -70,7 +69,7 @@ class ProductShopAllFragment(val isBraviZa: Boolean = false) : BaseFragment<Shop
     }
 
     private fun addProduct(product: LiveProductData) {
-        getViewModel().addProduct(requireContext(), product.productId, supplierId = (product.supplierId)) {
+        viewModel.addProduct(requireContext(), product.productId, supplierId = (product.supplierId)) {
             showToastSuccess("Thêm sản phẩm về Live thành công")
             // Refresh the parent's tab so the newly added product shows up
             if (parentFragment is LiveStallTabMaiFragment) {

@@ -14,8 +14,7 @@ class ProductShopFragment(
 ) : BaseFragment<ShopViewModel, FragmentListBinding>(
     FragmentListBinding::inflate
 ) {
-    private val viewModel: ShopViewModel by viewModels()
-    override fun getViewModel(): ShopViewModel = viewModel
+    override val viewModel: ShopViewModel by viewModels()
     private var productOtherAdapter = Product1Adapter(0, true)
 
     override fun init() {

@@ -16,8 +16,7 @@ class ShopAllFragment() : BaseFragment<ShopViewModel, FragmentShopAllBinding>(
     FragmentShopAllBinding::inflate
 ) {
     private val viewpageAdapter by lazy { ViewPagerFragmentAdapter(this) }
-    private val viewModel: ShopViewModel by viewModels()
-    override fun getViewModel(): ShopViewModel = viewModel
+    override val viewModel: ShopViewModel by viewModels()
 
     override fun onStart() {
         super.onStart()

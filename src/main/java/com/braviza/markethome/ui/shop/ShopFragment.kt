@@ -17,8 +17,7 @@ class ShopFragment(private val liveShopClicked: () -> Unit, private val onTurnOn
     private val viewpageAdapter: ViewPagerFragmentAdapter by lazy { ViewPagerFragmentAdapter(this) }
 
     var shopAllClick: (() -> Unit)? = null
-    private val viewModel: ShopViewModel by viewModels()
-    override fun getViewModel(): ShopViewModel = viewModel
+    override val viewModel: ShopViewModel by viewModels()
     override fun init() {
 
     }

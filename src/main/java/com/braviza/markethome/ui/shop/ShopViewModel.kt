@@ -15,8 +15,10 @@ import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.MarketHomeRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ShopViewModel @Inject constructor(val marketHomeRepository: MarketHomeRepository,
                                         val liveRepository: LiveRepository,
                                         val userRepository: UserRepository

@@ -10,11 +10,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint class WaitingConfirmFragment : BaseFragment<WaitingConfirmViewModel, FragmentWaitingConfirmBinding>(FragmentWaitingConfirmBinding::inflate) {
   /**
-   * Scoped to this fragment by viewModels() and created lazily on first access; getViewModel
-   * returns this same instance to the base class.
+   * Scoped to this fragment by viewModels() and created lazily on first access.
    */
-  private val viewModel : WaitingConfirmViewModel by viewModels()
-  override fun getViewModel() = viewModel
+  override val viewModel : WaitingConfirmViewModel by viewModels()
   override fun initView() {
     binding.run {
 
