@@ -4,12 +4,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.adapter.CustomerReviewAdapter
 import com.braviza.markethome.databinding.FragmentCustomerReviewsBinding
-import com.braviza.vdcomponent.base.BaseFragment
+import com.braviza.vdcomponent.basev2.BaseDialogFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerReviewsFragment : BaseFragment<CustomerReviewsModel, FragmentCustomerReviewsBinding>(FragmentCustomerReviewsBinding::inflate) {
+class CustomerReviewsFragment : BaseDialogFragment<CustomerReviewsModel, FragmentCustomerReviewsBinding>(FragmentCustomerReviewsBinding::inflate) {
     companion object {
         fun newInstance() = CustomerReviewsFragment()
     }

@@ -52,9 +52,9 @@ class OrderDetailFragment :
             CommonDialog(
                 requireContext(),
                 title = "Thông báo",
-                desc = "Tài khoản của bạn đã đăng ký KHTX\nHãy tiếp tục trải nghiệm của bạn",
-                nameBtnPositive = "Xác nhận",
-                positiveClick = {})
+                content = "Tài khoản của bạn đã đăng ký KHTX\nHãy tiếp tục trải nghiệm của bạn",
+                nameButtonConfirm = "Xác nhận",
+                actionConfirm = {})
                 .show()
         })
     }
@@ -84,8 +84,8 @@ class OrderDetailFragment :
 
     override fun init() {
         // Both ids fall back to 0 when they have not been stored.
-        viewModel.setUserLiveId(sharedPreferences.getInt("USER_LIVE_ID", 0))
-        viewModel.setLiveId(sharedPreferences.getInt("LIVE_ID_KEY", 0))
+        viewModel.userLiveId = sharedPreferences.getInt("USER_LIVE_ID", 0)
+        viewModel.liveId = sharedPreferences.getInt("LIVE_ID_KEY", 0)
     }
 
     override fun initView() {
@@ -150,7 +150,7 @@ class OrderDetailFragment :
             tvExportVAT.setOnClickView {
                 addFragment(InvoicingInformationFragment {
                     viewModel.invoiceInfoLiveData.value = it
-                }.apply { invoiceInfo = viewModel.invoiceInfoLiveData.value ?: InvoiceInfo() })
+                }.apply { invoiceInfo = this@OrderDetailFragment.viewModel.invoiceInfoLiveData.value ?: InvoiceInfo() })
             }
 
             tvPolicy.setOnClickView {
@@ -347,7 +347,7 @@ class OrderDetailFragment :
     private fun selectAddress() {
         addFragment(
             AddressTabFragment(
-                orderAddress = { addressOrderModel ->
+                onSaveAddressMain = { addressOrderModel ->
                     viewModel.setAddressOrder(addressOrderModel)
                 },
                 listItemRequest = getListItemRequest(carts),

@@ -6,10 +6,11 @@ import androidx.fragment.app.viewModels
 import com.braviza.markethome.adapter.PaymentMethodAdapter
 import com.braviza.markethome.databinding.FragmentPaymentsMethodBinding
 import com.braviza.markethome.model.PaymentMethodModel
+import com.braviza.vdcomponent.basev2.BaseDialogFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PaymentMethodFragment(
     private val callback: ((Int) -> Unit)? = null,
     private val paymentMethods: List<PaymentMethodModel>
@@ -57,9 +58,9 @@ class PaymentMethodFragment(
             dismiss()
         }
 
-        paymentMethodAdapter.setItemClick { position ->
-            paymentMethodAdapter.data.forEach { it.selected = false }
-            paymentMethodAdapter.data[position].selected = true
+        paymentMethodAdapter.itemClick = { position ->
+            paymentMethodAdapter.data.forEach { it.isSelected = false }
+            paymentMethodAdapter.data[position].isSelected = true
             paymentMethodAdapter.notifyDataSetChanged()
             // The callback gets the clicked adapter position; nothing is reported when no callback
             // was given.

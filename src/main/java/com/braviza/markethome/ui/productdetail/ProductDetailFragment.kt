@@ -198,9 +198,9 @@ class ProductDetailFragment(val productId: String?, val supplierId: Int?) :
                             // These values are read at click time, so the product detail and a
                             // selected supplier variant must already be loaded.
                             productLiveData = LiveProductData(
-                                viewModel.productDetailLiveData.value?.product?.id!!,
-                                viewModel.productDetailLiveData.value!!.supplier.id!!.toInt(),
-                                viewModel.supplierVariantLiveData.value!!
+                                this@ProductDetailFragment.viewModel.productDetailLiveData.value?.product?.id!!,
+                                this@ProductDetailFragment.viewModel.productDetailLiveData.value!!.supplier.id!!.toInt(),
+                                this@ProductDetailFragment.viewModel.supplierVariantLiveData.value!!
                             )
                         },
                         "AttrProductOptionFragment"
@@ -245,11 +245,11 @@ class ProductDetailFragment(val productId: String?, val supplierId: Int?) :
             // Tapping a similar or related product opens a new detail screen for it, with supplier
             // id 0 when none is present.
             productOtherAdapter.itemClick = {
-                val post = getProductVariant(productOtherAdapter.getData()[it] as LivestreamProduct)
+                val post = (productOtherAdapter.data[it] as LivestreamProduct).getProductVariant()
                 addFragment(ProductDetailFragment(post?.productId, post?.supplierId?.toInt() ?: 0))
             }
             productRelatedAdapter.itemClick = {
-                val post = getProductVariant(productRelatedAdapter.getData()[it] as LivestreamProduct)
+                val post = (productRelatedAdapter.data[it] as LivestreamProduct).getProductVariant()
                 addFragment(ProductDetailFragment(post?.productId, post?.supplierId?.toInt() ?: 0))
             }
             vpThumbNail.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
