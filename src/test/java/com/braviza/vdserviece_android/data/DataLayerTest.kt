@@ -104,7 +104,7 @@ class DataLayerTest {
         val live = createLive("Trò chuyện")
         val host = LiveSocket()
         val viewer = LiveSocket()
-        val received = host.getMessageEvent().filter { it.rawContent == "Xin chào" }.timeout(20, TimeUnit.SECONDS).firstOrError().cache()
+        val received = host.messageEvent.filter { it.rawContent == "Xin chào" }.timeout(20, TimeUnit.SECONDS).firstOrError().cache()
         received.subscribe({}, {})
         host.connect(liveId = live.id.toString(), token = "token-host", isHost = true)
         viewer.connect(liveId = live.id.toString(), token = "token-viewer")
@@ -120,7 +120,7 @@ class DataLayerTest {
 
     private fun awaitConnected(socket: LiveSocket) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (socket.getOnConnectResult().value != true) {
+        while (socket.onConnectResult.value != true) {
             if (System.currentTimeMillis() > deadline) fail("socket did not connect")
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

@@ -56,24 +56,24 @@ class LiveSocket @Inject constructor() {
         MutableLiveData<SocketResponse>()
 
 
-    fun getUserJoinLiveEvent(): MutableLiveData<SocketResponse> = _userJoinLiveEvent
+    val userJoinLiveEvent: MutableLiveData<SocketResponse> get() = _userJoinLiveEvent
 
 
     private val _userLeaveLiveEvent: MutableLiveData<SocketResponse> =
         MutableLiveData<SocketResponse>()
 
-    fun getUserLeaveLiveEvent(): MutableLiveData<SocketResponse> = _userLeaveLiveEvent
+    val userLeaveLiveEvent: MutableLiveData<SocketResponse> get() = _userLeaveLiveEvent
 
     private val _userLKickFromLiveEvent: MutableLiveData<SocketResponse> =
         MutableLiveData<SocketResponse>()
 
-    fun getUserLKickFromLiveEvent(): MutableLiveData<SocketResponse> = _userLKickFromLiveEvent
+    val userLKickFromLiveEvent: MutableLiveData<SocketResponse> get() = _userLKickFromLiveEvent
 
 
     private val _userBannedFromReactionEvent: MutableLiveData<SocketResponse> =
         MutableLiveData<SocketResponse>()
 
-    fun getUserBannedFromReactionEvent(): MutableLiveData<SocketResponse> =
+    val userBannedFromReactionEvent: MutableLiveData<SocketResponse> get() =
         _userBannedFromReactionEvent
 
     /**
@@ -81,86 +81,86 @@ class LiveSocket @Inject constructor() {
      * thread runs collapse into the last one, so a burst would lose messages.
      */
     private val _messageEvent: PublishSubject<SocketResponse> = PublishSubject.create()
-    fun getMessageEvent(): PublishSubject<SocketResponse> = _messageEvent
+    val messageEvent: PublishSubject<SocketResponse> get() = _messageEvent
 
     private val _reactionEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getReactionEvent(): MutableLiveData<SocketResponse> = _reactionEvent
+    val reactionEvent: MutableLiveData<SocketResponse> get() = _reactionEvent
 
     private val _pkStartEvent: MutableLiveData<SocketResponse> = MutableLiveData()
 
-    fun getPkStartEvent(): MutableLiveData<SocketResponse> = _pkStartEvent
+    val pkStartEvent: MutableLiveData<SocketResponse> get() = _pkStartEvent
 
     private val _pkEndEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getPkEndEvent(): MutableLiveData<SocketResponse> = _pkEndEvent
+    val pkEndEvent: MutableLiveData<SocketResponse> get() = _pkEndEvent
 
     private val _giftGivenEvent: PublishSubject<SocketResponse> = PublishSubject.create()
-    fun getGiftGivenEvent(): PublishSubject<SocketResponse> = _giftGivenEvent
+    val giftGivenEvent: PublishSubject<SocketResponse> get() = _giftGivenEvent
 
     private val _newModeratorEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getNewModeratorEvent(): MutableLiveData<SocketResponse> = _newModeratorEvent
+    val newModeratorEvent: MutableLiveData<SocketResponse> get() = _newModeratorEvent
 
     private val _inviteModeratorEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getInviteModeratorEvent(): MutableLiveData<SocketResponse> = _inviteModeratorEvent
+    val inviteModeratorEvent: MutableLiveData<SocketResponse> get() = _inviteModeratorEvent
 
     private val _removedModeratorEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getRemovedModeratorEvent(): MutableLiveData<SocketResponse> = _removedModeratorEvent
+    val removedModeratorEvent: MutableLiveData<SocketResponse> get() = _removedModeratorEvent
 
 
     private val _startPkEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getStartPkEvent(): MutableLiveData<SocketResponse> = _startPkEvent
+    val startPkEvent: MutableLiveData<SocketResponse> get() = _startPkEvent
 
     private val _endPkEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getEndPkEvent(): MutableLiveData<SocketResponse> = _endPkEvent
+    val endPkEvent: MutableLiveData<SocketResponse> get() = _endPkEvent
 
     private val _invitePkEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getInvitePkEvent(): MutableLiveData<SocketResponse> = _invitePkEvent
+    val invitePkEvent: MutableLiveData<SocketResponse> get() = _invitePkEvent
 
     private val _readyPkEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getReadyPkEvent(): MutableLiveData<SocketResponse> = _readyPkEvent
+    val readyPkEvent: MutableLiveData<SocketResponse> get() = _readyPkEvent
 
     private val _messagePkEvent: PublishSubject<SocketResponse> = PublishSubject.create()
-    fun getMessagePkEvent(): PublishSubject<SocketResponse> = _messagePkEvent
+    val messagePkEvent: PublishSubject<SocketResponse> get() = _messagePkEvent
 
     private val _giftUpdatedPkEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getGiftUpdatedPkEvent(): MutableLiveData<SocketResponse> = _giftUpdatedPkEvent
+    val giftUpdatedPkEvent: MutableLiveData<SocketResponse> get() = _giftUpdatedPkEvent
 
     private val _gameFinishedPkEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getGameFinishedPkEvent(): MutableLiveData<SocketResponse> = _gameFinishedPkEvent
+    val gameFinishedPkEvent: MutableLiveData<SocketResponse> get() = _gameFinishedPkEvent
 
 
     private val _gameStartPkEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getGameStartPkEvent(): MutableLiveData<SocketResponse> = _gameStartPkEvent
+    val gameStartPkEvent: MutableLiveData<SocketResponse> get() = _gameStartPkEvent
 
 
     private val _roundStartPkEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getRoundStartPkEvent(): MutableLiveData<SocketResponse> = _roundStartPkEvent
+    val roundStartPkEvent: MutableLiveData<SocketResponse> get() = _roundStartPkEvent
 
 
     private val _roundFinishedPkEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getRoundFinishedPkEvent(): MutableLiveData<SocketResponse> = _roundFinishedPkEvent
+    val roundFinishedPkEvent: MutableLiveData<SocketResponse> get() = _roundFinishedPkEvent
 
     private val _socketPkReconnectEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getSocketPkReconnectEvent(): MutableLiveData<SocketResponse> = _socketPkReconnectEvent
+    val socketPkReconnectEvent: MutableLiveData<SocketResponse> get() = _socketPkReconnectEvent
 
     private val _liveEndEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getLiveEndEvent(): MutableLiveData<SocketResponse> = _liveEndEvent
+    val liveEndEvent: MutableLiveData<SocketResponse> get() = _liveEndEvent
 
     private val _giftUpdateEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getGiftUpdateEvent(): MutableLiveData<SocketResponse> = _giftUpdateEvent
+    val giftUpdateEvent: MutableLiveData<SocketResponse> get() = _giftUpdateEvent
 
     private val _pinnedUpdateEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getPinnedUpdateEvent(): MutableLiveData<SocketResponse> = _pinnedUpdateEvent
+    val pinnedUpdateEvent: MutableLiveData<SocketResponse> get() = _pinnedUpdateEvent
 
     private val _unpinProductEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getUnpinProductEvent(): MutableLiveData<SocketResponse> = _unpinProductEvent
+    val unpinProductEvent: MutableLiveData<SocketResponse> get() = _unpinProductEvent
 
     private val _getPinnedMessageEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getGetPinnedMessageEvent(): MutableLiveData<SocketResponse> = _getPinnedMessageEvent
+    val getPinnedMessageEvent: MutableLiveData<SocketResponse> get() = _getPinnedMessageEvent
     private val _pinnedMessageEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getPinnedMessageEvent(): MutableLiveData<SocketResponse> = _pinnedMessageEvent
+    val pinnedMessageEvent: MutableLiveData<SocketResponse> get() = _pinnedMessageEvent
 
     private val _unpinnedMessageEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getUnpinnedMessageEvent(): MutableLiveData<SocketResponse> = _unpinnedMessageEvent
+    val unpinnedMessageEvent: MutableLiveData<SocketResponse> get() = _unpinnedMessageEvent
 
     /**
      * true on each connect event and false on each disconnect. It is null after disconnect() until
@@ -168,32 +168,32 @@ class LiveSocket @Inject constructor() {
      */
     private val _onConnectResult: MutableLiveData<Boolean> = MutableLiveData()
 
-    fun getOnConnectResult(): MutableLiveData<Boolean> = _onConnectResult
+    val onConnectResult: MutableLiveData<Boolean> get() = _onConnectResult
 
     private val _onConnectError: MutableLiveData<Any> = MutableLiveData()
-    fun getOnConnectError(): MutableLiveData<Any> = _onConnectError
+    val onConnectError: MutableLiveData<Any> get() = _onConnectError
 
     private val _onLiveError: MutableLiveData<Any> = MutableLiveData()
-    fun getOnLiveError(): MutableLiveData<Any> = _onLiveError
+    val onLiveError: MutableLiveData<Any> get() = _onLiveError
 
     /**
      * The four live-call subjects are created only here and set to null by disconnect(). After a
      * disconnect their getters return null for the rest of this instance's life.
      */
     private var _liveCallInviteEvent: PublishSubject<SocketResponse>? = PublishSubject.create()
-    fun getLiveCallInviteEvent(): PublishSubject<SocketResponse>? = _liveCallInviteEvent
+    val liveCallInviteEvent: PublishSubject<SocketResponse>? get() = _liveCallInviteEvent
 
     private var _liveCallApproveEvent: PublishSubject<SocketResponse>? = PublishSubject.create()
-    fun getLiveCallApproveEvent(): PublishSubject<SocketResponse>? = _liveCallApproveEvent
+    val liveCallApproveEvent: PublishSubject<SocketResponse>? get() = _liveCallApproveEvent
 
     private var _liveCallEndedEvent: PublishSubject<SocketResponse>? = PublishSubject.create()
-    fun getLiveCallEndedEvent(): PublishSubject<SocketResponse>? = _liveCallEndedEvent
+    val liveCallEndedEvent: PublishSubject<SocketResponse>? get() = _liveCallEndedEvent
 
     private var _liveCallDenyEvent: PublishSubject<SocketResponse>? = PublishSubject.create()
-    fun getLiveCallDenyEvent(): PublishSubject<SocketResponse>? = _liveCallDenyEvent
+    val liveCallDenyEvent: PublishSubject<SocketResponse>? get() = _liveCallDenyEvent
 
     private val _livestreamUpdateEvent: MutableLiveData<SocketResponse> = MutableLiveData()
-    fun getLivestreamUpdateEvent(): MutableLiveData<SocketResponse> = _livestreamUpdateEvent
+    val livestreamUpdateEvent: MutableLiveData<SocketResponse> get() = _livestreamUpdateEvent
 
     /**
      * Only the first call takes effect until disconnect() clears socket, so a later call with
