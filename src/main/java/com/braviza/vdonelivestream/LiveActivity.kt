@@ -57,7 +57,7 @@ class LiveActivity : Hilt_LiveActivity<ActivityMainBinding>(ActivityMainBinding:
             mainViewModel.saveAccessToken(token)
         }
         liveFragment = LiveFragment.newInstance(
-            liveAction = liveActionArg,
+            action = liveActionArg,
             liveId = liveIdArg,
             password = password,
             userId=userId,

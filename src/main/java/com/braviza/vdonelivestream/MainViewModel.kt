@@ -192,11 +192,11 @@ class MainViewModel @Inject constructor(
             .createNewLive(
                 CreateNewLiveRequest(
                     title = "Test",
-                    isPublic = ZoneLive.PUBLIC_ZONE.value,
+                    type = ZoneLive.PUBLIC_ZONE.value,
                     null,
                     null,
-                    categories = arrayListOf(1),
-                    googleDriveLinks = arrayListOf("test.jpg"),
+                    categoryIds = arrayListOf(1),
+                    medias = arrayListOf("test.jpg"),
                     tvId = tvId
                 )
             )

@@ -8,7 +8,7 @@ class QrVisibilityListener(
 ) : (Boolean) -> Unit {
     override fun invoke(b: Boolean) {
         // Shown only when the flag is true and the viewer is not the owner.
-        if (b && !viewModel.isOwner) {
+        if (b && !viewModel.isOwner()) {
             fragment.viewBinding.frTool.btnQr.isVisible = true
         } else {
             fragment.viewBinding.frTool.btnQr.isVisible = false

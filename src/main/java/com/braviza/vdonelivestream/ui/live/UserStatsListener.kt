@@ -15,7 +15,7 @@ class UserStatsListener(
     override fun invoke(model: UserStatsViewDataModel?) {
         model ?: return
 
-        if (viewModel.isOwner) return
+        if (viewModel.isOwner()) return
 
         if (model.isFriend || model.isFollower) {
             fragment.viewBinding.frTool.btnFollow.isVisible = false
