@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.braviza.vdcomponent.base.BaseDataBindingBottomSheetDialogFragment
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.R
@@ -25,19 +27,18 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShareDialog(val userId: Int, val shareLink: String) :
-    BaseViewModelFragment<DialogShareBinding, ShareLinkViewModel>() {
+    BaseDataBindingBottomSheetDialogFragment<DialogShareBinding, ShareLinkViewModel>() {
 
     private val shareViewModel: MainViewModel by activityViewModels()
     private val shareLinkViewModel: ShareLinkViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.dialog_share
-    override fun getViewModel(): ShareLinkViewModel {
-        return shareLinkViewModel;
-    }
+    override val viewModel: ShareLinkViewModel
+        get() = shareLinkViewModel
 
     override fun initData() {
-        getViewModel().setLink(shareLink)
-        getViewModel().getUser(userId)
+        viewModel.link = shareLink
+        viewModel.getUser(userId)
     }
     override fun getTheme(): Int = R.style.CustomBottomSheetNoResizeDialogTheme
 
@@ -70,7 +71,7 @@ class ShareDialog(val userId: Int, val shareLink: String) :
                 }
                 return@MemberShareAdapter
             }
-            getViewModel().sendMessage(it, getString(R.string.invite_friend_title))
+            viewModel.sendMessage(it, getString(R.string.invite_friend_title))
         }
         getViewBinding().apply {
             btnClose.setClickSafe {
@@ -82,7 +83,7 @@ class ShareDialog(val userId: Int, val shareLink: String) :
             btnCopy.btnSocial.setClickSafe {
                 // The share is recorded first; the link is then copied as plain text with an empty
                 // label.
-                shareViewModel.getCurrentLive()?.toInt()?.let {
+                shareViewModel.currentLive?.let {
                     viewModel?.shareLive(it)
                 }
                 (context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
@@ -90,7 +91,7 @@ class ShareDialog(val userId: Int, val shareLink: String) :
                 )
             }
             btnMore.btnSocial.setClickSafe {
-                shareViewModel.getCurrentLive()?.toInt()?.let {
+                shareViewModel.currentLive?.let {
                     viewModel?.shareLive(it)
                 }
                 // Without a context, nothing is shared, but the share has already been recorded.
@@ -131,8 +132,8 @@ class ShareDialog(val userId: Int, val shareLink: String) :
     private fun openUrl(url: String, placeholderUrl: String) {
         // The share is recorded before the link is opened, so it counts even when the deeplink
         // fails; it is skipped when there is no current live.
-        shareViewModel.getCurrentLive()?.toInt()?.let {
-            getViewModel().shareLive(it)
+        shareViewModel.currentLive?.let {
+            viewModel.shareLive(it)
         }
         try {
             // ACTION_VIEW throws when no installed app handles the deeplink, and the catch then
@@ -144,12 +145,12 @@ class ShareDialog(val userId: Int, val shareLink: String) :
     }
 
     override fun observeField() {
-        getViewModel().members.observe(viewLifecycleOwner) {
+        viewModel.members.observe(viewLifecycleOwner) {
             // The adapter is assigned in initView, so it must run before this observer receives a
             // list.
             adapter.submitList(it)
         }
-        getViewModel().sendLinkResult.observe(viewLifecycleOwner) {
+        viewModel.sendLinkResult.observe(viewLifecycleOwner) {
             if (it) {
                 context?.let { it1 ->
                     CustomToast.showInfo(
@@ -174,4 +175,34 @@ class ShareDialog(val userId: Int, val shareLink: String) :
         }
     }
 
+}
+
+/**
+ * Builds a web share URL. ZALO and INSTAGRAM get an empty string, so callers must handle that
+ * case. Only Twitter and Telegram carry the invite title.
+ */
+fun getSocialPlaceHolderLink(type: SocialType, resources: Resources, url: String): String {
+    val title = resources.getString(R.string.invite_friend_title)
+    return when (type) {
+        SocialType.FACEBOOK -> "https://facebook.com/sharer/sharer.php?u=$url"
+        SocialType.MESSENGER -> "https://m.me/share?link=$url"
+        SocialType.TWITTER -> "https://twitter.com/intent/tweet?url=$url&text=$title"
+        SocialType.TELEGRAM -> "https://telegram.me/share/url?url=$url&text=$title"
+        else -> ""
+    }
+}
+
+/**
+ * App-scheme version of the web links above, covering the same four platforms. Other types get an
+ * empty string.
+ */
+fun getSocialDeeplink(type: SocialType, resources: Resources, url: String): String {
+    val title = resources.getString(R.string.invite_friend_title)
+    return when (type) {
+        SocialType.FACEBOOK -> "fb://post?text=$title&link=$url"
+        SocialType.MESSENGER -> "fb-messenger://share/?link=$url"
+        SocialType.TWITTER -> "twitter://post?message=${title}?${url}"
+        SocialType.TELEGRAM -> "tg://mgs?text=${title}?${url}"
+        else -> ""
+    }
 }
