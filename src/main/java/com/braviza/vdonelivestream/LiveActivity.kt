@@ -18,11 +18,12 @@ import androidx.activity.viewModels
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.braviza.vdonelivestream.databinding.ActivityMainBinding
+import com.braviza.vdonelivestream.ui.base.BaseActivity
 import com.braviza.vdonelivestream.ui.live.LiveFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LiveActivity : Hilt_LiveActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
     val viewModel: MainViewModel by viewModels()
     private val mainViewModel: MainViewModel by viewModels()

@@ -7,6 +7,7 @@ import com.braviza.markethome.extension.handleDataResponse
 import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdonelivestream.data.model.OrderNoti
 import com.braviza.vdonelivestream.data.model.RankViewDataModel
+import com.braviza.vdonelivestream.data.model.SubType
 import com.braviza.vdonelivestream.data.model.SubscriptionViewDataModel
 import com.braviza.vdonelivestream.ui.live_tv.components.idol_bar.IdolModel
 import com.braviza.vdonelivestream.utils.ZoneLive
@@ -24,9 +25,11 @@ import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.LoggerRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val repository: UserRepository,
     private val loggerRepository: LoggerRepository,
@@ -104,8 +107,8 @@ class MainViewModel @Inject constructor(
                         0,
                         1,
                         "N/A",
-                        null,
-                        null,
+                        "",
+                        SubType.FREE,
                         0
                     )
             }

@@ -14,10 +14,10 @@ class ConfigFieldsListener(private val viewModel: LiveViewModel) : (ConfigViewDa
             else -> ZoneLive.PUBLIC_ZONE
         }
 
-        // A null model sets title, category and password to null and wraps a null image.
+        // A null model sets title, category and password to null and an empty image url.
         viewModel.currentTitle.value = model?.title
         viewModel.currentCategory.value = model?.cat
         viewModel.currentPassword = model?.pass
-        viewModel.imageResource.value = ImageResourceViewDataModel(model?.image)
+        viewModel.imageResource.value = ImageResourceViewDataModel(model?.image ?: "")
     }
 }

@@ -2984,7 +2984,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
                 AttrProductOptionFragment(
                     ActionButtonBuyProduct.buyNow,
                     {}).apply {
-                    this.productLiveData = viewModel.pinnedProductData.value as LiveProductData
+                    this.productLiveData = fragment.viewModel.pinnedProductData.value as LiveProductData
                 },
                 "AttrProductOptionFragme"
             )
@@ -2997,7 +2997,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
                 AttrProductOptionFragment(
                     ActionButtonBuyProduct.addToCart,
                     {}).apply {
-                    this.productLiveData = viewModel.pinnedProductData.value as LiveProductData
+                    this.productLiveData = fragment.viewModel.pinnedProductData.value as LiveProductData
                 },
                 "AttrProductOptionFragme"
             )

@@ -26,7 +26,7 @@ internal class LiveFragmentObserver(private val function: Function1<Any?, Unit>)
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
 }

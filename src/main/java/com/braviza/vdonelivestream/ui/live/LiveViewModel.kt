@@ -52,12 +52,14 @@ import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 import com.braviza.vdserviece_android.utils.RxUtils
 import com.braviza.vdserviece_android.utils.SingleLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 
 import java.io.File
 
 import javax.inject.Inject
 
+@HiltViewModel
 class LiveViewModel @Inject constructor(
     private val categoryRepository: CategoryRepository,
     private val storageRepository: StorageRepository,
@@ -77,14 +79,14 @@ class LiveViewModel @Inject constructor(
 
     fun getGlobalConfig() {
         // The three settings are fetched in parallel, and zip emits only after all three succeed.
-        // A null data field or a value of an unexpected type fails the whole chain into
+        // A null value or a value of an unexpected type fails the whole chain into
         // onLoadFail.
         val c1 = liveRepository.getGlobalSetting("agoraAppId")
-            .flatMap { res -> Single.just(res.data!!) }
+            .flatMap(LiveViewModelGetGlobalConfig1)
         val c2 = liveRepository.getGlobalSetting("agoraConfig")
-            .flatMap { res -> Single.just(res.data!!) }
+            .flatMap(LiveViewModelGetGlobalConfig2)
         val c3 = liveRepository.getGlobalSetting("liveDetail")
-            .flatMap { res -> Single.just(res.data!!) }
+            .flatMap(LiveViewModelGetGlobalConfig3)
 
         val globalDisposable = Single.zip(
             /*source1 = */c1,
@@ -1187,9 +1189,9 @@ class LiveViewModel @Inject constructor(
     var inProgress = false
     private var inJoinLive: Boolean = false
     var bannedFromLive = SingleLiveData<Boolean>()
-    val rank1 = MutableLiveData<RankViewDataModel?>()
-    val rank2 = MutableLiveData<RankViewDataModel?>()
-    val rank3 = MutableLiveData<RankViewDataModel?>()
+    val rank1 = MutableLiveData<RankViewDataModel>()
+    val rank2 = MutableLiveData<RankViewDataModel>()
+    val rank3 = MutableLiveData<RankViewDataModel>()
     val pinnedProduct = MutableLiveData<ProductViewDataModel?>()
     val pinnedProductData = MutableLiveData<LiveProductData?>()
     var currentStaticFirst: GiftCardModel? = null

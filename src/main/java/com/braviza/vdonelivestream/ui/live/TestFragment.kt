@@ -1,12 +1,13 @@
 package com.braviza.vdonelivestream.ui.live
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.braviza.vdonelivestream.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TestFragment : Hilt_TestFragment() {
     /**
      * Set in onCreate; reading it earlier throws UninitializedPropertyAccessException.

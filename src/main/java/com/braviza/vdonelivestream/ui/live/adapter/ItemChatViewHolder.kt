@@ -49,7 +49,7 @@ class ItemChatViewHolder(
 
         binding.imgIcon.loadImage(
             itemDisplay.avatar,
-            resId = ResourcesCompat.getDrawable(binding.root.resources, R.drawable.ic_person_grey, null)
+            placeHolder = ResourcesCompat.getDrawable(binding.root.resources, R.drawable.ic_person_grey, null)
         )
         binding.lnInfo.setClickSafe { onInfoSelected.invoke(itemDisplay) }
         // Returning true consumes the long press, so no click follows it.

@@ -11,6 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.braviza.vdcomponent.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.braviza.vdcomponent.utils.getDrawable
@@ -215,7 +216,7 @@ class LiveCallFragment(
         // Only records a log entry; subscription continues regardless.
         if(socket.socket==null){
             val log = UserLog("",(activity as LiveActivity).uuid,currentUser.id.toString())
-            shareViewModel.addSocketLogger(LogEntry(null, "LiveCall Fragment Init Failed","","live_call",log))
+            shareViewModel.addSocketLogger(LogEntry(message = "LiveCall Fragment Init Failed", data = "", eventName = "live_call", user = log))
         }
         socket.apply {
             //Lấy success trả về khi phòng live call khởi tạo
@@ -246,8 +247,8 @@ class LiveCallFragment(
                         CustomToast.showInfo(
                             this,
                             message,
-                            iconId = resources.getColor(iconId, null),
-                            iconInfo = R.color.white
+                            backgroundColor = resources.getColor(iconId, null),
+                            textColor = R.color.white
                         )
                     }
                 }
@@ -359,7 +360,7 @@ class LiveCallFragment(
         // An approval without a host is ignored entirely, leaving role and flags unchanged.
         if (res.host == null) return
         onLiveCallStart()
-        viewModel.setLiveId(res.liveId)
+        viewModel.liveId = res.liveId
         host = res.host
         viewer = res.viewer
         inLiveCall = true
@@ -560,13 +561,13 @@ class LiveCallFragment(
             messageTitle,
             messageConfirm,
             null,
-            onAccept = {
+            onAgree = {
                 viewModel.endCall()
             },
             onDeny = {},
             accept,
             cancel,
-            accept = getDrawable(R.drawable.bg_button_blue),
+            bgAgree = getDrawable(R.drawable.bg_button_blue),
             user = if (userType == VIEWER) host else viewer
         ).show(childFragmentManager, null)
     }

@@ -4,8 +4,10 @@ import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.utils.RxUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LiveCallViewModel @Inject constructor(
     private val liveRepository: LiveRepository
 ) : BaseViewModel() {

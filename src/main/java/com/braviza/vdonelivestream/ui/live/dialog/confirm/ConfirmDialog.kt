@@ -1,7 +1,7 @@
 package com.braviza.vdonelivestream.ui.live.dialog.confirm
 
 import android.content.res.Resources
-import android.graphics.Drawable
+import android.graphics.drawable.Drawable
 import android.graphics.Rect
 import android.text.Html
 import android.view.View
@@ -34,7 +34,7 @@ class ConfirmDialog(
 ) : BaseDialogFragment<DialogInfoBinding, ConfirmDialogViewModel>() {
 
     override val viewModel: ConfirmDialogViewModel by viewModels()
-    override val layoutId: Int = R.layout.dialog_info
+    override fun getLayoutId(): Int = R.layout.dialog_info
 
     override fun observeField() = Unit
 
@@ -48,7 +48,7 @@ class ConfirmDialog(
         // icon if it fails to load.
         user?.let {
             viewBinding.lnInfo.visibility = View.VISIBLE
-            viewBinding.img.loadImage(url = it.avatar, errDrawable = getDrawable(R.drawable.ic_person_grey), false, false, true)
+            viewBinding.img.loadImage(url = it.avatar, placeHolder = getDrawable(R.drawable.ic_person_grey), false, false, true)
             viewBinding.txtUserName.text = it.displayName
         }
 

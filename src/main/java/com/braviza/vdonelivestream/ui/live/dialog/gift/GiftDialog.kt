@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import com.braviza.vdcomponent.base.BaseBottomDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.braviza.vdonelivestream.MainViewModel
@@ -20,7 +21,7 @@ import com.braviza.vdonelivestream.utils.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomDialogFragment::class)
 class GiftDialog(private val liveId: Int, private val hostId: Int) : Hilt_GiftDialog<DialogGiftBinding, GiftViewModel>() {
 
 	override fun getLayoutId() = R.layout.dialog_gift
@@ -91,7 +92,7 @@ class GiftDialog(private val liveId: Int, private val hostId: Int) : Hilt_GiftDi
 		}
 		viewModel.noCoinError.observe(viewLifecycleOwner) {
 			context?.let { context ->
-				CustomToast.showError(context, getString(R.string.not_enough_coin), textColorResId = R.color.white)
+				CustomToast.showError(context, getString(R.string.not_enough_coin), textColor = R.color.white)
 			}
 		}
 	}

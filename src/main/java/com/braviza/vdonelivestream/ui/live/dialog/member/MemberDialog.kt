@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
+import com.braviza.vdcomponent.base.BaseBottomDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.braviza.vdcomponent.utils.setClickSafe
@@ -17,7 +18,7 @@ import com.braviza.vdonelivestream.ui.live.dialog.member.rank.RankingFragment
 import com.braviza.vdonelivestream.ui.live.dialog.member.viewer.ViewerFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomDialogFragment::class)
 class MemberDialog(private val liveId: Int, private val ownerId: Int?) :
     Hilt_MemberDialog<DialogLiveMemberBinding, MemberViewModel>() {
     override fun getLayoutId(): Int = R.layout.dialog_live_member

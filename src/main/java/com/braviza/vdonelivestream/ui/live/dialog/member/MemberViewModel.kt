@@ -3,8 +3,10 @@ package com.braviza.vdonelivestream.ui.live.dialog.member
 import androidx.lifecycle.MutableLiveData
 import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MemberViewModel @Inject constructor(
     val userRepository: UserRepository
 ) : BaseViewModel() {

@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import android.util.Log
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.braviza.vdcomponent.base.BaseDialogFragment
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.DialogManageModeratorBinding

@@ -6,6 +6,7 @@ import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.AddModeratorRequest
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 
@@ -13,6 +14,7 @@ import javax.inject.Inject
  * Loads the members of a live and grants or removes moderator rights. The full list is kept in
  * members, and membersTmpObs shows the current filtered view of it.
  */
+@HiltViewModel
 class ManageModeratorViewModel @Inject constructor(
     private val liveRepository: LiveRepository
 ) : BaseViewModel() {

@@ -2,6 +2,7 @@ package com.braviza.vdonelivestream.ui.live.dialog.out
 
 import android.content.res.Configuration
 import androidx.fragment.app.viewModels
+import com.braviza.vdcomponent.base.BaseBottomSheet
 import com.braviza.vdcomponent.utils.getWidthScreen
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class UserOutDialog(
     private val onAgree: () -> Unit
 ) :
-    VdBaseDialog<DialogViewerBackBinding, UserOutViewModel>() {
+    BaseBottomSheet<DialogViewerBackBinding, UserOutViewModel>() {
     override val layoutId: Int
         get() = R.layout.dialog_viewer_back
 

@@ -52,12 +52,12 @@ class QrCodeDialog(private val idShop: String, private val idTeam: String, priva
                     // whatever lnQrInfo currently shows, QR image and ID text included.
                     lnQrInfo.isDrawingCacheEnabled = true
                     val bm = lnQrInfo.drawingCache
-                    context?.saveBitmap(
-                        bm,
+                    context?.let { saveBitmap(
+                        it, bm,
                         Bitmap.CompressFormat.PNG,
-                        "image",
+                        "image/png",
                         "image" + Calendar.getInstance().timeInMillis + ".png"
-                    )
+                    ) }
                     // This toast shows only if saving did not throw.
                     context?.let {
                         CustomToast.showInfo(it, getString(R.string.save_image_success))

@@ -78,7 +78,7 @@ class RemoveMemberDialog(
     private fun setupAdapter(){
         // Opening member info closes the dialog, while removing a member keeps it open.
         adapter = RemoveMemberAdapter(
-            onShowMemberInfo = {
+            onItemSelected = {
                 onShowMemberInfo.invoke(it)
                 this.dismiss()
             },

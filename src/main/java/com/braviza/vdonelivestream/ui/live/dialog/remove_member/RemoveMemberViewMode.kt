@@ -5,9 +5,11 @@ import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.ArrayList
 import javax.inject.Inject
 
+@HiltViewModel
 class RemoveMemberViewMode @Inject constructor(
     private val liveRepository: LiveRepository
 ): BaseViewModel() {
@@ -25,7 +27,7 @@ class RemoveMemberViewMode @Inject constructor(
                     // list. members keeps the full list that filterMember searches.
                     members = it.data?.members?.map { member ->
                         MemberViewDataModel.fromMember(member)
-                    }?.filterNot {mem-> mem.isModerator()} ?: ArrayList()
+                    }?.filterNot {mem-> mem.isModerator} ?: ArrayList()
                     membersTmpObs.value = members
 
                 },{ onLoadFail(it) }

@@ -3,6 +3,7 @@ package com.braviza.vdonelivestream.ui.live.dk.user
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.braviza.vdcomponent.base.BaseBottomSheet
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.DialogUserInviteDkBinding
@@ -10,7 +11,7 @@ import com.braviza.vdonelivestream.ui.live.dk.user.adapter.UserDkAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class UserValidForDkDialog(private val liveId : Int,private val userId: Int) : Hilt_UserValidForDkDialog<DialogUserInviteDkBinding, UserValidForDkViewModel>() {
 
     private lateinit var adapter: UserDkAdapter

@@ -7,8 +7,10 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.InvitePkRe
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UserValidForDkViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val liveRepository: LiveRepository

@@ -4,13 +4,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.braviza.vdcomponent.base.BaseActivityVMFragment
 import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentVoteGiftBinding
 import com.braviza.vdonelivestream.ui.live.dialog.gift.adapter.GiftAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivityVMFragment::class)
 class VoteGiftFragment : Hilt_VoteGiftFragment<FragmentVoteGiftBinding, VoteGiftViewModel>() {
 
     /**
@@ -24,7 +25,7 @@ class VoteGiftFragment : Hilt_VoteGiftFragment<FragmentVoteGiftBinding, VoteGift
     }
 
     private lateinit var giftAdapter: GiftAdapter
-    override fun getLayoutId() = R.layout.fragment_vote_gift
+    override val layoutId = R.layout.fragment_vote_gift
 
     override fun getTagFragment() = "javaClass"
 
@@ -46,7 +47,7 @@ class VoteGiftFragment : Hilt_VoteGiftFragment<FragmentVoteGiftBinding, VoteGift
         // A tap stores the gift in the shared view model, then highlights its position in the
         // current list, or -1 if absent.
         giftAdapter = GiftAdapter {
-            mainViewModel.setCurrentGift(it)
+            mainViewModel.currentGift = it
             giftAdapter.changeSelected(viewModel.getSelectedIndex(it))
         }
         // Scrolls sideways in two rows; with HORIZONTAL, the span count sets rows, not columns.

@@ -22,7 +22,7 @@ class RankingFragment : BaseFragmentBinding<FragmentRankingBinding, RankingViewM
     override val viewModel: RankingViewModel by viewModels()
     private var rankingPagerAdapter : RankingPagerAdapter? = null
 
-    override fun getTagFragment(): String = RankingViewModel::class.java.name
+    override val tagFragment: String = RankingViewModel::class.java.name
 
     override fun initView() {
         // When arguments are missing, both ids fall back to -1.

@@ -24,7 +24,7 @@ class ViewerFragment : BaseFragment<FragmentViewerBinding, ViewerViewModel>() {
     override val tagFragment: String
         get() = ViewerFragment::class.java.name
 
-    override fun getLayoutId() = R.layout.fragment_viewer
+    override val layoutId = R.layout.fragment_viewer
 
 
     override fun initData() {
@@ -33,7 +33,7 @@ class ViewerFragment : BaseFragment<FragmentViewerBinding, ViewerViewModel>() {
     }
 
     override fun initView() {
-        viewerAdapter = ViewerAdapter(owerId = arguments?.getInt(ARG_OWNER_ID) ?: -1, onClick = {
+        viewerAdapter = ViewerAdapter(ownerId = arguments?.getInt(ARG_OWNER_ID) ?: -1, onItemSelected = {
             MemberInfoDialog(
                 MemberViewDataModel.fromMember(it),
                 arguments?.getInt(ARG_LIVE_ID) ?: 0,

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import com.braviza.vdcomponent.base.BaseBottomDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.braviza.vdcomponent.utils.setClickSafe
@@ -23,7 +24,7 @@ class MessageToolDialog(
     private val onPin: (LiveSocketViewDataModel) -> Unit,
     private val onUnPin: (LiveSocketViewDataModel) -> Unit,
 ) :
-    BaseDialog<DialogMessageToolBinding, MessageToolViewModel>() {
+    BaseBottomDialogFragment<DialogMessageToolBinding, MessageToolViewModel>() {
 
     override val viewModel: MessageToolViewModel by viewModels()
 

@@ -1,6 +1,7 @@
 package com.braviza.vdonelivestream.ui.live.dialog.qr_code.on_off
 
 import androidx.fragment.app.viewModels
+import com.braviza.vdcomponent.base.BaseBottomSheet
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.DialogOnOffQrBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -9,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OnOffQrDialog(
     private val status: Boolean,
     private val onStatusChange: (Boolean) -> Unit
-) : DialogBraviza<DialogOnOffQrBinding, OnOffQrViewModel>() {
+) : BaseBottomSheet<DialogOnOffQrBinding, OnOffQrViewModel>() {
     override val layoutId: Int = R.layout.dialog_on_off_qr
 
     override val viewModel: OnOffQrViewModel by viewModels()

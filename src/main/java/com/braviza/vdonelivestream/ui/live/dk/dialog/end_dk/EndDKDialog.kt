@@ -1,6 +1,7 @@
 package com.braviza.vdonelivestream.ui.live.dk.dialog.end_dk
 
 import androidx.fragment.app.viewModels
+import com.braviza.vdcomponent.base.BaseDialogFragment
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.DialogEndDkBinding
@@ -12,7 +13,7 @@ class EndDKDialog(
     val liveId: Int,
     private val onEndLiveResult: (String) -> Unit
 ) : BaseDialogFragment<DialogEndDkBinding, EndDkViewModel>() {
-    override val layoutId: Int = R.layout.dialog_end_dk
+    override fun getLayoutId(): Int = R.layout.dialog_end_dk
     override val viewModel: EndDkViewModel by viewModels()
 
 

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.braviza.vdcomponent.base.BaseDataBindingBottomSheetDialogFragment
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.data.model.PkViewDataModel
@@ -25,10 +26,10 @@ class StartPkDialog(
     private val pkViewDataModel: PkViewDataModel,
     private val onStartPk: (Int) -> Unit,
     private val onCancel: () -> Unit
-) : BaseBottomSheetDialogFragment<DialogStartPkBinding, StartPkViewModel>() {
+) : BaseDataBindingBottomSheetDialogFragment<DialogStartPkBinding, StartPkViewModel>() {
     override fun getLayoutId(): Int = R.layout.dialog_start_pk
     private val viewModelDelegate: StartPkViewModel by viewModels()
-    override fun getViewModel(): StartPkViewModel = viewModelDelegate
+    override val viewModel: StartPkViewModel get() = viewModelDelegate
     /**
      * Both watchers are attached after the initial setText calls, so these defaults are not
      * replaced by pkTime and breakTime. They stay in place until the user edits a field and only
@@ -37,8 +38,8 @@ class StartPkDialog(
     private var time = 3
     private var currentBreakTime = 30
     override fun initData() {
-        getViewModel().host.value = pkViewDataModel.host
-        getViewModel().competitor.value = pkViewDataModel.competitor
+        viewModel.host.value = pkViewDataModel.host
+        viewModel.competitor.value = pkViewDataModel.competitor
     }
 
     override fun initView() {
@@ -144,7 +145,7 @@ class StartPkDialog(
 
     }
     override fun observeField() {
-        getViewModel().onStartGameSuccess.observe(this@StartPkDialog.viewLifecycleOwner){
+        viewModel.onStartGameSuccess.observe(this@StartPkDialog.viewLifecycleOwner){
             // This passes the typed minutes, not seconds. dismiss also leads to onDestroy, so
             // onCancel fires afterwards.
             onStartPk(getViewBinding().pkTime.edtAction.text.toString().toInt())

@@ -6,8 +6,10 @@ import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.StartPkGameRequest
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class StartPkViewModel @Inject constructor(private val liveRepository: LiveRepository) : BaseViewModel(){
     val host = MutableLiveData<MemberViewDataModel>()
     val competitor = MutableLiveData<MemberViewDataModel>()

@@ -3,6 +3,7 @@ package com.braviza.vdonelivestream.ui.live.dk.dialog.tool
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.braviza.vdcomponent.base.BaseDialogFragment
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.R
@@ -25,8 +26,8 @@ class HostToolDialog(
     private val onSwitchMirror: (Boolean) -> Unit,
 ) :
     BaseDialogFragment<DialogHostToolBinding, HostToolViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_host_tool
+    override fun getLayoutId(): Int =
+        R.layout.dialog_host_tool
     override val viewModel: HostToolViewModel by viewModels()
 
     private lateinit var adapter: HostToolAdapter
@@ -213,7 +214,7 @@ class HostToolDialog(
 
                 },
                 stringId,
-                curTool.visible
+                curTool.isEnable
             )
             // Replace at the same index so the tool keeps its grid position.
             hostTools.removeAt(index)
@@ -242,7 +243,7 @@ class HostToolDialog(
 
                 },
                 stringId,
-                curTool.visible
+                curTool.isEnable
             )
             hostTools.removeAt(index)
             hostTools.add(index, newTool)

@@ -3,6 +3,7 @@ package com.braviza.vdonelivestream.ui.live.dialog.member.rank.all
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.braviza.vdcomponent.base.BaseFragmentBinding
 import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.R
@@ -13,16 +14,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("PropertyName", "MemberVisibilityCanBePrivate")
 @AndroidEntryPoint
-class AllRankingFragment : BaseDialogFragment<FragmentAllRankBinding, AllRankingViewModel>() {
+class AllRankingFragment : BaseFragmentBinding<FragmentAllRankBinding, AllRankingViewModel>() {
     override val layoutId: Int = R.layout.fragment_all_rank
     override val tagFragment: String
-        get() = super.tagFragment
+        get() = javaClass.name
     override val viewModel: AllRankingViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     private lateinit var adapter: ViewerAdapter
 
-    var ownerId: Int? by argument()
-    var liveId: Int? by argument()
+    var ownerId: Int by argument()
+    var liveId: Int by argument()
 
     companion object {
         // Both ids are written through the argument() delegate rather than constructor parameters.
@@ -45,7 +46,7 @@ class AllRankingFragment : BaseDialogFragment<FragmentAllRankBinding, AllRanking
     }
 
     override fun initView() {
-        adapter = ViewerAdapter(stt = 3, userIdOwner = ownerId?:0){
+        adapter = ViewerAdapter(startIndex = 3, ownerId = ownerId?:0){
         }
         viewBinding.rcvViewer.let {
             it.layoutManager = LinearLayoutManager(it.context)

@@ -3,6 +3,7 @@ package com.braviza.vdonelivestream.ui.live.dialog.member.rank.daily
 import android.os.CountDownTimer
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.braviza.vdcomponent.base.BaseFragmentBinding
 import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentDailyRankBinding
@@ -13,7 +14,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class DailyRankingFragment :
-    BaseDialogFragment<FragmentDailyRankBinding, DailyRankingViewModel>() {
+    BaseFragmentBinding<FragmentDailyRankBinding, DailyRankingViewModel>() {
     companion object {
         fun newInstance(ownerId: Int = 0, liveId: Int = 0): DailyRankingFragment {
             return DailyRankingFragment().apply {
@@ -29,8 +30,8 @@ class DailyRankingFragment :
 
     private lateinit var adapter: ViewerAdapter
 
-    var ownerId: Int? by argument()
-    var liveId: Int? by argument()
+    var ownerId: Int by argument()
+    var liveId: Int by argument()
 
     var timer: CountDownTimer? = null
     override fun beforeAddContent() {
@@ -47,14 +48,14 @@ class DailyRankingFragment :
             ViewerAdapter(
                 0, ownerId ?: 0
             ) {}
-        getViewBinding().rcvViewer.apply {
+        viewBinding.rcvViewer.apply {
             layoutManager = LinearLayoutManager(this.context)
             adapter = this@DailyRankingFragment.adapter
         }
     }
 
     override val tagFragment: String
-        get() = tagFragment
+        get() = javaClass.name
 
     override fun observeField() {
         viewModel.ranks.observe(viewLifecycleOwner) {
@@ -75,7 +76,7 @@ class DailyRankingFragment :
                         // Parts at 0, 1, 2 and 3 are shown as day, hour, minute and second, and
                         // parts at zero are left out, so 1 h 0 m 5 s reads as hour and second
                         // only.
-                        val listDiffTime = different(millisUntilFinished)
+                        val listDiffTime = millisUntilFinished.different()
                         try {
                             var time = ""
                             if (listDiffTime[0] > 0) {
@@ -100,7 +101,7 @@ class DailyRankingFragment :
                         } catch (e: Exception) {
                             // leave the text empty when the time parts can't be read
                         }
-                        getViewBinding().txtTimeReset.text = txtTime
+                        viewBinding.txtTimeReset.text = txtTime
                     }
 
                     // Clearing the timer first lets the reset time that comes with the reloaded

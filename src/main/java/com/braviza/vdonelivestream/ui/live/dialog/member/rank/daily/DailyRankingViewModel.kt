@@ -9,10 +9,12 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.GetListGiv
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.GetGiverRankResponse
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
 
+@HiltViewModel
 class DailyRankingViewModel @Inject constructor(private val liveRepository: LiveRepository) :
     BaseViewModel() {
     var response: GetGiverRankResponse? = null

@@ -14,7 +14,7 @@ import com.braviza.vdonelivestream.databinding.ItemHostToolBinding
  */
 class HostToolAdapter(
     private val onItemSelected : (Tool)->Unit
-) : BaseListAdapter<Tool, HostToolViewHolder?>(callback) {
+) : BaseListAdapter<Tool, HostToolViewHolder>(callback) {
 
     override fun getViewHolder(
         parent: ViewGroup,
