@@ -13,6 +13,7 @@ import com.braviza.markethome.model.CartSelectedModel
 import com.braviza.markethome.model.LiveProductData
 import com.braviza.markethome.ui.attrproductoption.AttrProductOptionFragment
 import com.braviza.markethome.utils.ActionButtonBuyProduct
+import com.braviza.vdcomponent.basev2.BaseDialogFragment
 import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdcomponent.extension.getDp
 import com.braviza.vdcomponent.extension.gone
@@ -23,14 +24,14 @@ import com.braviza.vdserviece_android.data.remote.socket.LiveSocket
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class ListProductFragment(
     private val cartClicked: () -> Unit,
     val buyNowClick: (List<CartSelectedModel>) -> Unit,
     private val itemProductClick: ((LiveProductData) -> Unit)? = null
 ) : Hilt_ListProductFragment<ListProductViewModel, FragmentListProductBinding>(FragmentListProductBinding::inflate) {
 
-    private var userIdLive: Int? by argument()
+    private var userIdLive: Int by argument()
     private val productAdapter: ProductAdapter = ProductAdapter()
 
     override val viewModel: ListProductViewModel by viewModels()
@@ -65,7 +66,7 @@ class ListProductFragment(
         sharedPreferences.edit().run {
             // userIdLive is set only in newInstance, so a fragment built any other way throws here
             // before any data is requested.
-            putInt("USER_LIVE_ID", this@ListProductFragment.userIdLive!!)
+            putInt("USER_LIVE_ID", this@ListProductFragment.userIdLive)
             apply()
         }
         viewModel.getCardList()
@@ -84,7 +85,7 @@ class ListProductFragment(
 
     override fun observableLiveData() {
         // A pinned-product update from the socket reloads the whole product list.
-        liveSocket.pinnedUpdateEvent.observe(this) {
+        liveSocket.getPinnedUpdateEvent().observe(this) {
             viewModel.getProduct(userIdLive)
         }
         viewModel.apply {
@@ -114,9 +115,9 @@ class ListProductFragment(
                 this@ListProductFragment.dismiss()
             }
         }
-        productAdapter.setActionBuyNow { product, action ->
+        productAdapter.actionBuyNow = { product, action ->
             AttrProductOptionFragment(
-                action = action,
+                actionButtonBuyProduct = action,
                 buyNowClick = {
                     if (action == ActionButtonBuyProduct.addToCart) {
                         viewModel.getCardList()
@@ -133,7 +134,7 @@ class ListProductFragment(
                 )
             }
         }
-        productAdapter.setItemClick {
+        productAdapter.itemClick = {
             // The click reports an adapter position, which is used as an index into the adapter
             // data.
             itemProductClick?.invoke(productAdapter.data[it])

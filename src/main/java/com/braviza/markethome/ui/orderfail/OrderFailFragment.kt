@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.databinding.FragmentOrderFailBinding
 import com.braviza.markethome.model.PaymentMethodModel
-import com.braviza.vdcomponent.base.BaseFragment
+import com.braviza.vdcomponent.basev2.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

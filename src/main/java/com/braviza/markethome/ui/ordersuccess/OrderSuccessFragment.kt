@@ -4,7 +4,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.databinding.FragmentOrderSuccessBinding
-import com.braviza.vdcomponent.base.BaseFragment
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -9,21 +9,18 @@ import com.braviza.markethome.databinding.FragmentPaymentBinding
 import com.braviza.markethome.model.PaymentMethodModel
 import com.braviza.markethome.ui.orderfail.OrderFailFragment
 import com.braviza.markethome.ui.ordersuccess.OrderSuccessFragment
+import com.braviza.vdcomponent.basev2.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URI
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentFragment :
     Hilt_PaymentFragment<PaymentViewModel, FragmentPaymentBinding>(FragmentPaymentBinding::inflate) {
-    override fun getViewModel(): PaymentViewModel {
-        return viewModel
-    }
-
     var amount: String? = null
     var orderNumber: String? = null
     var paymentMethod: PaymentMethodModel? = null
 
-    private val viewModel by viewModels<PaymentViewModel>()
+    override val viewModel by viewModels<PaymentViewModel>()
     var billId: String? = null
     var bankCode: String? = null
     private val callbackUrl = "https://market.example/payment/vnpay-callback"

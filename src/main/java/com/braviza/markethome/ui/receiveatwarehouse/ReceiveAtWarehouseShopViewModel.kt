@@ -10,8 +10,10 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.Location
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.WarehouseRequest
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.Warehouse
 import com.braviza.vdserviece_android.data.repository.repository.CartRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ReceiveAtWarehouseShopViewModel @Inject constructor(
     val cartRepository: CartRepository,
 ) : BaseViewModel() {
@@ -22,7 +24,7 @@ class ReceiveAtWarehouseShopViewModel @Inject constructor(
     fun getShopNear(
         latitude: Double,
         longitude: Double,
-        listItemRequest: List<ItemRequest>,
+        listItemRequest: List<ItemRequest>?,
         supplierId: Int?,
     ) {
         // A null supplierId stays null; otherwise the Int is widened to Long for the request.

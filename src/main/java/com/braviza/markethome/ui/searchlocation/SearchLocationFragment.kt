@@ -97,7 +97,7 @@ class SearchLocationFragment(
             }
 
             locationAdapter.apply {
-                setItemClick {
+                itemClick = {
                     // The stored history is re-read here and the clicked item is appended at the
                     // end.
                     val list = getListAddressSearch(context).toMutableList()

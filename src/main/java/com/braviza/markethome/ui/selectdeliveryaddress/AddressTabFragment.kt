@@ -22,7 +22,7 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.ItemReques
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressTabFragment ( private val onSaveAddressMain : ((AddressOrderModel) -> Unit) ?= null,
+class AddressTabFragment ( private val onSaveAddressMain : ((AddressOrderModel?) -> Unit) ?= null,
                            internal val listItemRequest : List<ItemRequest>? = null,
                            internal val supplierId : Int? = null
 ) : BaseFragment< SelectDeliveryAddressViewModel, FragmentAddressTabBinding>(FragmentAddressTabBinding::inflate) {

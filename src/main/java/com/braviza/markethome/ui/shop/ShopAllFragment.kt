@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.braviza.markethome.databinding.FragmentShopAllBinding
 import com.braviza.markethome.view.ViewPagerFragmentAdapter
+import com.braviza.vdcomponent.basev2.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
