@@ -28,6 +28,7 @@ import com.faceunity.core.faceunity.FURenderKit
 import com.braviza.vdcomponent.utils.addFragment
 import com.braviza.vdonelivestream.agora.faceunity.FaceUnityBeautyAPI
 import com.braviza.vdonelivestream.databinding.ActivityMainBinding
+import com.braviza.vdonelivestream.ui.base.BaseActivity
 import com.braviza.vdonelivestream.ui.getUser
 import com.braviza.vdonelivestream.ui.live_tv.create.CreateLiveFragment
 import com.braviza.vdonelivestream.ui.live_tv.host.HostFragment
@@ -43,7 +44,7 @@ import java.io.InputStreamReader
  * is added with its class name as tag so the show and hide helpers can find it again.
  */
 @AndroidEntryPoint
-class HostLiveTvActivity : BaseActivityVB<ActivityMainBinding>(
+class HostLiveTvActivity : BaseActivity<ActivityMainBinding>(
     ActivityMainBinding::inflate
 ) , SensorEventListener{
     private val mainViewModel: MainViewModel by viewModels()

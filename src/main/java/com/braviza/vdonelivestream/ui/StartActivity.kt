@@ -11,6 +11,7 @@ import com.braviza.vdonelivestream.HostLiveTvActivity
 import com.braviza.vdonelivestream.LiveActivity
 import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.databinding.ActivityStartBinding
+import com.braviza.vdonelivestream.ui.base.BaseActivity
 import com.braviza.vdonelivestream.ui.live_tv.LiveTvActivity
 import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTvIdolActivity
 import com.braviza.vdonelivestream.utils.CustomToast

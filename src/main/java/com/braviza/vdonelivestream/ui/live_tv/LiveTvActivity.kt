@@ -62,7 +62,7 @@ import io.agora.rtc2.video.VideoCanvas
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.showToastSuccess
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.braviza.vdonelivestream.ui.base.BaseActivity::class)
 class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(FragmentLiveTvViewerBinding::inflate) {
 
     private val mainViewModel: MainViewModel by viewModels()

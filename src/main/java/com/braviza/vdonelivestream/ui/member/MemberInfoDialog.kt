@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.member
 
+import com.braviza.vdcomponent.base.BaseDialogFragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -12,7 +13,7 @@ import com.braviza.vdonelivestream.databinding.DialogMemberInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberInfoDialog(private val memberViewDataModel: MemberViewDataModel, private val liveId: Int,  private val isOwner: Boolean = false): BaseAppCompatDialogFragment<DialogMemberInfoBinding, MemberInfoViewModel>() {
+class MemberInfoDialog(private val memberViewDataModel: MemberViewDataModel, private val liveId: Int,  private val isOwner: Boolean = false): BaseDialogFragment<DialogMemberInfoBinding, MemberInfoViewModel>() {
     override val viewModel: MemberInfoViewModel by viewModels()
     private val shareViewModel: MainViewModel by activityViewModels()
 

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.math.MathUtils
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.faceunity.core.context.FUApplication
 import com.faceunity.core.enumeration.FUAITypeEnum

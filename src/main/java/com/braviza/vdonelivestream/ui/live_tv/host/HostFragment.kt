@@ -63,7 +63,7 @@ import unnamed.RXCountDownTimer
  * Host screen of a live TV session. It shows the broadcaster and waiting-room panels, a tabbed
  * tools pager, the slideshow timer that rotates idols, and a subscription socket.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.braviza.vdonelivestream.ui.live_tv.base.BaseAgoraFragment::class)
 class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>() {
 
     override val userType = UserType.HOST

@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.idol
 
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseAgoraFragment
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -51,7 +52,7 @@ class LiveTVIdolFragment(
   private val fuaiKit: FUAIKit,
   private val fuRenderKit: FURenderKit,
   private val faceUnityBeautyAPI: FaceUnityBeautyAPI
-) : BaseLiveTvFragment<FragmentLiveTvIdolBinding, LiveTvIdolViewModel>() {
+) : BaseAgoraFragment<FragmentLiveTvIdolBinding, LiveTvIdolViewModel>() {
   private var liveIdolSettingFragment: LiveTVSettingFragment? = null
   private var selectedTab = 0
   private var createFragment: CreateLiveIdolFragment? = null

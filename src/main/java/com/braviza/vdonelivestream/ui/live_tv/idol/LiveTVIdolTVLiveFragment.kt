@@ -8,7 +8,7 @@ import com.braviza.vdonelivestream.databinding.FragmentLiveTvIdolTvLiveBinding
 import com.braviza.vdonelivestream.ui.live_tv.idol.member.idol.MemberLiveIdolFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.braviza.vdcomponent.basev2.BaseFragment::class)
 class LiveTVIdolTVLiveFragment :Hilt_LiveTVIdolTVLiveFragment<LiveTvIdolTVLiveViewModel, FragmentLiveTvIdolTvLiveBinding>(FragmentLiveTvIdolTvLiveBinding::inflate) {
     private val viewpageAdapter by lazy { ViewPagerFragmentAdapter(this) }
     private var memberTVLiveFragment: MemberLiveIdolFragment? = null
@@ -19,7 +19,7 @@ class LiveTVIdolTVLiveFragment :Hilt_LiveTVIdolTVLiveFragment<LiveTvIdolTVLiveVi
      */
     var userId:Int?=null
     var shareLink:String?=null
-    override fun getViewModel(): LiveTvIdolTVLiveViewModel {
+    override val viewModel: LiveTvIdolTVLiveViewModel get() {
         return idolViewModel
     }
 

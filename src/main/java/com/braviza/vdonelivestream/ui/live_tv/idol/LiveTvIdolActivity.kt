@@ -23,7 +23,7 @@ import io.agora.rtc2.RtcEngine
  * Hosts both screens in R.id.frmContainer, each added under its class name as tag, so later calls
  * find, hide or show that instance instead of adding a second copy.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.braviza.vdonelivestream.ui.base.BaseActivity::class)
 class LiveTvIdolActivity : Hilt_LiveTvIdolActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
 
     private val mainViewModel by viewModels<MainViewModel>()

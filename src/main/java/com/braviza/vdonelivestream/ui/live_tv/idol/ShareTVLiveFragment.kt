@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdcomponent.extension.getDp
 import com.braviza.vdcomponent.view.GridSpacingItemDecoration

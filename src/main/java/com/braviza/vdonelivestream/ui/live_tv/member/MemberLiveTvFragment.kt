@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.member
 
+import com.braviza.vdcomponent.base.BaseBottomSheetFragment
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,7 @@ class MemberLiveTvFragment(
     private val ownerId: Int?,
     private val userId: Int?
 ) :
-    BaseViewBoardFragment<FragmentLiveTvMemberBinding, MemberViewModel>() {
+    BaseBottomSheetFragment<FragmentLiveTvMemberBinding, MemberViewModel>() {
     override fun getLayoutId() = R.layout.fragment_live_tv_member
 
     override val viewModel: MemberViewModel by viewModels()

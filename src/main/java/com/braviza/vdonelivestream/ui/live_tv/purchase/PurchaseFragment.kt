@@ -28,7 +28,7 @@ class PurchaseFragment : BaseFragment<FragmentPurchaseBinding, PurchaseViewModel
     override val layoutId: Int = R.layout.fragment_purchase
     override val viewModel by viewModels<PurchaseViewModel>()
 
-    override fun getTagFragment(): String {
+    override val tagFragment: String get() {
         return PurchaseFragment::class.java.name
     }
 

@@ -3,6 +3,7 @@ package com.braviza.vdonelivestream.ui.live_tv.viewer
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.view.ViewPagerFragmentAdapter
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentLiveTvIdolTvLiveBinding
 import com.braviza.vdonelivestream.ui.live_tv.idol.ShareTVLiveFragment
@@ -96,10 +97,7 @@ class LiveTVModeFragment :
     }
 
 
-    private val viewModel by viewModels<LiveTvModViewModel>()
-    override fun getViewModel(): LiveTvModViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModels<LiveTvModViewModel>()
 
     override fun init() {
 

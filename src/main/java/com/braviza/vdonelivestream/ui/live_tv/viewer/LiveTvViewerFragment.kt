@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import com.braviza.vdonelivestream.databinding.FragmentLiveTvViewerBinding
 import com.braviza.vdonelivestream.ui.live_tv.viewer.animation.HandleAnimationViewLiveTv

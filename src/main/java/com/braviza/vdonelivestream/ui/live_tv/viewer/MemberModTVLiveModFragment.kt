@@ -3,6 +3,7 @@ package com.braviza.vdonelivestream.ui.live_tv.viewer
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdonelivestream.databinding.FragmentMemberTvLiveIdolBinding

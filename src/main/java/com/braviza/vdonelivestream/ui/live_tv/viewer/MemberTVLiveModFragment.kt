@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.viewer
 
+import com.braviza.vdcomponent.basev2.BaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MemberTVLiveModFragment :
-    DataFragment<LiveTvIdolTVLiveViewModel, FragmentMemberTvLiveIdolBinding>(
+    BaseFragment<LiveTvIdolTVLiveViewModel, FragmentMemberTvLiveIdolBinding>(
         FragmentMemberTvLiveIdolBinding::inflate
     ) {
 

@@ -8,7 +8,7 @@ import com.braviza.vdonelivestream.databinding.DialogFriendToolBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.braviza.vdcomponent.base.BaseDialogFragment::class)
 class FriendToolDialog(
     private val member: MemberViewDataModel,
     private val liveID: Int,

@@ -3,6 +3,7 @@ package com.braviza.vdonelivestream.ui.live_tv.components.audio_editor
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.getDp
 import com.braviza.vdcomponent.utils.getDrawable
 import com.braviza.vdcomponent.utils.loadImage

@@ -34,6 +34,7 @@ import com.braviza.vdonelivestream.ui.live.dialog.input.getScreenSize
 import com.braviza.vdonelivestream.ui.live.dialog.message.MessageBottomDialog
 import com.braviza.vdonelivestream.ui.live.dialog.message.toPx
 import com.braviza.vdonelivestream.ui.live.dialog.message.tool.MessageToolDialog
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import com.braviza.vdonelivestream.ui.live_tv.components.member_profile.MemberProfileDialog
 import com.braviza.vdonelivestream.ui.live_tv.components.toolbar.ToolbarFragment
 import com.braviza.vdonelivestream.ui.live_tv.utils.UserType
@@ -53,7 +54,7 @@ import kotlin.math.max
 @AndroidEntryPoint
 class CommentFragment :
     BaseFragment<CommentLiveTvFragmentBinding, CommentViewModel>() {
-    override fun getTagFragment(): String = CommentFragment::class.java.name
+    override val tagFragment: String get() = CommentFragment::class.java.name
     override val layoutId: Int
         get() = R.layout.comment_live_tv_fragment
 

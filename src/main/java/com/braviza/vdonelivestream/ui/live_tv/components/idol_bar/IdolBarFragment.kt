@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentIdolsBarLiveTvBinding
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -16,7 +17,7 @@ class IdolBarFragment : BaseFragment<FragmentIdolsBarLiveTvBinding, IdolBarVieMo
 
     override val viewModel: IdolBarVieModel by viewModels()
 
-    override fun getTagFragment(): String {
+    override val tagFragment: String get() {
         return IdolBarFragment::class.java.name
     }
 

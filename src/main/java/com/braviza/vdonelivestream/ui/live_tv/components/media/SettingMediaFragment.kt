@@ -21,6 +21,7 @@ import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.PlayerStatus
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentMediaLiveTvBinding
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
 import com.braviza.vdonelivestream.utils.widget.VideoReportLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +37,7 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
 
     override val viewModel: SettingMediaViewModel by viewModels()
 
-    override fun getTagFragment(): String {
+    override val tagFragment: String get() {
         return SettingMediaFragment::class.java.name
     }
 

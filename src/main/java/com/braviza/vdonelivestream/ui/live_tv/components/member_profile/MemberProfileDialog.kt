@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.components.member_profile
 
+import com.braviza.vdcomponent.base.BaseDialogFragment
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -27,7 +28,7 @@ class MemberProfileDialog(
 
     //dependencies
     private val shareViewModel: MainViewModel by activityViewModels()
-    override val layoutId = R.layout.dialog_member_profile
+    override fun getLayoutId() = R.layout.dialog_member_profile
 
     override val viewModel: MemberProfileViewModel by viewModels()
 

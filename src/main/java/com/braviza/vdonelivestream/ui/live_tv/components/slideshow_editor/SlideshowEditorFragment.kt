@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentSlideshowEditorBinding

@@ -18,12 +18,12 @@ import java.util.Calendar
 @AndroidEntryPoint
 class SubscriptionFragment(private val onClose: () -> Unit) :
     BaseFragment<FragmentSubInfoBinding, SubscriptionViewModel>() {
-    override fun getLayoutId(): Int = R.layout.fragment_sub_info
-    override fun getViewModel(): SubscriptionViewModel {
+    override val layoutId: Int get() = R.layout.fragment_sub_info
+    override val viewModel: SubscriptionViewModel get() {
         return subscriptionViewModel
     }
 
-    override fun getTagFragment(): String {
+    override val tagFragment: String get() {
         return SubscriptionFragment::class.java.name
     }
 

@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.components.summary
 
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.braviza.vdonelivestream.MainViewModel
@@ -10,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.RXCountDownTimer
 
 @AndroidEntryPoint
-class SummaryLiveTvFragment: BaseBindingFragment<FragmentLiveTvSummaryBinding, SummaryLiveTvViewModel>() {
+class SummaryLiveTvFragment: BaseFragment<FragmentLiveTvSummaryBinding, SummaryLiveTvViewModel>() {
     override val layoutId: Int
         get() = R.layout.fragment_live_tv_summary
     override val viewModel: SummaryLiveTvViewModel by viewModels()

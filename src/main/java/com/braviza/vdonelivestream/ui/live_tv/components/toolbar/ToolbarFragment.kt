@@ -23,7 +23,7 @@ import com.braviza.vdonelivestream.utils.widget.Ranking
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.GiverInfo
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment::class)
 class ToolbarFragment : Hilt_ToolbarFragment<ToolbarLiveTvBinding, ToolbarViewModel>() {
     override val layoutId: Int
         get() = R.layout.toolbar_live_tv

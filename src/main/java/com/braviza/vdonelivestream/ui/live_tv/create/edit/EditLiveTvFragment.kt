@@ -27,6 +27,7 @@ import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.data.model.LiveSetting
 import com.braviza.vdonelivestream.data.model.LiveViewDataModel
 import com.braviza.vdonelivestream.databinding.FragmentEditLiveTvBinding
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import com.braviza.vdonelivestream.ui.live_tv.create.category.CategoryLiveTvFragment
 import com.braviza.vdonelivestream.ui.live_tv.create.zone.ZoneLiveTvFragment
 import com.braviza.vdonelivestream.ui.live_tv.create.zone.getZoneName
@@ -233,7 +234,7 @@ class EditLiveTvFragment(
         }
     }
 
-    override fun getTagFragment() = EditLiveTvFragment::class.java.name
+    override val tagFragment get() = EditLiveTvFragment::class.java.name
 
     private fun initClickView() {
         viewBinding .run {

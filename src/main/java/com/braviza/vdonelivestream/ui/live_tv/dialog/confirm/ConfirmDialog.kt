@@ -30,7 +30,7 @@ class ConfirmDialog(
     private val showAgreeButton: Boolean = true
 ) : BaseDialogFragment<ConfirmDialogBinding, ConfirmDialogViewModel>() {
 
-    override val layoutId: Int = R.layout.confirm_dialog
+    override fun getLayoutId(): Int = R.layout.confirm_dialog
     override val viewModel by viewModels<ConfirmDialogViewModel>()
 
     override fun getTheme(): Int = R.style.CustomDialogTheme

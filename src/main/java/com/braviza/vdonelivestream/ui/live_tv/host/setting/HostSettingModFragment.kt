@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.host.setting
 
+import com.braviza.vdcomponent.basev2.BaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HostSettingModFragment(private val liveId: Int) :
-    HBaseFragmentBindingNoActiviy<HostSettingTVLiveViewModel, FragmentSharreTvLiveIdolBinding>(
+    BaseFragment<HostSettingTVLiveViewModel, FragmentSharreTvLiveIdolBinding>(
         FragmentSharreTvLiveIdolBinding::inflate
     ) {
     private lateinit var moderatorAdapter: HostModeratorAdapter
@@ -22,7 +23,7 @@ class HostSettingModFragment(private val liveId: Int) :
     override fun onResume() {
         // Sets the flag before super.onResume() runs, so the base class already sees it as true
         // during this resume.
-        setLoadDataFirstTime(true)
+        isLoadDataFirstTime = true
         super.onResume()
     }
 

@@ -2,6 +2,7 @@ package com.braviza.vdonelivestream.ui.live_tv.host.setting
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.braviza.markethome.view.ViewPagerFragmentAdapter
 import com.braviza.vdonelivestream.MainViewModel

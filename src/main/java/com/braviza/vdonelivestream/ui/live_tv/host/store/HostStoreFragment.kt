@@ -10,7 +10,7 @@ import com.braviza.vdonelivestream.ui.live_tv.host.booth.HostTVLiveBoothFragment
 import com.braviza.vdonelivestream.ui.live_tv.host.product.HostAllProductFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.braviza.vdcomponent.basev2.BaseFragment::class)
 class HostStoreFragment : Hilt_HostStoreFragment<HostStoreViewModel, FragmentHostStoreBinding>(FragmentHostStoreBinding::inflate) {
 	override val viewModel: HostStoreViewModel by viewModels()
 

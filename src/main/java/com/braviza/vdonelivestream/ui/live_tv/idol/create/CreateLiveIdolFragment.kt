@@ -8,6 +8,7 @@ import android.view.ViewStub
 import android.widget.SeekBar
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import com.faceunity.core.enumeration.FUAITypeEnum
 import com.faceunity.core.faceunity.FUAIKit
 import com.faceunity.core.faceunity.FURenderKit

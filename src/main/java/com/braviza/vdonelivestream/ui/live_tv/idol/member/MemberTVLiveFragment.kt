@@ -21,21 +21,19 @@ import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTvIdolTVLiveViewModel
 import com.braviza.vdonelivestream.ui.live_tv.idol.member.adapter.MemberTvLiveAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment::class)
 class MemberTVLiveFragment :
     Hilt_MemberTVLiveFragment<FragmentMemberTvLiveIdolBinding, LiveTvIdolTVLiveViewModel>() {
-    override fun getLayoutId(): Int = R.layout.fragment_member_tv_live_idol
+    override val layoutId: Int = R.layout.fragment_member_tv_live_idol
 
-    private val viewModel by viewModels<LiveTvIdolTVLiveViewModel>()
+    override val viewModel by viewModels<LiveTvIdolTVLiveViewModel>()
     private val shareViewModel by activityViewModels<MainViewModel>()
-
-    override fun getViewModel(): LiveTvIdolTVLiveViewModel = viewModel
 
     private var adapter: MemberTvLiveAdapter? = null
 
     var idols = emptyList<Int>()
     private var isLoadDataFirstTime = true
-    override fun getTagFragment(): String = MemberTVLiveFragment::class.java.name
+    override val tagFragment: String = MemberTVLiveFragment::class.java.name
 
     override fun initData() {
         viewModel.getFriends()

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentFriendLiveTvBinding
 import com.braviza.vdonelivestream.ui.live.dialog.member.friend.FriendFragment
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import com.braviza.vdonelivestream.ui.live_tv.components.member_profile.MemberProfileDialog
 import com.braviza.vdonelivestream.ui.live_tv.member.friend.adapter.FriendAdapter
 import com.braviza.vdonelivestream.ui.member.MemberInfoDialog

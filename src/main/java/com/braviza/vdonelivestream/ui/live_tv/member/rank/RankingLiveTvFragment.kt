@@ -42,7 +42,7 @@ class RankingLiveTvFragment : BaseFragmentBinding<FragmentRankingLiveTvBinding, 
         }
     }
 
-    override fun getTagFragment(): String {
+    override val tagFragment: String get() {
         return RankingViewModel::class.java.name
     }
 

@@ -24,9 +24,9 @@ class ViewerLiveTvFragment :
     private lateinit var viewerAdapter: ViewerAdapter
 
 
-    override fun getLayoutId(): Int = R.layout.fragment_viewer_live_tv
+    override val layoutId: Int get() = R.layout.fragment_viewer_live_tv
 
-    override fun getTagFragment(): String = ViewerFragment::class.java.name
+    override val tagFragment: String get() = ViewerFragment::class.java.name
 
     override fun initData() {
         getData()

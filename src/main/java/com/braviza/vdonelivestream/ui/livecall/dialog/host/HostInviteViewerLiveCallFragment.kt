@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdonelivestream.databinding.FragmentViewerRequestLiveCallBinding
 import com.braviza.vdonelivestream.ui.livecall.adapter.ViewerLiveCallAdapter

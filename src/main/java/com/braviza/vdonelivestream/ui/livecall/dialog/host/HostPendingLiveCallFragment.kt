@@ -4,6 +4,7 @@ import android.content.Context.MODE_PRIVATE
 import android.content.SharedPreferences
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.gone
 import com.braviza.vdonelivestream.databinding.FragmentViewerRequestLiveCallBinding
 import com.braviza.vdonelivestream.ui.livecall.adapter.ViewerLiveCallAdapter

@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
  * Bottom sheet with two pages: inviting viewers and pending requests. A success on either page, or
  * a call-approve event from the socket, dismisses it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.braviza.vdcomponent.basev2.BaseDialogFragment::class)
 class TabLiveCallHostFragment(
     var liveSocket: LiveSocket,
     val liveId: Int,

@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.idol.member.idol
 
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MemberLiveIdolFragment :
-    BaseBindingFragment<FragmentMemberTvLiveIdolBinding, LiveTvIdolTVLiveViewModel>() {
+    BaseFragment<FragmentMemberTvLiveIdolBinding, LiveTvIdolTVLiveViewModel>() {
     private var adapter: MemberTvLiveAdapter? = null
     var onKickIdolSuccess: ((MemberViewDataModel) -> Unit)? = null
     /**
@@ -43,10 +44,10 @@ class MemberLiveIdolFragment :
     var hostId: Int? = null
     var idols: List<Int> = listOf()
     private var isLoadDataFirstTime = true
-    override fun getLayoutId(): Int = R.layout.fragment_member_tv_live_idol
+    override val layoutId: Int = R.layout.fragment_member_tv_live_idol
 
-    override fun getViewModel(): LiveTvIdolTVLiveViewModel = liveTvIdolViewModel
-    override fun getTagFragment(): String = MemberTVLiveFragment::class.java.name
+    override val viewModel: LiveTvIdolTVLiveViewModel get() = liveTvIdolViewModel
+    override val tagFragment: String = MemberTVLiveFragment::class.java.name
 
     override fun initData() {
         // Requires the activity-scoped currentLive to be set before data loads; the !! throws if

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.braviza.vdcomponent.base.BaseFragment
 import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.data.model.MemberViewDataModel
@@ -20,13 +21,13 @@ class AllRankingFragment(
 
     private val shareViewModel: MainViewModel by activityViewModels()
 
-    override fun getViewModel(): AllRankingViewModel {
+    override val viewModel: AllRankingViewModel get() {
         val vm: AllRankingViewModel by viewModels()
         return vm
     }
     private lateinit var adapter: ViewerAdapter
 
-    override fun getLayoutId(): Int = R.layout.fragment_all_rank_live_tv
+    override val layoutId: Int get() = R.layout.fragment_all_rank_live_tv
 
     override fun initData() {
     }
@@ -48,7 +49,7 @@ class AllRankingFragment(
         }
     }
 
-    override fun getTagFragment(): String = getTagFragment()
+    override val tagFragment: String get() = AllRankingFragment::class.java.name
 
     private fun showMemberInfo(member: MemberViewDataModel) {
         // Child fragment manager ties the dialog to this fragment's lifetime.

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.R
-import com.braviza.vdonelivestream.base.BaseFragment
+import com.braviza.vdcomponent.base.BaseFragment
 import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdonelivestream.databinding.FragmentDailyRankLiveTvBinding
 import com.braviza.vdonelivestream.ui.live_tv.components.member_profile.MemberProfileDialog
