@@ -231,7 +231,7 @@ class HostLiveTvActivity : BaseActivity<ActivityMainBinding>(
                 this.fuRenderKit = fuRenderKit
                 this.faceUnityBeautyAPI = faceUnityBeautyAPI
                 this.tvLive = tvLive
-                this.shopCategories = isShopCategories
+                this.isShopCategories = isShopCategories
                 this.password = password
                 this.mediaConfig = mediaConfig
             }

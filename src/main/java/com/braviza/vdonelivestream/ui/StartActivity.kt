@@ -14,6 +14,8 @@ import com.braviza.vdonelivestream.databinding.ActivityStartBinding
 import com.braviza.vdonelivestream.ui.base.BaseActivity
 import com.braviza.vdonelivestream.ui.live_tv.LiveTvActivity
 import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTvIdolActivity
+// Context.getUser() of the framework would hide the test user list under the name user
+import com.braviza.vdonelivestream.ui.user as fakeUsers
 import com.braviza.vdonelivestream.utils.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -97,35 +99,35 @@ class StartActivity :
             binding.btnDSK.setOnClickView {
                 // Each button picks a fixed index, and the highest used is 7, so user needs at
                 // least eight entries.
-                currentUser = user[4]
+                currentUser = fakeUsers[4]
                 chooseSuccess()
             }
             binding.btnLibhTest.setOnClickView {
-                currentUser = user[1]
+                currentUser = fakeUsers[1]
                 chooseSuccess()
             }
             binding.btnDlir.setOnClickView {
-                currentUser = user[0]
+                currentUser = fakeUsers[0]
                 chooseSuccess()
             }
             binding.btnLucifer.setOnClickView {
-                currentUser = user[3]
+                currentUser = fakeUsers[3]
                 chooseSuccess()
             }
             binding.btnMimi.setOnClickView {
-                currentUser = user[7]
+                currentUser = fakeUsers[7]
                 chooseSuccess()
             }
             binding.btnMThuyet.setOnClickView {
-                currentUser = user[2]
+                currentUser = fakeUsers[2]
                 chooseSuccess()
             }
             binding.btnHuy.setOnClickView {
-                currentUser = user[5]
+                currentUser = fakeUsers[5]
                 chooseSuccess()
             }
             binding.btnHt.setOnClickView {
-                currentUser = user[6]
+                currentUser = fakeUsers[6]
                 chooseSuccess()
             }
             binding.btnHost.setOnClickView {

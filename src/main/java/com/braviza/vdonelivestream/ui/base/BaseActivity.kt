@@ -73,9 +73,9 @@ abstract class BaseActivity<VB : ViewBinding>(
                     // Backing out of payment is shown as a failed order, with the same amount,
                     // order number and method added on top.
                     val orderFailFragment = OrderFailFragment()
-                    orderFailFragment.setAmount(fragmentTopStack.amount)
-                    orderFailFragment.setOrderNumber(fragmentTopStack.orderNumber)
-                    orderFailFragment.setPaymentMethod(fragmentTopStack.paymentMethod)
+                    orderFailFragment.amount = fragmentTopStack.amount
+                    orderFailFragment.orderNumber = fragmentTopStack.orderNumber
+                    orderFailFragment.paymentMethod = fragmentTopStack.paymentMethod
                     addFragment(orderFailFragment)
                 }
                 else -> {

@@ -675,10 +675,10 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
      */
     private fun handleInviteModerator(liveId: String) {
         val dialog = ConfirmDialog(getString(R.string.add_mod_title), getString(R.string.add_mod_content),
-            btnOkTextColor = resources?.let { ResourcesCompat.getDrawable(it, R.drawable.bg_button_blue, null) },
-            btnOkText = getString(R.string.ok), btnCancelText = getString(R.string.reject),
-            onCancelClick = {
-            }, onOkClick = {
+            bgAgree = resources?.let { ResourcesCompat.getDrawable(it, R.drawable.bg_button_blue, null) },
+            titleAgree = getString(R.string.ok), titleDeny = getString(R.string.reject),
+            onDeny = {
+            }, onAgree = {
                 viewModel.becomeModerator(liveId)
             }
         )

@@ -9,7 +9,7 @@ import com.braviza.vdonelivestream.databinding.ItemHostPurchaseNotiBinding
  * Binds one OrderNoti per row. Price, root price and time are shown as given, with no formatting.
  */
 class HostPurchaseNotiAdapter :
-    BaseAdapter<OrderNoti, ItemHostPurchaseNotiBinding>(inflate = ItemHostPurchaseNotiBinding::inflate) {
+    BaseAdapter<OrderNoti, ItemHostPurchaseNotiBinding>(inflates = ItemHostPurchaseNotiBinding::inflate) {
     override fun bindData(
         item: OrderNoti,
         binding: ItemHostPurchaseNotiBinding,

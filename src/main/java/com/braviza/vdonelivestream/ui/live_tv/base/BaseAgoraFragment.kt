@@ -966,14 +966,14 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
         ConfirmDialog(
             title,
             content,
-            confirmTxt = getString(R.string.i_see),
-            confirmIcon = AppCompatResources.getDrawable(requireContext(),R.drawable.bg_button_blue),
-            onConfirm =  {
+            titleAgree = getString(R.string.i_see),
+            bgAgree = AppCompatResources.getDrawable(requireContext(),R.drawable.bg_button_blue),
+            onAgree =  {
             },
-            onCancel =  {
+            onDeny =  {
             },
-            enableCancel = false,
-            maxWidthRatio = 0.5f,
+            showDenyButton = false,
+            widthPercent = 0.5f,
         ).show(childFragmentManager, null)
     }
 

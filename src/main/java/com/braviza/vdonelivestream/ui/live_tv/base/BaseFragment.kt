@@ -85,14 +85,12 @@ abstract class BaseFragment<VB: ViewDataBinding, VM : BaseLiveTvViewModel>: Base
         ConfirmDialog(
             title = title,
             content = content,
-            rejectAction = {},
-            confirmAction = { },
-            titleLeft = titleAgree,
-            confirmRippleBackground = getDrawable(R.drawable.bg_button_blue),
-            dimAmount = 0.5f,
-            cancelable = false,
+            onDeny = {},
+            onAgree = { },
+            titleAgree = titleAgree,
+            bgAgree = getDrawable(R.drawable.bg_button_blue),
             showAgreeButton = showAgreeButton
-        ).show(childFragmentManager, null)
+        ).apply { isCancelable = false }.show(childFragmentManager, null)
     }
 
     protected fun addFragmentFromBottom(fragmentManager: FragmentManager, fragment: Fragment, tag: String? = null, containerId: Int, addBackStack: Boolean = true){

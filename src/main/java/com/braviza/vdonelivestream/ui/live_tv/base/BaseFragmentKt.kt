@@ -16,11 +16,9 @@ fun showFunctionOnDeveloping(fm: FragmentManager, context: Context){
     ConfirmDialog(
         title = context.getString(R.string.fucntion_is_developing_title),
         content = context.getString(R.string.function_is_developing_value),
-        rejectAction = {},
-        confirmAction = {  },
-        titleLeft = context.getString(R.string.i_see),
-        confirmRippleBackground = AppCompatResources.getDrawable(context, R.drawable.bg_button_blue),
-        dimAmount = 0.5f,
-        cancelable = false
-    ).show(fm, null)
+        onDeny = {},
+        onAgree = {  },
+        titleAgree = context.getString(R.string.i_see),
+        bgAgree = AppCompatResources.getDrawable(context, R.drawable.bg_button_blue)
+    ).apply { isCancelable = false }.show(fm, null)
 }

@@ -354,17 +354,17 @@ class CreateLiveFragment :
         }
         val onCancel = {}
         ConfirmDialog(title = title,
-            message = message,
-            actionColor = actionColor,
-            onAction = onAction,
-            onCancel = onCancel,
-            actionText = actionText,
-            cancelText = cancelText,
-            actionBackground = actionBackground,
-            null,
-            0.5f,
-            0.6f,
-            true).show(
+            content = message,
+            titleColor = actionColor,
+            onAgree = onAction,
+            onDeny = onCancel,
+            titleAgree = actionText,
+            titleDeny = cancelText,
+            bgAgree = actionBackground,
+            user = null,
+            widthPercent = 0.5f,
+            heightPercent = 0.6f,
+            loadWithHtml = true).show(
             childFragmentManager, null
         )
     }

@@ -90,10 +90,10 @@ class LiveTVIdolCommentFragment : BaseFragment<LiveTvIdolCommentViewModel, Fragm
                 ConfirmDialog(
                     content = String.format(getString(R.string.end_live_content), viewModel.memberCount.value.toString()),
                     title = getString(R.string.end_live_title),
-                    positiveButtonTitle = getString(R.string.end_live_agree_button),
-                    negativeButtonTitle = getString(R.string.continue_text),
-                    onPositiveButtonClick = viewModel::endLive,
-                    onNegativeButtonClick = {  }
+                    titleAgree = getString(R.string.end_live_agree_button),
+                    titleDeny = getString(R.string.continue_text),
+                    onAgree = viewModel::endLive,
+                    onDeny = {  }
                 ).show(childFragmentManager, ConfirmDialog::class.java.name)
             }
         }

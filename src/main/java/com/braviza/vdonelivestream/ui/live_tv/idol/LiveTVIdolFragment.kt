@@ -162,26 +162,25 @@ class LiveTVIdolFragment(
     if (viewModel.isOwner()) {
       ConfirmDialog(
         title = getString(R.string.end_tv_live_title),
-        message = String.format(
+        content = String.format(
           getString(R.string.end_live_tv_message),
           shareViewModel.memberCount.value.toString()
         ),
-        messageColor = R.color.red500,
-        onClickOK = {
+        titleColor = R.color.red500,
+        onAgree = {
           viewModel.endLive()
           rtcEngine?.leaveChannel()
           RtcEngine.destroy()
           rtcEngine = null
           (activity as LiveTvIdolActivity).endLive(liveIdolId, true, viewModel.live.value!!)
         },
-        onClickCancel = {
+        onDeny = {
         },
-        okCaption = getString(R.string.end),
-        cancelCaption = getString(R.string.continue_text),
-        okBackground = getDrawable(R.drawable.bg_button_red),
+        titleAgree = getString(R.string.end),
+        titleDeny = getString(R.string.continue_text),
+        bgAgree = getDrawable(R.drawable.bg_button_red),
         widthPercent = 0.5f,
-        heightPercent = 0.6f,
-        isCancelable = true
+        heightPercent = 0.6f
       )
         .show(childFragmentManager, null)
     } else {

@@ -66,7 +66,7 @@ class MemberLiveTvFragment(
         val bottomSheet = dialog!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
-            BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = true
+            BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
             val behavior = BottomSheetBehavior.from(bottomSheet)
             // With skipCollapsed and a zero peek height, dragging down hides the sheet instead of
             // stopping at a collapsed state.
@@ -120,7 +120,7 @@ class MemberLiveTvFragment(
                     mainViewModel.rank1.postValue(
                         Ranking.getRank1BitMap(
                             context = ctx,
-                            ava = it.user?.avatar,
+                            url = it.user?.avatar,
                             density = resources.displayMetrics.density.toInt()
                         )
                     )
@@ -134,7 +134,7 @@ class MemberLiveTvFragment(
                     mainViewModel.rank2.postValue(
                         Ranking.getRank2BitMap(
                             context = ctx,
-                            ava = it.user?.avatar,
+                            url = it.user?.avatar,
                             density = resources.displayMetrics.density.toInt()
                         )
                     )
@@ -148,7 +148,7 @@ class MemberLiveTvFragment(
                     mainViewModel.rank3.postValue(
                         Ranking.getRank3Bitmap(
                             context = ctx,
-                            ava = it.user?.avatar,
+                            url = it.user?.avatar,
                             density = resources.displayMetrics.density.toInt()
                         )
                     )

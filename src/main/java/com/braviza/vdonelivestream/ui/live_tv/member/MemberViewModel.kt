@@ -37,9 +37,9 @@ class MemberViewModel @Inject constructor(
     fun getDailyRanking(userId: Int) {
         liveRepository.getGiverDailyRank(
             GetListGiverRankRequest(
-                idolId = userId,
+                userId = userId,
                 page = 1,
-                limit = 200
+                pageSize = 200
             )
         ).handleDataResponse(this) {
             dailyRanks.value = it.data?.giversInfo?.map { item ->
@@ -51,9 +51,9 @@ class MemberViewModel @Inject constructor(
     fun getAllRanking(userId: Int) {
         liveRepository.getGiverRank(
             GetListGiverRankRequest(
-                idolId = userId,
+                userId = userId,
                 page = 1,
-                limit = 200
+                pageSize = 200
             )
         ).handleDataResponse(this) {
             // Null data sets allRanks to null. getTop then returns early and leaves the podium

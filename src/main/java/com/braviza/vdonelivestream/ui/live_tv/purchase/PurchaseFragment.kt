@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 
-import com.braviza.vdcomponent.base.BaseFragment
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import com.braviza.vdcomponent.utils.addFragment
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentPurchaseBinding

@@ -84,12 +84,12 @@ class MemberModTVLiveModFragment: BaseFragment<LiveTvIdolTVLiveViewModel, Fragme
         val rightBtn = getString(R.string.remove_member_btn)
         // The left button carries the removal action and the remove label; the right button does
         // nothing.
-        val dialog = ConfirmDialog(leftBtnListener = {
+        val dialog = ConfirmDialog(onAgree = {
             liveTVMemberAdapter?.updateData()
             viewModelLiveTv.removeMemberFromLive(item)
         },
-            rightBtnListener = {},
-            title = title, message = message, leftBtn = rightBtn,
+            onDeny = {},
+            title = title, content = message, titleAgree = rightBtn,
             widthPercent = 0.6f, heightPercent = 0.6f)
         dialog.show(childFragmentManager, dialog.tag)
     }
@@ -98,9 +98,9 @@ class MemberModTVLiveModFragment: BaseFragment<LiveTvIdolTVLiveViewModel, Fragme
         val title = getString(R.string.remove_mod)
         val message =  getString(R.string.remove_mod_message)
         val rightBtn = getString(R.string.remove_member_btn)
-        val dialog = ConfirmDialog(leftBtnListener = {
+        val dialog = ConfirmDialog(onAgree = {
             viewModelLiveTv.withdrawMod()
-        }, rightBtnListener = {}, title = title, message = message, leftBtn = rightBtn,
+        }, onDeny = {}, title = title, content = message, titleAgree = rightBtn,
             widthPercent = 0.6f, heightPercent = 0.6f)
         dialog.show(childFragmentManager, dialog.tag)
     }

@@ -79,14 +79,14 @@ class MemberTVLiveModFragment :
         ConfirmDialog(
             getString(R.string.remove_member_title),
             getString(R.string.remove_member_message),
-            ok = {
+            onAgree = {
                 liveTVMemberAdapter?.updateData()
                 viewModelLiveTv.removeMemberFromLive(member)
             },
-            cancel = {},
-            btnLeftTitle = getString(R.string.remove_member_btn),
-            widthRate = 0.6f,
-            heightRate = 0.6f
+            onDeny = {},
+            titleAgree = getString(R.string.remove_member_btn),
+            widthPercent = 0.6f,
+            heightPercent = 0.6f
         ).also {
             it.show(childFragmentManager, it.tag)
         }

@@ -20,14 +20,14 @@ class ViewerLiveCallAdapter(
     val isInvite: Boolean = false,
 ) :
     BaseAdapter<MemberViewDataModel, ItemViewerLiveCallBinding>(
-        inflater = ItemViewerLiveCallBinding::inflate
+        inflates = ItemViewerLiveCallBinding::inflate
     ) {
 
     /**
      * Invoked by both btnCall and btnCallViewer. Nothing happens when it is unset.
      */
-    var actionAcceptCall: ((MemberViewDataModel?, Int) -> Unit)? = null
-    var actionDenyCall: ((MemberViewDataModel?) -> Unit)? = null
+    var actionAcceptCall: ((MemberViewDataModel, Int) -> Unit)? = null
+    var actionDenyCall: ((MemberViewDataModel) -> Unit)? = null
 
     override fun bindData(
         item: MemberViewDataModel,
@@ -56,7 +56,7 @@ class ViewerLiveCallAdapter(
         }
         // This runs after the isModerator check, so setAccountInfo has the final say over
         // txtAccount.
-        setAccountInfo(binding.txtAccount, item.getAccountType(ownerId))
+        binding.txtAccount.setAccountInfo(item.getAccountType(ownerId))
         if (isHost) {
             if (isInvite) {
                 binding.btnCall.gone()

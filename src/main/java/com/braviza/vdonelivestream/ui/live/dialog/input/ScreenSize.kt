@@ -1,6 +1,12 @@
 package com.braviza.vdonelivestream.ui.live.dialog.input
 
+import android.app.Activity
+import android.util.Size
+
 /**
- * Either dimension defaults to 0 when not passed.
+ * The activity's display size in pixels (width, height).
  */
-data class ScreenSize(val width: Int = 0, val height: Int = 0)
+fun Activity.getScreenSize(): Size {
+    val metrics = resources.displayMetrics
+    return Size(metrics.widthPixels, metrics.heightPixels)
+}

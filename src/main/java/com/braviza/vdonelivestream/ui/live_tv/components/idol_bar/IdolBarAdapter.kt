@@ -13,7 +13,7 @@ import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.ItemIdolBarBinding
 
 class IdolBarAdapter() :
-    BaseListAdapter<IdolModel, IdolBarAdapter.IdolBarViewHolder>(getIdolModelCallback()) {
+    BaseListAdapter<IdolModel, IdolBarAdapter.IdolBarViewHolder>(idolModelCallback) {
 
     var speakerClick: ((idol: IdolModel) -> Unit)? = null
     var onIdolSelected: ((idol: IdolModel) -> Unit)? = null

@@ -447,16 +447,16 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
     private fun showConfirmDialog() {
         ConfirmDialog(
             title = getString(R.string.start_play_video),
-            message = getString(R.string.play_video_confirm_message),
-            onConfirm = {
+            content = getString(R.string.play_video_confirm_message),
+            onAgree = {
                 handlePlayPause()
             },
-            onCancel = {
+            onDeny = {
             },
-            ratio = 0.5f,
-            positiveButtonBackground = getDrawable(R.drawable.bg_button_blue),
-            negativeTitle = getString(R.string.cancel),
-            positiveTitle = getString(R.string.start),
+            widthPercent = 0.5f,
+            bgAgree = getDrawable(R.drawable.bg_button_blue),
+            titleDeny = getString(R.string.cancel),
+            titleAgree = getString(R.string.start),
         ).show(
             childFragmentManager,
             ConfirmDialog::class.java.name

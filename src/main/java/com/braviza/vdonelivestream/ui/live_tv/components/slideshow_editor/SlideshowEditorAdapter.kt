@@ -14,14 +14,14 @@ import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.data.model.Gender
 import com.braviza.vdonelivestream.databinding.ItemSlideshowEditorBinding
 import com.braviza.vdonelivestream.ui.live_tv.components.idol_bar.IdolModel
-import com.braviza.vdonelivestream.ui.live_tv.components.idol_bar.getIdolModelCallback
+import com.braviza.vdonelivestream.ui.live_tv.components.idol_bar.idolModelCallback
 import com.braviza.vdonelivestream.utils.setAccountInfo
 
 class SlideshowEditorAdapter(
     val hostId: Int,
     val onUpdateTime: (IdolModel) -> Unit,
     val onUpdateEffedType: (IdolModel) -> Unit,
-) : BaseListAdapter<IdolModel, SlideshowEditorAdapter.SlideShowViewHolder>(getIdolModelCallback()) {
+) : BaseListAdapter<IdolModel, SlideshowEditorAdapter.SlideShowViewHolder>(idolModelCallback) {
     /**
      * The index maps to milliseconds: 0→5000, 1→10000, 2→15000, 3→30000, 4→60000. setSelection and
      * the label match below rely on this order and on every label being unique.

@@ -64,9 +64,9 @@ class ConfirmDialog(
             viewBinding.lnInfo.isVisible = true
             viewBinding.img.apply {
                 loadImage(
-                    imagePath = it.avatar,
-                    failureHolder = getDrawable(R.drawable.ic_person_grey),
-                    circle = true
+                    url = it.avatar,
+                    placeHolder = getDrawable(R.drawable.ic_person_grey),
+                    isCircle = true
                 )
             }
             viewBinding.txtUserName.text = it.displayName

@@ -14,7 +14,7 @@ import com.braviza.vdonelivestream.utils.formatNumberVND
 
 class HostAllProductAdapter(private val isAllProduct: Boolean = false) :
     BaseAdapter<LiveProductData, ItemHostProductBinding>(
-        inflater = ItemHostProductBinding::inflate
+        inflates = ItemHostProductBinding::inflate
     ) {
     var lastPined: Int = 0
     var actionPin: ((product : LiveProductData) -> Unit)? = null

@@ -4,7 +4,7 @@ import com.braviza.vdcomponent.basev2.BaseAdapter
 import com.braviza.vdonelivestream.databinding.ItemMemberLiveTvBinding
 
 class HostMemberAdapter : BaseAdapter<String, ItemMemberLiveTvBinding>(
-    inflater = ItemMemberLiveTvBinding::inflate
+    inflates = ItemMemberLiveTvBinding::inflate
 ) {
     /**
      * Nothing is bound, so every row shows the inflated layout as is.

@@ -274,17 +274,17 @@ class CreateLiveIdolFragment :
         // does nothing, while "End" is the cancel button and tears the live down.
         ConfirmDialog(
             title = getString(R.string.end_tv_live_title),
-            msg = String.format(getString(R.string.end_live_tv_message), (shareViewModel.memberCount.value ?: 0).toString()),
-            colorMess = R.color.red500,
-            btnConfirm = getString(R.string.continue_text),
-            btnCancel = getString(R.string.end),
-            btnConfirmBackground = getDrawable(R.drawable.bg_button_red),
-            widthMulti = 0.5f,
-            heightMulti = 0.6f,
-            btnConfirmVisibility = true,
-            onClickBtnConfirm = {
+            content = String.format(getString(R.string.end_live_tv_message), (shareViewModel.memberCount.value ?: 0).toString()),
+            titleColor = R.color.red500,
+            titleAgree = getString(R.string.continue_text),
+            titleDeny = getString(R.string.end),
+            bgAgree = getDrawable(R.drawable.bg_button_red),
+            widthPercent = 0.5f,
+            heightPercent = 0.6f,
+            showAgreeButton = true,
+            onAgree = {
             },
-            onClickBtnCancel = {
+            onDeny = {
                 viewModel.endLive()
                 rtcEngine?.leaveChannel()
                 RtcEngine.destroy()

@@ -153,16 +153,15 @@ class MemberTVLiveFragment :
         val message = getString(R.string.message_full_idol_of_package)
         ConfirmDialog(
             title = getString(R.string.update_sub),
-            message = message,
-            onPositiveAction = {
+            content = message,
+            onAgree = {
             },
-            onNagativeAction = {
+            onDeny = {
                 viewModel.updateShowPopup()
             },
-            positiveText = getString(R.string.update_now),
-            nagativeText = getString(R.string.dont_show_again),
-            positiveButtonBg = getDrawable(R.drawable.bg_button_blue),
-            backgroundOpacity = 0.5f
+            titleAgree = getString(R.string.update_now),
+            titleDeny = getString(R.string.dont_show_again),
+            bgAgree = getDrawable(R.drawable.bg_button_blue)
         ).show(childFragmentManager, null)
     }
 
@@ -170,13 +169,12 @@ class MemberTVLiveFragment :
         val message = getString(R.string.message_full_idol_of_package)
         ConfirmDialog(
             title = getString(R.string.update_sub),
-            message = message,
-            onPositiveAction = {
+            content = message,
+            onAgree = {
             },
-            onNagativeAction = { },
-            positiveText = getString(R.string.i_see),
-            positiveButtonBg = getDrawable(R.drawable.bg_button_blue),
-            backgroundOpacity = 0.5f
+            onDeny = { },
+            titleAgree = getString(R.string.i_see),
+            bgAgree = getDrawable(R.drawable.bg_button_blue)
         ).show(childFragmentManager, null)
     }
 
@@ -184,33 +182,31 @@ class MemberTVLiveFragment :
         val message = getString(R.string.max_idol_message)
         ConfirmDialog(
             title = getString(R.string.cannot_inivte_idol),
-            message = message,
-            onPositiveAction = { },
-            onNagativeAction = {},
-            positiveText = getString(R.string.i_see),
-            positiveButtonBg = getDrawable(R.drawable.bg_button_blue),
-            backgroundOpacity = 0.5f
+            content = message,
+            onAgree = { },
+            onDeny = {},
+            titleAgree = getString(R.string.i_see),
+            bgAgree = getDrawable(R.drawable.bg_button_blue)
         ).show(childFragmentManager, null)
     }
 
     private fun confirmRemoveMemberFromLive(member: MemberViewDataModel) {
         ConfirmDialog(
             title = getString(R.string.remove_member_from_live),
-            message = String.format(
+            content = String.format(
                 getString(R.string.remove_member_from_live_tv_content),
                 member.name
             ),
-            onPositiveAction = {
+            onAgree = {
                 adapter?.updateRemove(member.id)
                 viewModel.kickUserFromLive(tvId!!, member)
             },
-            onNagativeAction = {
+            onDeny = {
 
             },
-            positiveText = getString(R.string.remove),
-            nagativeText = getString(R.string.cancel),
-            positiveButtonBg = getDrawable(R.drawable.bg_button_red),
-            backgroundOpacity = 0.5f
+            titleAgree = getString(R.string.remove),
+            titleDeny = getString(R.string.cancel),
+            bgAgree = getDrawable(R.drawable.bg_button_red)
         ).show(childFragmentManager, null)
     }
 

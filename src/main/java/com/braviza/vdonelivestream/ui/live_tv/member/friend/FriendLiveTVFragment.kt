@@ -79,7 +79,7 @@ class FriendLiveTVFragment :
     private fun setupRecycle(){
         viewBinding.apply {
             friendAdapter = FriendAdapter(
-                onClickItemFriend = {
+                onItemSelected = {
                     // Landscape shows the profile dialog, portrait the member info dialog
                     if(requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
                         MemberProfileDialog(it.member, viewModel.liveId).show(requireActivity().supportFragmentManager, null)
@@ -89,7 +89,7 @@ class FriendLiveTVFragment :
                         ).show(requireActivity().supportFragmentManager, null)
                     }
                 },
-                onInviteFriend = {
+                onInviteMember = {
                     viewModel.invite(it)
                 }
             )

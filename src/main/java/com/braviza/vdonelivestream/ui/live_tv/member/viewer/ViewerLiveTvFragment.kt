@@ -41,7 +41,7 @@ class ViewerLiveTvFragment :
 
         viewerAdapter = ViewerAdapter(
             ownerId = arguments?.getInt(ARG_OWNER_ID) ?: -1,
-            itemListener = { member ->
+            onItemSelected = { member ->
                 val orientation = requireActivity().requestedOrientation
                 val memberViewDataModel =
                     MemberViewDataModel.fromMember(member)

@@ -48,14 +48,14 @@ class HostInviteViewerLiveCallFragment(
         }
         // Events come in on a new thread but are handled on the main thread because the handler
         // edits the adapter. liveCallDenyEvent must be non-null here, or the !! throws.
-        viewModel.addDisposable(liveSocket.liveCallDenyEvent?.subscribeOn(Schedulers.newThread())
+        viewModel.addDisposable(liveSocket.getLiveCallDenyEvent()?.subscribeOn(Schedulers.newThread())
                 ?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
                 Log.d("liveCallDenyEvent", "observableLiveData: ")
                 if (positionCall != -1){
                     Log.d("liveCallDenyEvent", "observableLiveData: ")
-                    (viewerLiveCallAdapter.getData()[positionCall] as MemberViewDataModel).apply {
+                    (viewerLiveCallAdapter.data[positionCall] as MemberViewDataModel).apply {
                         statusCall = "Đã từ chối"
-                        denyCall = true
+                        isDenyCall = true
                     }
                     viewerLiveCallAdapter.notifyItemChanged(positionCall)
                 }
@@ -68,9 +68,9 @@ class HostInviteViewerLiveCallFragment(
     private var positionCall = -1
     override fun bindEvent(view: View) {
         super.bindEvent(view)
-        viewerLiveCallAdapter.setActionAcceptCall { member, index ->
+        viewerLiveCallAdapter.actionAcceptCall = { member, index ->
             positionCall = index
-            viewModel.inviteMemberToCall(liveId = liveId, memberId = member.id){
+            viewModel.inviteMemberToCall(liveId = liveId, viewerId = member.id){
 
             }
         }

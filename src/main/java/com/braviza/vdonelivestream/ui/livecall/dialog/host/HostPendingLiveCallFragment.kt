@@ -52,7 +52,7 @@ class HostPendingLiveCallFragment(
 
     override fun bindEvent(view: View) {
         super.bindEvent(view)
-        viewerLiveCallAdapter.setActionDenyCall {
+        viewerLiveCallAdapter.actionDenyCall = {
             // After a deny, the request list is fetched again so the denied viewer drops out,
             // rather than the row being removed locally.
             viewModel.denyCall(it.id) {
@@ -60,7 +60,7 @@ class HostPendingLiveCallFragment(
             }
         }
 
-        viewerLiveCallAdapter.setActionAcceptCall { it, _ ->
+        viewerLiveCallAdapter.actionAcceptCall = { it, _ ->
             viewModel.acceptCall(it.id) {
                 callbackDismiss.invoke()
             }

@@ -45,7 +45,7 @@ class TabLiveCallHostFragment(
             // Opening expanded and skipping the collapsed state keeps the sheet from resting at
             // peek height.
             BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED;
-            BottomSheetBehavior.from(it).isSkipCollapsed = true;
+            BottomSheetBehavior.from(it).skipCollapsed = true;
             it.layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         }
     }
@@ -64,10 +64,10 @@ class TabLiveCallHostFragment(
         tabLiveCallHostPagerAdapter = TabLiveCallHostPagerAdapter(requireActivity(),
                 listOf(
                     HostInviteViewerLiveCallFragment(liveSocket, liveId, userId, ownerId,
-                        onInviteSuccess = {
+                        callbackDismiss = {
                             dismiss()
                         }),
-                    HostPendingLiveCallFragment(liveId, userId, ownerId, onApproveSuccess = {
+                    HostPendingLiveCallFragment(liveId, userId, ownerId, callbackDismiss = {
                         dismiss()
                     }),
                 )
@@ -87,7 +87,7 @@ class TabLiveCallHostFragment(
         // the main thread, because dismiss touches the UI. The `!!` throws if the socket has no
         // approve stream.
         viewModel.addDisposable(
-            liveSocket.liveCallApproveEvent?.subscribeOn(Schedulers.newThread())
+            liveSocket.getLiveCallApproveEvent()?.subscribeOn(Schedulers.newThread())
                 ?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
                 dismiss()
             }!!

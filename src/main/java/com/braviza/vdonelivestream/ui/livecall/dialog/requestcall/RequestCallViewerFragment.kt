@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.edit
 import androidx.fragment.app.viewModels
-import com.braviza.vdcomponent.basev2.BaseFragment
+import com.braviza.vdcomponent.basev2.BaseDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.braviza.vdcomponent.extension.gone
@@ -26,7 +26,7 @@ class RequestCallViewerFragment(
     val liveId: Int,
     val userId: Int,
     ownerId: Int,
-) : BaseFragment<RequestCallViewerViewModel, FragmentRequestViewerLiveCallBinding>(
+) : BaseDialogFragment<RequestCallViewerViewModel, FragmentRequestViewerLiveCallBinding>(
     FragmentRequestViewerLiveCallBinding::inflate
 ) {
     private val viewerLiveCallAdapter by lazy { ViewerLiveCallAdapter(ownerId) }
@@ -85,7 +85,7 @@ class RequestCallViewerFragment(
                 }
             }
             addDisposable(
-                liveSocket.liveCallDenyEvent?.subscribeOn(Schedulers.newThread())
+                liveSocket.getLiveCallDenyEvent()?.subscribeOn(Schedulers.newThread())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe {
                         // A denied request reloads the list and request status, which brings the
@@ -95,7 +95,7 @@ class RequestCallViewerFragment(
             )
 
             addDisposable(
-                liveSocket.liveCallApproveEvent?.subscribeOn(Schedulers.newThread())
+                liveSocket.getLiveCallApproveEvent()?.subscribeOn(Schedulers.newThread())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe {
                         // Approval closes this sheet.

@@ -33,7 +33,7 @@ class AllRankingFragment(
     }
 
     override fun initView() {
-        adapter = ViewerAdapter(limitItem = 3, ownerId = ownerId) {
+        adapter = ViewerAdapter(startIndex = 3, ownerId = ownerId) {
             showMemberInfo(it.user!!)
         }
         viewBinding.rcvViewer.apply {
@@ -54,15 +54,15 @@ class AllRankingFragment(
     private fun showMemberInfo(member: MemberViewDataModel) {
         // Child fragment manager ties the dialog to this fragment's lifetime.
         MemberProfileDialog(
-            member = member,
-            ownerId = ownerId
+            memberViewDataModel = member,
+            liveId = shareViewModel.currentLive!!
         ).show(childFragmentManager,null)
     }
 
     override fun observeField() {
         // Observers bind to the view lifecycle, so a recreated view does not stack duplicate
         // observers.
-        shareViewModel.getAllRanking().observe(viewLifecycleOwner) {
+        shareViewModel.allRanking.observe(viewLifecycleOwner) {
             // The top three are shown separately; the list holds the rest
             if (it.size > 3) {
                 // With 5 entries, the list receives indices 3 and 4, so 2 rows.
@@ -72,24 +72,24 @@ class AllRankingFragment(
             // empty view even though the list shows nothing.
             viewBinding.emptyView.visibility = if (it.isNotEmpty()) View.GONE else View.VISIBLE
         }
-        shareViewModel.getRank1().observe(viewLifecycleOwner) {
+        shareViewModel.rank1.observe(viewLifecycleOwner) {
             viewBinding.imgRank1.setImageBitmap(it)
         }
-        shareViewModel.getRank2().observe(viewLifecycleOwner) {
+        shareViewModel.rank2.observe(viewLifecycleOwner) {
             viewBinding.imgRank2.setImageBitmap(it)
         }
-        shareViewModel.getRank3().observe(viewLifecycleOwner) {
+        shareViewModel.rank3.observe(viewLifecycleOwner) {
             viewBinding.imgRank3.setImageBitmap(it)
         }
         // Rank info is copied from the activity-wide model into this fragment's own model.
-        shareViewModel.getRank1Info().observe(viewLifecycleOwner) {
-            viewModel.getRank1().value = it
+        shareViewModel.rank1Info.observe(viewLifecycleOwner) {
+            viewModel.rank1.value = it
         }
-        shareViewModel.getRank2Info().observe(viewLifecycleOwner) {
-            viewModel.getRank2().value = it
+        shareViewModel.rank2Info.observe(viewLifecycleOwner) {
+            viewModel.rank2.value = it
         }
-        shareViewModel.getRank3Info().observe(viewLifecycleOwner) {
-            viewModel.getRank3().value = it
+        shareViewModel.rank3Info.observe(viewLifecycleOwner) {
+            viewModel.rank3.value = it
         }
 
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * carries no refreshAt.
  */
 class DailyRankingViewModel @Inject constructor(private val liveRepository: LiveRepository) : BaseViewModel(){
-    val timeReset = MutableLiveData<Long?>()
+    val timeReset = MutableLiveData<Long>()
 
     fun getData(userId: Int) {
         val data = GetListGiverRankRequest(userId, 1, 200)

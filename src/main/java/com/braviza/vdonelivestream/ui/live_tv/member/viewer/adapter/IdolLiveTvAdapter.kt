@@ -17,7 +17,7 @@ import com.braviza.vdserviece_android.data.model.TvMember
 class IdolLiveTvAdapter(
     val isLandCape: Boolean,
     val clickIdol: (TvMember) -> Unit
-) : BaseAdapter<TvMember, ItemLiveTvIdolBinding>(inflate = ItemLiveTvIdolBinding::inflate) {
+) : BaseAdapter<TvMember, ItemLiveTvIdolBinding>(inflates = ItemLiveTvIdolBinding::inflate) {
 
 
     private var lastPosition = -1
