@@ -21,6 +21,7 @@ import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.PlayerStatus
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentMediaLiveTvBinding
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
 import com.braviza.vdonelivestream.utils.widget.VideoReportLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +37,7 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
 
     override val viewModel: SettingMediaViewModel by viewModels()
 
-    override fun getTagFragment(): String {
+    override val tagFragment: String get() {
         return SettingMediaFragment::class.java.name
     }
 
@@ -446,16 +447,16 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
     private fun showConfirmDialog() {
         ConfirmDialog(
             title = getString(R.string.start_play_video),
-            message = getString(R.string.play_video_confirm_message),
-            onConfirm = {
+            content = getString(R.string.play_video_confirm_message),
+            onAgree = {
                 handlePlayPause()
             },
-            onCancel = {
+            onDeny = {
             },
-            ratio = 0.5f,
-            positiveButtonBackground = getDrawable(R.drawable.bg_button_blue),
-            negativeTitle = getString(R.string.cancel),
-            positiveTitle = getString(R.string.start),
+            widthPercent = 0.5f,
+            bgAgree = getDrawable(R.drawable.bg_button_blue),
+            titleDeny = getString(R.string.cancel),
+            titleAgree = getString(R.string.start),
         ).show(
             childFragmentManager,
             ConfirmDialog::class.java.name

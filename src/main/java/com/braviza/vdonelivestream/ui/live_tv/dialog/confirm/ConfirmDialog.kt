@@ -30,7 +30,7 @@ class ConfirmDialog(
     private val showAgreeButton: Boolean = true
 ) : BaseDialogFragment<ConfirmDialogBinding, ConfirmDialogViewModel>() {
 
-    override val layoutId: Int = R.layout.confirm_dialog
+    override fun getLayoutId(): Int = R.layout.confirm_dialog
     override val viewModel by viewModels<ConfirmDialogViewModel>()
 
     override fun getTheme(): Int = R.style.CustomDialogTheme
@@ -64,9 +64,9 @@ class ConfirmDialog(
             viewBinding.lnInfo.isVisible = true
             viewBinding.img.apply {
                 loadImage(
-                    imagePath = it.avatar,
-                    failureHolder = getDrawable(R.drawable.ic_person_grey),
-                    circle = true
+                    url = it.avatar,
+                    placeHolder = getDrawable(R.drawable.ic_person_grey),
+                    isCircle = true
                 )
             }
             viewBinding.txtUserName.text = it.displayName

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentFriendLiveTvBinding
 import com.braviza.vdonelivestream.ui.live.dialog.member.friend.FriendFragment
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import com.braviza.vdonelivestream.ui.live_tv.components.member_profile.MemberProfileDialog
 import com.braviza.vdonelivestream.ui.live_tv.member.friend.adapter.FriendAdapter
 import com.braviza.vdonelivestream.ui.member.MemberInfoDialog
@@ -78,7 +79,7 @@ class FriendLiveTVFragment :
     private fun setupRecycle(){
         viewBinding.apply {
             friendAdapter = FriendAdapter(
-                onClickItemFriend = {
+                onItemSelected = {
                     // Landscape shows the profile dialog, portrait the member info dialog
                     if(requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE){
                         MemberProfileDialog(it.member, viewModel.liveId).show(requireActivity().supportFragmentManager, null)
@@ -88,7 +89,7 @@ class FriendLiveTVFragment :
                         ).show(requireActivity().supportFragmentManager, null)
                     }
                 },
-                onInviteFriend = {
+                onInviteMember = {
                     viewModel.invite(it)
                 }
             )

@@ -4,6 +4,7 @@ import android.content.Context.MODE_PRIVATE
 import android.content.SharedPreferences
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.gone
 import com.braviza.vdonelivestream.databinding.FragmentViewerRequestLiveCallBinding
 import com.braviza.vdonelivestream.ui.livecall.adapter.ViewerLiveCallAdapter
@@ -51,7 +52,7 @@ class HostPendingLiveCallFragment(
 
     override fun bindEvent(view: View) {
         super.bindEvent(view)
-        viewerLiveCallAdapter.setActionDenyCall {
+        viewerLiveCallAdapter.actionDenyCall = {
             // After a deny, the request list is fetched again so the denied viewer drops out,
             // rather than the row being removed locally.
             viewModel.denyCall(it.id) {
@@ -59,7 +60,7 @@ class HostPendingLiveCallFragment(
             }
         }
 
-        viewerLiveCallAdapter.setActionAcceptCall { it, _ ->
+        viewerLiveCallAdapter.actionAcceptCall = { it, _ ->
             viewModel.acceptCall(it.id) {
                 callbackDismiss.invoke()
             }
