@@ -85,7 +85,7 @@ class ListProductFragment(
 
     override fun observableLiveData() {
         // A pinned-product update from the socket reloads the whole product list.
-        liveSocket.getPinnedUpdateEvent().observe(this) {
+        liveSocket.pinnedUpdateEvent.observe(this) {
             viewModel.getProduct(userIdLive)
         }
         viewModel.apply {

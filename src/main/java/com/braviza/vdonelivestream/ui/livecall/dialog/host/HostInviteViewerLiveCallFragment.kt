@@ -48,7 +48,7 @@ class HostInviteViewerLiveCallFragment(
         }
         // Events come in on a new thread but are handled on the main thread because the handler
         // edits the adapter. liveCallDenyEvent must be non-null here, or the !! throws.
-        viewModel.addDisposable(liveSocket.getLiveCallDenyEvent()?.subscribeOn(Schedulers.newThread())
+        viewModel.addDisposable(liveSocket.liveCallDenyEvent?.subscribeOn(Schedulers.newThread())
                 ?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
                 Log.d("liveCallDenyEvent", "observableLiveData: ")
                 if (positionCall != -1){

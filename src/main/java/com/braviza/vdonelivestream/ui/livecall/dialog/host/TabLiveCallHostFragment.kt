@@ -87,7 +87,7 @@ class TabLiveCallHostFragment(
         // the main thread, because dismiss touches the UI. The `!!` throws if the socket has no
         // approve stream.
         viewModel.addDisposable(
-            liveSocket.getLiveCallApproveEvent()?.subscribeOn(Schedulers.newThread())
+            liveSocket.liveCallApproveEvent?.subscribeOn(Schedulers.newThread())
                 ?.observeOn(AndroidSchedulers.mainThread())?.subscribe {
                 dismiss()
             }!!

@@ -85,7 +85,7 @@ class RequestCallViewerFragment(
                 }
             }
             addDisposable(
-                liveSocket.getLiveCallDenyEvent()?.subscribeOn(Schedulers.newThread())
+                liveSocket.liveCallDenyEvent?.subscribeOn(Schedulers.newThread())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe {
                         // A denied request reloads the list and request status, which brings the
@@ -95,7 +95,7 @@ class RequestCallViewerFragment(
             )
 
             addDisposable(
-                liveSocket.getLiveCallApproveEvent()?.subscribeOn(Schedulers.newThread())
+                liveSocket.liveCallApproveEvent?.subscribeOn(Schedulers.newThread())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe {
                         // Approval closes this sheet.
