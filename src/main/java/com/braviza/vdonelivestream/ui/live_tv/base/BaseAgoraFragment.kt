@@ -120,7 +120,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
     override fun initView() {
         socket = LiveTvSocket()
         idolBarFragment = IdolBarFragment().apply {
-            host = userType == UserType.HOST
+            isHost = userType == UserType.HOST
         }
         commentFragment.setupSocket(socket = socket)
         commentFragmentPrivate.setupSocket(socket = socket)
@@ -578,9 +578,9 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
         initSocket(parentLiveId.toString(), viewModel.getToken(), userType == UserType.HOST)
     }
 
-    abstract fun onPendingCasterChange(user: MemberViewDataModel)
+    abstract fun onPendingCasterChange(user: MemberViewDataModel?)
 
-    abstract fun onBroadCasterChange(user: MemberViewDataModel)
+    abstract fun onBroadCasterChange(user: MemberViewDataModel?)
 
 
     /**

@@ -69,6 +69,11 @@ abstract class BaseFragment<VB: ViewDataBinding, VM : BaseLiveTvViewModel>: Base
         }
     }
 
+    /**
+     * Called when the screen is shown again; nothing by default.
+     */
+    open fun onViewShowed() {}
+
     fun showUserOnOtherLive(){
         showErrorDialog(getString(R.string.cannot_inivte_idol), getString(R.string.user_in_livestream), getString(R.string.i_see))
     }

@@ -175,7 +175,7 @@ class CreateLiveFragment :
 
     override fun initData() {
         shareViewModel.getCurrentSubscription()
-        viewModel.getCategories()
+        viewModel.loadCategories()
         viewModel.getDefaultConfig()
         viewModel.userId = arguments?.getInt(USER_ID_ARG)
         // getInt returns 0 for a missing key, and newInstance omits LIVE_ID_ARG when there is no
@@ -211,11 +211,11 @@ class CreateLiveFragment :
         initPurchaseNoti()
         // Pinch zoom applies only while the camera is on and the engine supports zoom. Scrolling
         // closes both beauty panels.
-        scaleScreen(viewBinding.container, onScale = { scale ->
+        viewBinding.container.scaleScreen(onScale = { scale ->
             if (camStatus && isScaleCamera()) {
                 handleScaleCamera(scale)
             }
-        }, onScroll = {
+        }, onClick = {
             mFaceBeautyControlView?.onChangeBeauty(-1)
             mStubView.visibility = View.GONE
             mStubViewMakeup.visibility = View.GONE
@@ -232,52 +232,34 @@ class CreateLiveFragment :
         shareViewModel.memberCount.observe(viewLifecycleOwner) {
             viewBinding.txtViewerLive.text = "$it"
         }
-        viewModel.live.observe(viewLifecycleOwner) {
+        viewModel.live.observe(viewLifecycleOwner) { live ->
             val setting = if (viewModel.hasDataSetting()) {
                 viewModel.currentSetting.value!!
             } else {
-                LiveSetting()
+                LiveSetting(category = Category())
             }
-            // Observable.just emits once and then completes. setNewSetting therefore runs in
-            // onNext before goToLive runs in onComplete. The `it` inside the completion lambda is
-            // the observed live value, not the setting.
-            mCompositeDisposable.add(Observable.just(setting).flatMap {
-                it.id = it.live.liveTvId
-                it.title = it.live.title ?: ""
-                it.zone = it.live.zone.value
-                it.tags = it.live.tags
-                // A live without a category falls back to category id 11 and an empty Category.
-                it.categoryId = it.live.category?.id ?: 11
-                it.category = it.live.category ?: Category()
-                it.description = it.live.description ?: ""
-                it.imagePublic = it.live.imagePublic ?: ""
-                Observable.just(it)
+            // Observable.just emits once and then completes; the live's title and cover become the
+            // new setting in onNext.
+            viewModel.addDisposable(Observable.just(setting).flatMap {
+                Observable.just(it.copy(title = live?.title ?: "", imagePublic = live?.liveImage ?: ""))
             }.observeOn(AndroidSchedulers.mainThread()).subscribe({
-                viewModel.setNewSetting(it)
+                viewModel.newSetting = it
             }, {
                 it.printStackTrace()
-            }, {
-                goToLive(it.live)
             }))
         }
         viewModel.categories.observe(viewLifecycleOwner) {
             // A default setting, using the first category and the public zone, is built only when
             // there is no saved JSON config. Otherwise the stored setting stays.
-            if (it.isNotEmpty() && viewModel.jsonConfig.isEmpty()) {
+            if (it.isNotEmpty() && !viewModel.hasDataSetting()) {
                 viewModel.currentSetting.value = LiveSetting(
-                    viewModel.user!!,
-                    null,
-                    it[0],
-                    1,
-                    "",
-                    "",
-                    ZoneLive.PUBLIC_ZONE,
-                    listOf()
+                    zone = ZoneLive.PUBLIC_ZONE,
+                    category = it[0]
                 )
             }
         }
         viewModel.currentSetting.observe(viewLifecycleOwner) {
-            viewModel.setNewSetting(it)
+            viewModel.newSetting = it
             setupConfig(it)
         }
         viewModel.createLiveTVSuccess.observe(viewLifecycleOwner) {
@@ -395,18 +377,18 @@ class CreateLiveFragment :
             viewBinding.btnQuit.visibility = View.VISIBLE
             viewBinding.btnCreateLiveTv.visibility = View.GONE
             (activity as HostLiveTvActivity).handleGoToTvLive(
-                parentFragmentManager = parentFragmentManager,
+                fa = parentFragmentManager,
                 appId = viewModel.appId,
-                liveID = viewModel.liveId!!,
-                userID = viewModel.userId!!,
-                liveTv = response,
-                isShowShop = viewModel.showLiveShop.value ?: false,
-                mRtcEngine = rtcEngine!!,
-                mFUAIKit = mFUAIKit,
+                liveId = viewModel.getLiveId()!!,
+                userId = viewModel.userId!!,
+                tvLive = response,
+                isShopCategories = viewModel.showLiveShop.value ?: false,
+                rtcEngine = rtcEngine!!,
+                fuaiKit = mFUAIKit,
                 faceUnityBeautyAPI = faceUnityBeautyAPI,
-                mFURenderKit = mFURenderKit,
+                fuRenderKit = mFURenderKit,
                 password = viewModel.pw,
-                mediaConfigs = viewModel.tvLiveInfoResponse?.mediaConfigs ?: arrayListOf()
+                mediaConfig = viewModel.tvLiveInfoResponse?.mediaConfigs ?: arrayListOf()
             )
         } catch (e: Exception) {
             context?.let {
@@ -611,15 +593,15 @@ class CreateLiveFragment :
         if (!(viewModel.categories.value?.isNotEmpty() == true && viewModel.currentSetting.value != null)) {
             return
         }
-        EditLiveTvFragment(setting = viewModel.currentSetting.value!!,
-            liveId = viewModel.liveId ?: -1,
-            onSuccessGetData = { setting: LiveSetting, liveDataModel: LiveViewDataModel ->
+        EditLiveTvFragment(currentSetting = viewModel.currentSetting.value!!,
+            liveId = viewModel.getLiveId() ?: -1,
+            onUpdateLiveSuccess = { setting: LiveSetting, liveDataModel: LiveViewDataModel ->
                 viewModel.currentSetting.value = setting
                 viewModel.live.value = liveDataModel
             },
-            onSuccessEdit = { setting: LiveSetting, file: File? ->
+            onUpdateSetting = { setting: LiveSetting, file: File? ->
                 viewModel.currentSetting.value = setting
-                viewModel.setFile(file)
+                viewModel.file = file
                 file?.let {
                     Glide.with(viewBinding.imgLive)
                         .load(it)

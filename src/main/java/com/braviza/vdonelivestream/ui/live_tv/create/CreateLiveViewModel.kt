@@ -33,12 +33,12 @@ class CreateLiveViewModel @Inject constructor(
     private val storageRepository: StorageRepository
 ) : BaseLiveTvViewModel() {
 
-    val currentSetting = MutableLiveData<LiveSetting?>()
+    val currentSetting = MutableLiveData<LiveSetting>()
     val categories = MutableLiveData<List<Category>>()
 
     val live = MutableLiveData<LiveViewDataModel?>()
-    val createLiveTVSuccess = MutableLiveData<TvLive?>()
-    val joinLiveSuccess = MutableLiveData<JoinLiveResponse?>()
+    val createLiveTVSuccess = MutableLiveData<TvLive>()
+    val joinLiveSuccess = MutableLiveData<JoinLiveResponse>()
 
     var createAtLiveDate: Date? = null
 
@@ -93,6 +93,8 @@ class CreateLiveViewModel @Inject constructor(
 
     fun getLiveId() = live.value?.id
 
+    fun hasDataSetting() = currentSetting.value != null
+
     var file: File? = null
 
     private var imagePath = ""
@@ -104,26 +106,26 @@ class CreateLiveViewModel @Inject constructor(
     fun handleCreateLive(isChannel: Boolean) {
         // This guard blocks a second create while one is running. On the success path the flag is
         // cleared only in getTvLiveInfo, after the live and its TV entry exist.
-        if (getInProgress()) return
+        if (inProgress) return
 
-        setInProgress(true)
+        inProgress = true
         // These checks run only when a setting exists. Any failed check clears the progress flag
         // before returning.
         currentSetting.value?.let { setting ->
             if (setting.title.isBlank()) {
                 errorMessage.value = "NOT_ENOUGH_INFO"
-                setInProgress(false)
+                inProgress = false
                 return
             }
             // A cover is required unless a local file is about to be uploaded
             if (setting.imagePublic.isNullOrBlank() && file == null) {
                 errorMessage.value = "NOT_ENOUGH_INFO"
-                setInProgress(false)
+                inProgress = false
                 return
             }
             if (setting.zone == ZoneLive.SAFE_ZONE && setting.password.isNullOrBlank()) {
                 errorMessage.value = "NOT_ENOUGH_INFO"
-                setInProgress(false)
+                inProgress = false
                 return
             }
         }
@@ -169,11 +171,11 @@ class CreateLiveViewModel @Inject constructor(
         liveRepository.createNewLive(
             CreateNewLiveRequest(
                 title = currentSetting.value?.title.orEmpty(),
-                zone = currentSetting.value?.zone?.value!!,
+                type = currentSetting.value?.zone?.value!!,
                 password = currentSetting.value?.password.takeIf { currentSetting.value?.zone == ZoneLive.PRIVATE_ZONE },
-                null,
+                coinCost = null,
                 categoryIds = arrayListOf(currentSetting.value?.category?.id!!),
-                mediaLink = arrayListOf(currentSetting.value?.imagePublic!!)
+                medias = arrayListOf(currentSetting.value?.imagePublic!!)
             )
         ).handleDataResponse(this) {
             live.value = it.data?.let { data-> LiveViewDataModel.fromLiveResponse(data) }
@@ -192,11 +194,11 @@ class CreateLiveViewModel @Inject constructor(
         liveRepository.createLiveByChannel(
             CreateNewLiveRequest(
                 title = currentSetting.value?.title.orEmpty(),
-                zone = currentSetting.value?.zone?.value!!,
+                type = currentSetting.value?.zone?.value!!,
                 password = currentSetting.value?.password.takeIf { currentSetting.value?.zone == ZoneLive.PRIVATE_ZONE },
-                null,
+                coinCost = null,
                 categoryIds = arrayListOf(currentSetting.value?.category?.id!!),
-                mediaLink = arrayListOf(currentSetting.value?.imagePublic!!)
+                medias = arrayListOf(currentSetting.value?.imagePublic!!)
 
             )
         ).handleDataResponse(this) {
@@ -219,7 +221,7 @@ class CreateLiveViewModel @Inject constructor(
     private fun getTvLiveInfo() {
         live.value?.id?.let {
             liveRepository.getLiveTvInfo(it).handleDataResponse(this) { res ->
-                setInProgress(false)
+                inProgress = false
                 tvLiveInfoResponse = res.data
                 createLiveTVSuccess.value = res.data?.tv
             }

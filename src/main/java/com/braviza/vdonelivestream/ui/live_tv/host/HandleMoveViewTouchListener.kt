@@ -64,7 +64,7 @@ class HandleMoveViewTouchListener(
                             // and size are set only once per drag.
                             imgView.loadImage(
                                 url = member.avatar,
-                                fallback = fragment.getDrawable(R.drawable.ic_no_member),
+                                placeHolder = fragment.getDrawable(R.drawable.ic_no_member),
                                 isCircle = true
                             )
 
@@ -112,7 +112,7 @@ class HandleMoveViewTouchListener(
                         // A drop inside the zone pushes the idol. A drop elsewhere only resets the
                         // avatar.
                         if (imgView.x < waitingWidthRange && imgView.y > waitingHeightRange) {
-                            fragment.pushIdol(idolDto = idol)
+                            fragment.pushIdol(idolModel = idol)
                         }
                     }
                 }

@@ -86,7 +86,7 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
 
     override val viewModel: HostViewModel by viewModels()
 
-    private var createFragment: CreateLiveFragment? = null
+    var createFragment: CreateLiveFragment? = null
 
     /**
      * Finger-to-view offsets recorded on ACTION_DOWN. They are shared by every draggable idol
@@ -207,14 +207,14 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
                 viewModel.liveId!!,
                 uid,
                 tvLive.host?.id!!,
-                tvLive.hostLiveId!!, liveMode = LiveTvModeChat.PUBLIC
+                tvLive.hostLiveId!!, modeChat = LiveTvModeChat.PUBLIC
             )
             commentFragment.userType = UserType.HOST
             commentFragmentPrivate.setId(
                 tvLive.hostLiveId!!,
                 uid,
                 uid,
-                tvLive.hostLiveId!!, liveMode = LiveTvModeChat.PRIVATE
+                tvLive.hostLiveId!!, modeChat = LiveTvModeChat.PRIVATE
             )
             commentFragmentPrivate.userType = UserType.HOST
         }
@@ -352,7 +352,7 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
 
     private fun initSubSocket() {
         subSocket = SubSocket().also {
-            it.connect(token = viewModel.token)
+            it.connect(token = viewModel.getToken())
         }
         subSocket?.apply {
             val disposableSub = this.userActionEvent.subscribeOn(Schedulers.io())
@@ -477,14 +477,14 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
 
     private fun setUpLiveTVSetting() {
         liveTvSettingFragment = LiveTVSettingFragment().apply {
-            host = true
+            isHost = true
             onSwitchMirror = {
                 createFragment?.changeMirrorMode()
                 this@HostFragment.switchMirror(it)
             }
             onSwitchCamera = {
-                createFragment?.changeCamera()
-                switchCamera()
+                createFragment?.changeSwitchStatus()
+                rtcEngine?.switchCamera()
             }
             // Inside apply, super refers to HostFragment's base class, so the settings page gets
             // the same engine and player as the host.

@@ -34,7 +34,7 @@ class HostViewModel @Inject constructor(
             )
         ).handleDataResponse(
             this,
-            onSuccess = {
+            callback = {
                 onPushIdol = false
                 Log.d("TAG1", "pushPendingCasterToLive")
             })
@@ -52,7 +52,7 @@ class HostViewModel @Inject constructor(
                 broadId, broadId, pending, pending, 1
             )
         ).handleDataResponse(
-            this, onSuccess = {
+            this, callback = {
                 onPushIdol = false
             }
         )
@@ -66,7 +66,7 @@ class HostViewModel @Inject constructor(
             tvLive.value?.id?.let {
                 liveRepository.updateMediaConfig(it, MediaRequest(configs)).handleDataResponse(
                     this,
-                    onSuccess = {
+                    callback = {
                         Log.d("TAG1", "success")
                     }
                 )
@@ -93,13 +93,13 @@ class HostViewModel @Inject constructor(
                 for (data in onCallIdol) {
                     configs.add(
                         MediaConfig(
-                            data.member!!.id, enabled = true, forcedOff = true
+                            data.member!!.id, isMuted = true, isAudioPinned = true
                         )
                     )
                 }
             }
             for (data in currentLockedIdol) {
-                configs.add(MediaConfig(data.member!!.id, enabled = false, forcedOff = true))
+                configs.add(MediaConfig(data.member!!.id, isMuted = false, isAudioPinned = true))
             }
         }
         else {
@@ -107,7 +107,7 @@ class HostViewModel @Inject constructor(
                 for (data in it) {
                     configs.add(
                         MediaConfig(
-                            data.member!!.id, enabled = true, forcedOff = true
+                            data.member!!.id, isMuted = true, isAudioPinned = true
                         )
                     )
                 }

@@ -52,12 +52,12 @@ class AudioEditorFragment :
     override fun initView() {
 
         audioEditorAdapter = AudioEditorAdapter(hostId = hostId,
-            onChangeLockIdol = { it ->
+            speakerClick = { it ->
                 changeLockedIdol(it)
                 onChangeLockIdolSpeaker?.invoke(it)
 
             }).also {
-            it.setCurrentLockedIdol(currentLockedIdolModel)
+            it.currentLockedIdol = currentLockedIdolModel
         }
         binding.rcvAudioEditor.apply {
             adapter = this@AudioEditorFragment.audioEditorAdapter
@@ -91,7 +91,7 @@ class AudioEditorFragment :
         } else {
             currentLockedIdolModel.add(viewModel.broadCaster.value!!)
             binding.itemHost.btnLockSpeaker.setImageDrawable(getDrawable(R.drawable.ic_tv_live_lock))
-            audioEditorAdapter?.setCurrentLockedIdol(currentLockedIdolModel)
+            audioEditorAdapter?.currentLockedIdol = currentLockedIdolModel
             audioEditorAdapter?.notifyDataSetChanged()
         }
     }
@@ -121,7 +121,7 @@ class AudioEditorFragment :
         } else {
             currentLockedIdolModel.add(idolModel)
         }
-        audioEditorAdapter?.setCurrentLockedIdol(currentLockedIdolModel)
+        audioEditorAdapter?.currentLockedIdol = currentLockedIdolModel
         audioEditorAdapter?.notifyDataSetChanged()
     }
 

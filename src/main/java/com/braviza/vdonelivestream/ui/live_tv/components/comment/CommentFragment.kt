@@ -142,26 +142,26 @@ class CommentFragment :
         // Lanes must be set before the first poll, because handleMessageQueue reads them through
         // lateinit properties.
         handler.postDelayed(pooling, 500)
-        adapter = CommentAdapter(onUserNameClick = { item ->
+        adapter = CommentAdapter(onInfoSelected = { item ->
             showMemberInfo(
                 MemberViewDataModel(
                     id = item.userId ?: -1,
                     idShop = item.idShop,
                     avatar = item.avatar,
-                    displayName = item.userName
+                    name = item.userName
                 )
             )
-        }, onLongClick = {
+        }, onLongPressItem = {
             if (liveTvModeChat == LiveTvModeChat.PUBLIC) {
                 showMessageToolDialog(it)
             }
-        }, liveModeChat = liveTvModeChat)
+        }, modeChat = liveTvModeChat)
 
         // Type 9 is the private-chat condition notice, shown as the first row.
         if (liveTvModeChat == LiveTvModeChat.PRIVATE) {
             val notification = LiveSocketViewDataModel.fromResponse(
                 response = SocketResponse(
-                    message = getString(R.string.message_condition_default)
+                    rawContent = getString(R.string.message_condition_default)
                 ),
                 type = 9
             )
@@ -324,7 +324,7 @@ class CommentFragment :
         }
         viewModel.giftCount.observe(viewLifecycleOwner) {
             // sender is true only when the current gift card came from this user.
-            shareViewModel.sender =
+            shareViewModel.isSender =
                 viewModel.currentGiftCardUserId == viewModel.userId
             shareViewModel.giftCount.value = it
         }
@@ -398,7 +398,7 @@ class CommentFragment :
 
     private fun initMessageDialog() {
         if (messageDiaLog == null) {
-            messageDiaLog = MessageBottomDialog(sendMessage = { message, isVip ->
+            messageDiaLog = MessageBottomDialog(onSendMessage = { message, isVip ->
                 this.sendComment(
                     message,
                     isVip
@@ -481,7 +481,7 @@ class CommentFragment :
             adapter?.addData(
                 LiveSocketViewDataModel.fromResponse(
                     response = SocketResponse(
-                        message = getString(R.string.message_condition_default)
+                        rawContent = getString(R.string.message_condition_default)
                     ),
                     type = 9
                 )
@@ -514,16 +514,16 @@ class CommentFragment :
                 LiveTvModeChat.PUBLIC -> {
                     socket?.senMessage(
                         SocketMessage(
-                            action = if (isVip) MessageType.outstanding.name else MessageType.raw.name,
-                            message = message
+                            type = if (isVip) MessageType.outstanding.name else MessageType.raw.name,
+                            rawContent = message
                         )
                     )
                 }
                 LiveTvModeChat.PRIVATE -> {
                     socket?.senMessagePrivate(
                         SocketMessage(
-                            action = if (isVip) MessageType.outstanding.name else MessageType.raw.name,
-                            message = message
+                            type = if (isVip) MessageType.outstanding.name else MessageType.raw.name,
+                            rawContent = message
                         )
                     )
                 }
@@ -541,10 +541,10 @@ class CommentFragment :
         if (text.isNotEmpty()) {
             socket?.senReplyMessage(
                 ReplySocketMessage(
-                    action = if (isVip) MessageType.outstanding.name else MessageType.raw.name,
-                    message = text,
-                    replyTo = id,
-                    liveTvCategoryId = liveId
+                    type = if (isVip) MessageType.outstanding.name else MessageType.raw.name,
+                    rawContent = text,
+                    parentId = id,
+                    parentCommentLiveId = liveId
                 )
             )
         }
@@ -594,7 +594,7 @@ class CommentFragment :
         socket?.pinMessage(
             PinnedMessage(
                 id = id,
-                liveTvCategoryId = liveId
+                parentCommentLiveId = liveId
             )
         )
     }
@@ -616,24 +616,24 @@ class CommentFragment :
         else shareViewModel.isModerator.value == true
 
         MessageToolDialog(
-            model = model,
-            isMod = isMod,
-            isPin = isPin,
+            item = model,
+            hasPermission = isMod,
+            isPinMessage = isPin,
             onReply = {
-                MessageBottomDialog(sendMessage = { text, isVip ->
+                MessageBottomDialog(onSendMessage = { text, isVip ->
                     this.replyComment(
                         text = text,
                         isVip = isVip,
                         id = it.id,
                         liveId = model.liveId!!
                     )
-                }, reply = it)
+                }, parent = it)
                     .show(childFragmentManager, null)
             },
-            onPinMessage = {
+            onPin = {
                 pinMessage(it.id)
             },
-            onUnPinMessage = {
+            onUnPin = {
                 unPinMessage(it.id)
             }
         ).show(childFragmentManager, "javaClass")

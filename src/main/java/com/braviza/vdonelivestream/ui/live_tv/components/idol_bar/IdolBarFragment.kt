@@ -37,22 +37,22 @@ class IdolBarFragment : BaseFragment<FragmentIdolsBarLiveTvBinding, IdolBarVieMo
 
     override fun initView() {
         // Falls back to one slot while maxSlotLive has no value yet.
-        viewModel.setIdolsCount(shareViewModel.maxSlotLive.value ?: 1)
+        viewModel.idolsCount = shareViewModel.maxSlotLive.value ?: 1
         idolAdapter = IdolBarAdapter().also {
             // isHost is read once here, so it must be set before initView; later changes do not
             // reach the adapter.
-            it.setHost(isHost)
+            it.isHost = isHost
         }
 
         // The fragment's callbacks are looked up on each event, so they may be assigned after the
         // view is built.
-        idolAdapter?.setOnIdolSelected {
+        idolAdapter?.onIdolSelected = {
             onIdolSelected?.invoke(it)
         }
-        idolAdapter?.setOnIdolLongClick { item, view ->
+        idolAdapter?.onIdolLongClick = { item, view ->
             onIdolLongClick?.invoke(item, view)
         }
-        idolAdapter?.setSpeakerClick {
+        idolAdapter?.speakerClick = {
             onChangeSpeaker?.invoke(it)
         }
 

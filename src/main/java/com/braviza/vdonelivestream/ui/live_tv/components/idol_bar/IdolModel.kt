@@ -12,5 +12,7 @@ data class IdolModel(
     var isBroadcasting:Boolean=false,
     var effectType : EffecType = EffecType.Linear,
     var effectTime: Long? = 10 * 1000L,
-    var isShowed :Boolean = false
+    var isShowed :Boolean = false,
+    var isInSlideShow: Boolean = false,
+    var isCheckedFromVBroadcaster: Boolean = false
 )

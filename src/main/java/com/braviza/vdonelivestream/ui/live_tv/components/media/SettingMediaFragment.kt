@@ -135,13 +135,13 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
         shareViewModel.playerStatus.observe(viewLifecycleOwner) {
             when (it) {
                 PlayerStatus.COMPLETED -> {
-                    viewModel.playing = false
+                    viewModel.isPlaying = false
                     // RESTART makes the next press call play() from the start instead of resume().
                     viewModel.mediaStatus.value = MediaStatus.RESTART
                 }
 
                 PlayerStatus.FAILED -> {
-                    viewModel.playing = false
+                    viewModel.isPlaying = false
                     viewBinding.lnLoading.visibility = View.GONE
                     viewBinding.btnChooseVideo.visibility = View.VISIBLE
                 }
@@ -377,7 +377,7 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
     private fun stopSlideMedia() {
         viewModel.mediaStatus.value = MediaStatus.START
         isConfirmPlay = true
-        viewModel.playing = false
+        viewModel.isPlaying = false
         updateView()
         shareViewModel.playerStatus.value = PlayerStatus.STOP
     }
@@ -410,19 +410,19 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
         when (viewModel?.mediaStatus?.value) {
             MediaStatus.PAUSE -> {
                 mediaPlayer?.pause()
-                viewModel.playing = false
+                viewModel.isPlaying = false
                 viewModel.mediaStatus.value = MediaStatus.CONTINUE
             }
 
             MediaStatus.CONTINUE -> {
                 mediaPlayer?.resume()
-                viewModel.playing = true
+                viewModel.isPlaying = true
                 viewModel.mediaStatus.value = MediaStatus.PAUSE
             }
 
             MediaStatus.START -> {
                 mediaPlayer?.play()
-                viewModel.playing = true
+                viewModel.isPlaying = true
                 viewBinding.btnChooseVideo.visibility = View.GONE
                 viewModel.mediaStatus.value = MediaStatus.PAUSE
 
@@ -430,13 +430,13 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
 
             MediaStatus.RESTART -> {
                 mediaPlayer?.play()
-                viewModel.playing = true
+                viewModel.isPlaying = true
                 viewModel.mediaStatus.value = MediaStatus.PAUSE
             }
 
             else -> {
                 mediaPlayer?.resume()
-                viewModel.playing = true
+                viewModel.isPlaying = true
                 viewModel.mediaStatus.value = MediaStatus.PAUSE
             }
         }

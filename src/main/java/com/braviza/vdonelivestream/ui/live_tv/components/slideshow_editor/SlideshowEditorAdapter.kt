@@ -70,8 +70,8 @@ class SlideshowEditorAdapter(
                 txtRanking.text = (data.indexOf(itemDisplay) + 1).toString()
                 btnEffect.text = itemDisplay.effectType.name
                 imgAvatar.loadImage(
-                    data = itemDisplay.member?.avatar,
-                    placeholder = AppCompatResources.getDrawable(
+                    url = itemDisplay.member?.avatar,
+                    placeHolder = AppCompatResources.getDrawable(
                         binding.root.context,
                         R.drawable.ic_person_grey
                     ),

@@ -71,7 +71,7 @@ class SlideshowEditorFragment : BaseFragment<SlideshowEditorViewModel, FragmentS
     fun updateData(idols: List<IdolModel>) {
         // An empty list is ignored, so the current rows stay as they are.
         if (idols.isEmpty()) return
-        viewModel.data.value = idols
+        viewModel.data.value = idols.toMutableList()
         viewModel.addDataTmp()
     }
 

@@ -210,7 +210,7 @@ class SlideshowEditorViewModel @Inject constructor() : BaseViewModel() {
         data.value?.forEach {
             val idol = it.copy(
                 effectType = EffecType.Linear,
-                showTime = 10000
+                effectTime = 10000
             )
             list.add(idol)
         }

@@ -83,7 +83,7 @@ class SubscriptionFragment(private val onClose: () -> Unit) :
 
             // Day, month and year are passed as ints in that order, so leading zeros drop: "05"
             // and "03" become 5 and 3.
-            val listDate = date.formatTo("dd:MM:yyyy").split(":")
+            val listDate = date!!.formatTo("dd:MM:yyyy").split(":")
             getString(R.string.sub_date_register_value).format(
                 listDate[0].toInt(),
                 listDate[1].toInt(), listDate[2].toInt()

@@ -23,7 +23,7 @@ class SummaryLiveTvFragment: BaseFragment<FragmentLiveTvSummaryBinding, SummaryL
     private val shareViewModel: MainViewModel by activityViewModels()
     override fun initData() {
         // Without a current live id no summary is requested, so the countdown never appears.
-        shareViewModel.getCurrentLive()?.let {
+        shareViewModel.currentLive?.let {
             viewModel.getSummary(it)
         }
     }

@@ -55,7 +55,7 @@ class ToolbarViewModel @Inject constructor(
     fun follow(liveId: Int, hostId: Int) {
         userRepository.follow(
             FollowRequest(
-                followTo = hostId,
+                followeeId = hostId,
                 source = Source(
                     liveId = liveId
                 )

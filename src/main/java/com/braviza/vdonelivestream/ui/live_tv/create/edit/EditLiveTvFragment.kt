@@ -126,8 +126,8 @@ class EditLiveTvFragment(
         viewModel.currentTitle.value = currentSetting.title
         viewModel.imageName.value = currentSetting.image
         // An existing live (liveId other than -1) has zone and category locked.
-        viewModel.isDisableZone().value = liveId != -1
-        viewModel.isDisableCat().value = liveId != -1
+        viewModel.isDisableZone.value = liveId != -1
+        viewModel.isDisableCat.value = liveId != -1
         viewModel.liveId = liveId
         viewModel.password = currentSetting.password
     }
@@ -158,10 +158,10 @@ class EditLiveTvFragment(
                 viewModel.uriTmp?.let { uri -> handleBitmap(it, uri) }
 
             }
-            isDisableCat().observe(viewLifecycleOwner) {
+            isDisableCat.observe(viewLifecycleOwner) {
                 changeCatView(it)
             }
-            isDisableZone().observe(viewLifecycleOwner) {
+            isDisableZone.observe(viewLifecycleOwner) {
                 changeZoneView(it)
             }
             currentCategory.observe(viewLifecycleOwner) {
@@ -169,10 +169,10 @@ class EditLiveTvFragment(
                 viewModel.checkShowBtnDone(currentSetting)
             }
             currentZone.observe(viewLifecycleOwner) {
-                viewBinding.txtZone.setText(context.getZoneName(it))
+                viewBinding.txtZone.setText(getZoneName(context, it))
                 viewModel.checkShowBtnDone(currentSetting)
             }
-            isDisableCreateLive().observe(viewLifecycleOwner) {
+            isDisableCreateLive.observe(viewLifecycleOwner) {
                 handleBtnDone(it)
             }
             imageName.observe(viewLifecycleOwner) {
@@ -325,7 +325,7 @@ class EditLiveTvFragment(
     }
 
     private fun handleLive() {
-        if (viewModel.isDisableCreateLive().value == true) return
+        if (viewModel.isDisableCreateLive.value == true) return
         // -1 means the live does not exist yet, so the edited setting and image file go back to
         // the caller; any other id, or null, saves through the view model.
         if (viewModel.liveId == null || viewModel.liveId != -1) {
@@ -368,7 +368,7 @@ class EditLiveTvFragment(
 
     private fun showCategoryTab() {
         // Taps are ignored while the category is locked.
-        if (viewModel.isDisableCat().value == true) return
+        if (viewModel.isDisableCat.value == true) return
         categoryFragment = CategoryLiveTvFragment(categories,
             currentSetting.category, { category ->
                 viewModel.currentCategory.value = category
@@ -386,7 +386,7 @@ class EditLiveTvFragment(
 
     private fun showZoneTab() {
         // Taps are ignored while the zone is locked.
-        if (viewModel.isDisableZone().value == true) return
+        if (viewModel.isDisableZone.value == true) return
         zoneFragment = ZoneLiveTvFragment(
             currentSetting.zone,
             { zone, password ->

@@ -63,7 +63,7 @@ class EditLiveViewModel @Inject constructor(private val liveRepository: LiveRepo
         // The live is only updated after the file upload succeeds. If uploadUrl is null, nothing
         // is uploaded or updated, but imagePath is still set.
         storageRepository.getUploadImagePath(file).handleDataResponse(this,
-                onSuccess = {
+                callback = {
                     it.uploadUrl?.let { uploadUrl ->
                         upLoadFile(uploadUrl, file, isCreateLive)
                     }
@@ -95,17 +95,17 @@ class EditLiveViewModel @Inject constructor(private val liveRepository: LiveRepo
                 null,
                 categoryIds = arrayListOf(
                     currentCategory.value?.id!!
-                ), images = arrayListOf(imagePath)
+                ), medias = arrayListOf(imagePath)
             )
         ).handleDataResponse(this,
-            onSuccess = {
+            callback = {
                 getLiveById()
             })
     }
 
     private fun getLiveById() {
         liveRepository.getLiveDetailById(liveId.toString()).handleDataResponse(this,
-            onSuccess = {
+            callback = {
                 createLiveSuccess.value = it.data?.let {
                     // A response without data posts null to createLiveSuccess.
                     LiveViewDataModel.fromLiveResponse(it)

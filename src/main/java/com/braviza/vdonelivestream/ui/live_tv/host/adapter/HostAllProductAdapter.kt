@@ -28,17 +28,15 @@ class HostAllProductAdapter(private val isAllProduct: Boolean = false) :
     override fun bindData(item: LiveProductData, binding: ItemHostProductBinding, position: Int) {
         val productVariant = item.productVariant
         with(binding) {
-            binding.ivImage.setImageFromURL(item.thumbnail)
-            tvTitle.text = item.nameProduct
-            binding.tvPrice.text = formatNumberVND(productVariant.markethomePrice)
+            binding.ivImage.setImageFromURL(item.getThumbnail())
+            tvTitle.text = item.getNameProduct()
+            binding.tvPrice.text = productVariant.markethomePrice.formatNumberVND()
             // Copies tvPrice's paint flags and adds strike-through, so the original price is
             // always struck through.
             tvPriceOriginal.paintFlags =
                 binding.tvPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-            binding.tvPriceOriginal.text = formatNumberVND(
-                productVariant.markethomeRootPrice
-            )
+            binding.tvPriceOriginal.text = productVariant.markethomeRootPrice.formatNumberVND()
 
             // In all-product mode the pin button is hidden, but a pinned item still shows a grey
             // add button.

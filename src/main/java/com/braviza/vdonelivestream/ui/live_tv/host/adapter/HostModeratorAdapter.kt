@@ -34,7 +34,7 @@ class HostModeratorAdapter(
     ): BaseViewHolder<MemberViewDataModel> {
         // Worked out once per created holder, not on each bind. With exactly 15 moderators in
         // currentList the holder gets isFullMod true; 14 or 16 gives false.
-        val members = currentList.filter { it.isModerator() }
+        val members = currentList.filter { it.isModerator }
         return ItemModeratorViewHolder(
             ItemModeratorBinding.inflate(inflater, parent, false),
             members.size == 15,
@@ -59,7 +59,7 @@ class HostModeratorAdapter(
                 binding.member = itemDisplay
                 // Current moderators start at CANCEL (offer to revoke); everyone else starts at
                 // GRAND.
-                if (itemDisplay.isModerator()) {
+                if (itemDisplay.isModerator) {
                     setupTextView(
                         binding.btnInvite,
                         binding.root.context,

@@ -4,7 +4,7 @@ import com.braviza.vdcomponent.basev2.BaseAdapter
 import com.braviza.vdonelivestream.databinding.ItemHostPurchaseNotiBinding
 
 class HostPurchaseNotificationAdapter : BaseAdapter<String, ItemHostPurchaseNotiBinding>(
-    bindingInflater = ItemHostPurchaseNotiBinding::inflate
+    inflates = ItemHostPurchaseNotiBinding::inflate
 ) {
     /**
      * Sets nothing per row, so every row shows the layout as inflated, whatever the string.

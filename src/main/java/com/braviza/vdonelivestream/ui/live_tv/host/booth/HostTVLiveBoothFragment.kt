@@ -23,7 +23,7 @@ class HostTVLiveBoothFragment : BaseFragment<HostTVLiveBoothViewModel, FragmentH
     }
 
     override fun init() {
-        viewModel.setContext(requireContext())
+        viewModel.context = requireContext()
     }
 
     override fun initView() {
@@ -44,10 +44,10 @@ class HostTVLiveBoothFragment : BaseFragment<HostTVLiveBoothViewModel, FragmentH
     override fun bindEvent(view: View) {
         super.bindEvent(view)
         binding.apply {
-            productAdapter.setActionDelete {
+            productAdapter.actionDelete = {
                 deleteProduct(it)
             }
-            productAdapter.setActionPin { liveProductData ->
+            productAdapter.actionPin = { liveProductData ->
                 val currentPinned =
                     productAdapter.data.filter { it.isPinned && it.productVariant.variantId != liveProductData.productVariant.variantId }
                 // Sends the item's current isPinned state. On success it reloads tab 1 of the

@@ -27,7 +27,7 @@ class HostAllProductFragment :
     }
 
     override fun init() {
-        viewModel.setContext(requireContext())
+        viewModel.context = requireContext()
     }
 
     override fun initView() {

@@ -55,7 +55,7 @@ class HostAllProductViewModel @Inject constructor(
         marketHomeRepository.getMarShopInfoMe().handleDataResponse(this, false) { marShop ->
             val request = MarketHomeMarshopProductRequest(
                 marShop.id.toInt(),
-                perPageSize = 100,
+                pageSize = 100,
             )
 
             marketHomeRepository.getListProductMarketHome(
@@ -99,7 +99,7 @@ class HostAllProductViewModel @Inject constructor(
                                     product.id!!,
                                     product.supplierVariants?.first()!!.supplierId?.toInt()!!,
                                     product.supplierVariants?.first()!!,
-                                    product = product
+                                    livestreamProduct = product
                                 )
                             )
                         }
@@ -114,7 +114,7 @@ class HostAllProductViewModel @Inject constructor(
 
     fun addProduct(context: Context, productId: String, supplierId: Int, callback: () -> Unit) {
         val request = AddProductLiveStreamRequest(
-            productVariantId = productId,
+            productId = productId,
             supplierId = supplierId,
         )
 

@@ -3,7 +3,7 @@ package com.braviza.vdonelivestream.ui.live_tv.host.purchase_notification
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.braviza.vdcomponent.base.BaseFragment
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdonelivestream.databinding.FragmentHostPurchaseNotiBinding
 import com.braviza.vdonelivestream.ui.live_tv.host.adapter.HostPurchaseNotificationAdapter
 import dagger.hilt.android.AndroidEntryPoint

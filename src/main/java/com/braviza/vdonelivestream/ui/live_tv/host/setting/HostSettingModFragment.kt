@@ -57,10 +57,10 @@ class HostSettingModFragment(private val liveId: Int) :
     private fun setupAdapter() {
         moderatorAdapter =
             HostModeratorAdapter(
-                banUser = {
+                onItemSelected = {
 
                 },
-                moderator = {
+                onInviteMember = {
                     if (!shareViewModel.isChannel) {
                         // Toggles moderator status based on the member's current isModerator;
                         // channel lives use a separate pair of calls.

@@ -86,7 +86,7 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreViewModel, FragmentHos
 			(viewpageAdapter.listFragment[0] as HostTVLiveBoothFragment).getData()
 		}
 		if (index == 1) {
-			if ((viewpageAdapter.listFragment[1] as HostAllProductFragment).isLoadDataFirstTime()) return
+			if ((viewpageAdapter.listFragment[1] as HostAllProductFragment).isLoadDataFirstTime) return
 			(viewpageAdapter.listFragment[1] as HostAllProductFragment).getData()
 		}
 	}

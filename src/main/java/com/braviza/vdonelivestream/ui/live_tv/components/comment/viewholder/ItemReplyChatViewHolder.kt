@@ -19,7 +19,7 @@ class ItemReplyChatViewHolder(
         // A null name or content is shown as the text "null".
         itemBinding.txtMessage.text = "${itemDisplay.userName}: ${itemDisplay.content}"
         itemBinding.imgIcon.loadImage(itemDisplay.avatar,
-            defImage = ResourcesCompat.getDrawable(
+            placeHolder = ResourcesCompat.getDrawable(
                 binding.root.resources,
                 R.drawable.ic_person_grey,
                 null

@@ -12,8 +12,8 @@ import com.braviza.vdonelivestream.data.model.LiveSocketViewDataModel
 import com.braviza.vdonelivestream.databinding.ItemSpecialChatLiveTvBinding
 
 class ItemSpecialChatViewHolder(binding: ItemSpecialChatLiveTvBinding,
-                                private val onInfoSelected: (item: LiveSocketViewDataModel?) -> Unit,
-                                private val onLongPressItem: ((item: LiveSocketViewDataModel?) -> Unit)? = null) :
+                                private val onInfoSelected: (item: LiveSocketViewDataModel) -> Unit,
+                                private val onLongPressItem: ((item: LiveSocketViewDataModel) -> Unit)? = null) :
     BaseViewHolder<LiveSocketViewDataModel>(binding) {
     override fun bindData(itemDisplay: LiveSocketViewDataModel) {
 
