@@ -83,6 +83,7 @@ class MainViewModel @Inject constructor(
     val currentSub = MutableLiveData<SubscriptionViewDataModel>()
     val maxSlotLive = MutableLiveData<Int>()
     val giftCount = MutableLiveData(0)
+    val associatedCount = MutableLiveData(0)
 
     fun getCurrentSubscription() {
         liveRepository.getCurrentSub().handleDataResponse(this) {

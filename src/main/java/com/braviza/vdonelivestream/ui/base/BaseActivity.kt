@@ -15,6 +15,7 @@ import com.braviza.vdonelivestream.ui.live_tv.create.CreateLiveFragment
 import com.braviza.vdonelivestream.ui.live_tv.host.HostFragment
 import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTVIdolFragment
 import com.braviza.vdonelivestream.ui.live_tv.idol.create.CreateLiveIdolFragment
+import com.braviza.vdonelivestream.utils.CustomToast
 
 abstract class BaseActivity<VB : ViewBinding>(
     inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
@@ -83,6 +84,13 @@ abstract class BaseActivity<VB : ViewBinding>(
                 }
             }
         }
+    }
+
+    /**
+     * Shows message in a short toast.
+     */
+    fun showMessage(message: String) {
+        CustomToast.showInfo(this, message)
     }
 
     /**

@@ -66,7 +66,7 @@ import unnamed.showToastSuccess
 class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(FragmentLiveTvViewerBinding::inflate) {
 
     private val mainViewModel: MainViewModel by viewModels()
-    private val viewModel: LiveTvViewerViewModel by viewModels()
+    val viewModel: LiveTvViewerViewModel by viewModels()
 
     private var localReportIdolLayout: VideoReportLayout? = null
 
@@ -111,7 +111,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
      * Leave the channel before destroying the engine, then drop the reference so later rtcEngine?.
      * calls become no-ops instead of touching a destroyed engine.
      */
-    private fun userOutLive() {
+    fun userOutLive() {
         viewModel.baseAgoraView?.rtcEngine?.leaveChannel()
         RtcEngine.destroy()
         viewModel.baseAgoraView?.rtcEngine = null
@@ -130,7 +130,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
     }
 
     override fun bindEvent() {
-        viewModel.setOnTapVideoLiveData {
+        viewModel.onTapVideoLiveData = {
             viewModel.saveComment()
             handleZoomInOut()
         }
@@ -141,14 +141,14 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
             btnOrientation.setOnClickView {
                 if (viewModel.isMod()) return@setOnClickView
                 viewModel.baseAgoraView?.rtcEngine?.muteAllRemoteAudioStreams(true)
-                viewModel.setSyncDataFirstTime(false)
+                viewModel.isSyncDataFirstTime = false
                 viewModel.setIsZoom(false)
-                viewModel.setClickRotate(!viewModel.isClickRotate())
+                viewModel.isClickRotate = !viewModel.isClickRotate
                 handleOrientation()
             }
 
             layoutPinnedProduct?.btnClose?.setOnClickView{
-                viewModel.setClosePinnedProduct(true)
+                viewModel.isClosePinnedProduct = true
                 layoutPinnedProduct.root.gone()
             }
 
@@ -186,7 +186,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
             // Animates the banner from its measured height down to 0 rather than hiding it at
             // once.
             btnCloseBanner.setOnClickView{
-                viewModel.setCloseBanner(true)
+                viewModel.isCloseBanner = true
                 updateViewHeight(binding.flBanner.measuredHeight,0,binding.flBanner)
             }
             btnStore.setOnClickView{
@@ -197,7 +197,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
             }
 
             val listener = object : DoubleClickListener() {
-                override fun onDoubleClick(v: View?) {
+                override fun onDoubleClick(v: View) {
                     handleOrientation()
                 }
             }
@@ -224,7 +224,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
                     binding.ivBanner.gone()
                     binding.flNoBanner.visible()
                 }
-                if (isCloseBanner()) binding.flBanner.gone()
+                if (isCloseBanner) binding.flBanner.gone()
                 else binding.flBanner.visible()
                 // isZoomLiveData must already hold a value here; a null value throws.
                 if (isZoomLiveData.value!!) binding.flBanner.gone()
@@ -235,7 +235,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
             mainViewModel.giftCount.observe(this@LiveTvActivity) {
                 val giftCount = it
                 binding.txtGiftCount.text = if (giftCount == 0) "" else "$giftCount"
-                if (giftCount > 0 && mainViewModel.isSender()) {
+                if (giftCount > 0 && mainViewModel.isSender) {
                     binding.constraint.visibility = View.VISIBLE
                     binding.imgGift.loadImage(
                         mainViewModel.currentGift?.imageGift,
@@ -246,7 +246,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
                     binding.imgGift.setImageBitmap(null)
                 }
             }
-            isModerator.observe(this@LiveTvActivity) {
+            isModerator().observe(this@LiveTvActivity) {
                 mainViewModel.isModerator.value = it
             }
             // Reset to null after showing so the same error is not toasted again when observers
@@ -265,10 +265,10 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
             // hostTvId and id must be non-null or this throws.
             live.observe(this@LiveTvActivity) {model ->
                 toolbarFragment = ToolbarFragment().apply {
-                    setOnQuitLive { userOutLive() }
-                    setHostId(model.hostTvId!!)
-                    setLiveId(model.id!!)
-                    setUserId(viewModel.userUid)
+                    onQuitLive = { userOutLive() }
+                    hostId = model.hostTvId!!
+                    liveId = model.id!!
+                    userId = this@LiveTvActivity.viewModel.userUid
                 }
                 replaceFragment(
                     supportFragmentManager,
@@ -301,7 +301,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
                          showOptionProduct(false)
                      }
                      binding.layoutPinnedProduct?.item = it
-                     if (viewModel.isClosePinnedProduct()) {
+                     if (viewModel.isClosePinnedProduct) {
                          binding.layoutPinnedProduct?.root?.gone()
                      } else {
                          binding.layoutPinnedProduct?.root?.visible()
@@ -357,7 +357,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
              }
 
              tvLive.observe(this@LiveTvActivity) { liveInfo ->
-                 mainViewModel.setCurrentLive(liveInfo.hostLiveId)
+                 mainViewModel.currentLive = liveInfo.hostLiveId
                  initViewIdol(liveInfo)
                  // Runs only while no broadcaster is set. first{} throws when no member matches,
                  // and user!! throws when the match has no user; both are caught and leave
@@ -424,19 +424,18 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
      * Add-to-cart uses the addToCart button type and bumps associatedCount by one; buy-now uses
      * buyNow. associatedCount must already hold a value.
      */
-    private fun showOptionProduct(isAddToCart : Boolean){
+    fun showOptionProduct(isAddToCart : Boolean){
         var typeButton = ActionButtonBuyProduct.buyNow
         if(isAddToCart){
             typeButton = ActionButtonBuyProduct.addToCart
         }
         val attrProductOptionFragment = AttrProductOptionFragment(typeButton){
             // add to cart and update cart value
-            viewModel.getCart()
             if(isAddToCart){
                 mainViewModel.associatedCount.value = (mainViewModel.associatedCount.value!! + 1)
             }
 
-            when(it.nextNavigate) {
+            when(typeButton) {
                 ActionButtonBuyProduct.addToCart -> {
                 }
                 else -> {
@@ -444,7 +443,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
                 }
             }
         }
-        attrProductOptionFragment.setProductLiveData(viewModel.pinnedProductData.value)
+        attrProductOptionFragment.productLiveData = viewModel.pinnedProductData.value
         showDialogFragment(attrProductOptionFragment, false)
     }
 
@@ -501,7 +500,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
             }
         }
         val adapter = IdolLiveTvAdapter(viewModel.isLandLiveData.value!!,onIdolTVClick)
-        viewModel.setCurrentUidPlayVideo(tvLive.config?.activeBroadcastUserId!!)
+        viewModel.currentUidPlayVideo = tvLive.config?.activeBroadcastUserId!!
         // Landscape stacks idols vertically and portrait lays them out horizontally, matching the
         // adapter's orientation flag.
         val layoutManager = if(viewModel.isLandLiveData.value!!)
@@ -559,7 +558,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
      * The idol preview plays with its remote audio muted, so only the main broadcaster is heard.
      */
     private fun playVideoIdol(uid: Int, localParentView: FrameLayout){
-        viewModel.setUidPlayViewIdol(uid)
+        viewModel.uidPlayViewIdol = uid
         localReportIdolLayout = VideoReportLayout(this)
         val textureView = TextureView(this)
         viewModel.baseAgoraView?.rtcEngine?.setupRemoteVideo(VideoCanvas(textureView, VideoCanvas.RENDER_MODE_HIDDEN, uid))
@@ -601,7 +600,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
             // current user becomes a moderator
             16 -> {
                 viewModel.setMod(true)
-                viewModel.isModerator.value = true
+                viewModel.isModerator().value = true
             }
 
             // current user is no longer a moderator
@@ -611,7 +610,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
                     val userUid = viewModel.userUid
                     if (userUid == user.id) {
                         viewModel.setMod(false)
-                        viewModel.isModerator.value = false
+                        viewModel.isModerator().value = false
                         viewModel.flagLoadViewSuccess.value = 0
                         handleUIMod(10)
                         viewModel.setIsLand(false)
@@ -622,20 +621,20 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
 
             // product pinned
             30 -> {
-                viewModel.setClosePinnedProduct(false)
+                viewModel.isClosePinnedProduct = false
                 viewModel.updateProductPinned(socketResponse.pinnedProduct)
             }
 
             // product unpinned
             34 -> {
-                viewModel.setClosePinnedProduct(false)
+                viewModel.isClosePinnedProduct = false
                 viewModel.updateProductPinned(null)
             }
 
             // active broadcaster changed
             25 -> {
                 val uidBroadCast = socketResponse.config?.activeBroadcastUid ?: return
-                viewModel.setCurrentUidPlayVideo(uidBroadCast)
+                viewModel.currentUidPlayVideo = uidBroadCast
                 if(uidBroadCast == viewModel.uidPlayViewIdol){
                     binding.cardVideoIdol.gone()
                 }
@@ -699,7 +698,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
             handleSelectAction(true, false, false)
             return
         }
-        val dialog = MessageBottomDialog(onSendClick = {
+        val dialog = MessageBottomDialog(onSendMessage = {
                 message, isFlash -> viewModel.baseAgoraView?.commentFragment?.sendComment(message, isFlash)
         })
         dialog.show(this.supportFragmentManager,"")
@@ -728,7 +727,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
     override fun initView() {
         binding.btnStore.visibility =
             if (viewModel.isLandLiveData.value!! == false) View.VISIBLE else View.GONE
-        if (viewModel.isCloseBanner()) binding.flBanner.gone()
+        if (viewModel.isCloseBanner) binding.flBanner.gone()
         else binding.flBanner.visible()
         joinLive()
     }
@@ -755,7 +754,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
      * orientation.
      */
     private fun handleZoomInOut() {
-        if (viewModel.isLandLiveData.value!! && viewModel.isClickRotate()) {
+        if (viewModel.isLandLiveData.value!! && viewModel.isClickRotate) {
             if (viewModel.isZoomLiveData.value!!) {
                 viewModel.setIsZoom(false)
                 viewModel.isShowHideCommentLiveData.value = true
@@ -788,12 +787,12 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
     private fun initViewComment(){
         if (viewModel.isMod()) return
         if (viewModel.isLandLiveData.value!!) return
-        viewModel.setCommentAdded(true)
+        viewModel.isCommentAdded = true
         viewModel.live.value!!.run {
             viewModel.baseAgoraView?.commentFragment?.setId(this.id!!, viewModel.userUid, this.hostLiveId!!,this.hostId!!)
             viewModel.baseAgoraView?.commentFragment?.setId(this.id!!, viewModel.userUid, this.hostId!!,this.hostLiveId!!)
             if(viewModel.baseAgoraView != null){
-                viewModel.baseAgoraView!!.commentFragment.setComment(viewModel.comments)
+                viewModel.baseAgoraView!!.commentFragment.comment = viewModel.comments
                 replaceFragment(
                     supportFragmentManager,
                     viewModel.baseAgoraView!!.commentFragment,
@@ -813,7 +812,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
         val liveId = bundle?.getString("LIVE_ID_ARG")?.toInt() ?: 0
         val appId = bundle?.getString("APP_ID_ARG") ?: ""
         val userUid = bundle?.getInt("USER_ID_ARG", 0)
-        viewModel.setUserUid(userUid ?: 0)
+        viewModel.userUid = userUid ?: 0
         viewModel.baseAgoraView?.initRtcEngine(appId)
         viewModel.getLiveById(liveId.toString())
         userUid?.let {viewModel.joinLive(liveId.toString(),it)}
@@ -894,7 +893,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
      */
     private fun showSettingLiveDialog() {
         if (viewModel.isLandLiveData.value!! && viewModel.isMod()) {
-            viewModel.setCommentAdded(false)
+            viewModel.isCommentAdded = false
             if (viewModel.isMod()) {
                 binding.vpMain?.run {
                     post {
@@ -947,10 +946,10 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
         if (viewModel.live.value == null) return
         val live = viewModel.live.value!!
 
-        viewModel.baseAgoraView?.commentFragment?.setShowComment(true)
-        viewModel.baseAgoraView!!.commentFragment.setComment(viewModel.comments)
+        viewModel.baseAgoraView?.commentFragment?.isShowComment = true
+        viewModel.baseAgoraView!!.commentFragment.comment = viewModel.comments
         viewModel.baseAgoraView?.commentFragment?.setId(live.id!!, viewModel.userUid, live.hostId!!,live.hostLiveId!!)
-        viewModel.baseAgoraView?.commentFragmentPrivate?.setShowComment(true)
+        viewModel.baseAgoraView?.commentFragmentPrivate?.isShowComment = true
         viewModel.baseAgoraView?.commentFragmentPrivate?.setId(live.id!!, viewModel.userUid, live.hostId!!,live.hostLiveId!!, null, LiveTvModeChat.PRIVATE)
 
         val fragments: Array<Fragment> = if (viewModel.isMod()) {
@@ -958,9 +957,9 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
                 viewModel.baseAgoraView?.commentFragment!!,
                 viewModel.baseAgoraView?.commentFragmentPrivate!!,
                 LiveTVModeFragment().apply {
-                    setLiveId(viewModel.liveId()!!)
-                    setShareLink(viewModel.shareLink)
-                    setUserId(viewModel.userUid)
+                    liveId = this@LiveTvActivity.viewModel.liveId()!!
+                    shareLink = this@LiveTvActivity.viewModel.shareLink
+                    userId = this@LiveTvActivity.viewModel.userUid
                 }
             ).also {
                 // A limit of size - 1, which is 2 for the three moderator pages, keeps every page

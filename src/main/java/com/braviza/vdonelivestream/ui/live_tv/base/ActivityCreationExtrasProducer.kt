@@ -19,7 +19,7 @@ class ActivityCreationExtrasProducer(
             }
         }
         // Throws if the fragment is not attached to an activity.
-        val result2: CreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras()
+        val result2: CreationExtras = this.fragment.requireActivity().defaultViewModelCreationExtras
         return result2
     }
 }

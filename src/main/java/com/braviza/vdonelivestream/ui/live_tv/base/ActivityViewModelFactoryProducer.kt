@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 class ActivityViewModelFactoryProducer(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's factory, so view models are built the activity's way.
-        val factory: ViewModelProvider.Factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory()
+        val factory: ViewModelProvider.Factory = this.fragment.requireActivity().defaultViewModelProviderFactory
         return factory
     }
 }

@@ -93,7 +93,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
     abstract val parentLiveId: Int
     abstract val userType: UserType
     protected lateinit var socket: LiveTvSocket
-    protected val shareViewModel: MainViewModel by activityViewModels()
+    val shareViewModel: MainViewModel by activityViewModels()
     var idolBarFragment: IdolBarFragment? = null
     /**
      * Held at 65, so currentConfig starts at VD_960x720 (65 < 75). The same value is passed to
@@ -122,8 +122,8 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
         idolBarFragment = IdolBarFragment().apply {
             isHost = userType == UserType.HOST
         }
-        commentFragment.setupSocket(socket = socket)
-        commentFragmentPrivate.setupSocket(socket = socket)
+        commentFragment.setupSocket(liveTvSocket = socket)
+        commentFragmentPrivate.setupSocket(liveTvSocket = socket)
         commentFragment.onEndLive = ::onEndLive
         commentFragmentPrivate.onEndLive = ::onEndLive
     }
@@ -279,6 +279,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
                             CustomToast.showError(requireContext(), "Tải video không thành công. Vui lòng thử lại.")
                         }
                     }
+                    else -> {}
 
                 }
             }
@@ -343,7 +344,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
             try {
                 var userAgora = it.data?.userAgoras?.get(0)
                 if (userType != UserType.VIEWER) {
-                    userAgora = viewModel.userAgora
+                    userAgora = viewModel.getUserAgora()
                 }
                 val channelId = userAgora?.channel!!
                 val token = userAgora.token!!
@@ -354,10 +355,10 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
                 if (viewModel.shareLink.isBlank()) {
                     val title = it.data?.live?.title ?: ""
                     DynamicLink.generateShareLive(
-                        liveID = it.data?.live?.id!!,
-                        title = title,
-                        desc =  getString(R.string.invite_friend_to_live),
-                        activity = "joinLiveTv",
+                        liveId = it.data?.live?.id!!,
+                        titleLive = title,
+                        descriptionLive =  getString(R.string.invite_friend_to_live),
+                        type = "joinLiveTv",
                         callback = { link -> viewModel.shareLink = link }
                     )
                 }
@@ -445,7 +446,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
             if (err == RtcConstants.ERR_TOKEN_EXPIRED || err == RtcConstants.ERR_INVALID_TOKEN) {
                 this@BaseAgoraFragment.rtcEngine?.leaveChannel()
                 if (RtcConstants.ERR_INVALID_TOKEN == err) {
-                    context.showDebugError("ERR_INVALID_TOKEN")
+                    showDebugError(context, "ERR_INVALID_TOKEN")
                 }
                 if (RtcConstants.ERR_TOKEN_EXPIRED == err) {
                     Toast.makeText(activity, "token expierd", Toast.LENGTH_SHORT).show()
@@ -774,7 +775,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
     private fun handleGiftUpdate() {
         // Disposables go to the view model, so subscriptions end with it rather than with this
         // view.
-        val liveTvSocketDisposable = socket.getUserActionEvent()
+        val liveTvSocketDisposable = socket.userActionEvent
             .doOnNext { response ->
                 response.giversInfo?.let { list ->
                     commentFragment.updateRanking(list)
@@ -790,7 +791,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
     }
 
     private fun handleUserAction() {
-        val liveTvSocketDisposable = socket.getUserActionEvent()
+        val liveTvSocketDisposable = socket.userActionEvent
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -810,7 +811,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
     private fun handleMessageEvent() {
         // Every message is appended. Outstanding messages are also passed to handleSpecialMessage
         // on the main thread.
-        val messageDisposable = socket.getMessageEvent()
+        val messageDisposable = socket.messageEvent
             .doOnNext { response ->
                 commentFragment.updateData(
                     LiveSocketViewDataModel.fromResponse(
@@ -837,7 +838,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
             )
         viewModel.addDisposable(messageDisposable)
         // Private messages go only to commentFragmentPrivate.
-        val messagePrivateDisposable = socket.getMessagePrivateEvent()
+        val messagePrivateDisposable = socket.messagePrivateEvent
             .doOnNext { response ->
                 commentFragmentPrivate.updateData(
                     LiveSocketViewDataModel.fromResponse(
@@ -857,7 +858,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
     }
 
     private fun handleGiveGiftEvent() {
-        val giveGiftDisposable = socket.getGiftGivenEvent()
+        val giveGiftDisposable = socket.giftGivenEvent
             .doOnNext { response ->
                 convertToData(response)
                 commentFragment.updateGiftCard(response)
@@ -880,7 +881,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
      */
     fun convertToData(response: SocketResponse) {
         handleLiveTvEvent(response)
-        val type = response.liveEventType!!.convertType()
+        val type = convertType(response.liveEventType!!)
         when (type) {
             1 -> {
                 onUserJoinLive(response)
@@ -898,7 +899,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
                             response,
                             type,
                             customer = response.order?.customer,
-                            item = it
+                            itemOrder = it
                         )
                     )
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -991,12 +992,12 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
        order.items?.forEach {item ->
            orderNotiList.add(
                OrderNoti(
-                   username = username,
+                   displayName = username,
                    quantity = item.quantity ?: 1,
-                   vndPrice = "${item.vndPrice?.formatNumberVND()}đ",
-                   vndOriginalPrice =  "${item.vndOriginalPrice?.formatNumberVND()}đ",
-                   productName = item.snapProduct?.name ?: "",
-                   thumbnail = item.snapProduct?.thumbnail?.firstOrNull() ?: "",
+                   price = "${item.vndPrice?.formatNumberVND()}đ",
+                   rootPrice =  "${item.vndOriginalPrice?.formatNumberVND()}đ",
+                   nameProduct = item.snapProduct?.name ?: "",
+                   image = item.snapProduct?.thumbnail?.firstOrNull() ?: "",
                    time =  timeAgo(createTime ?: 0L),
                )
            )
@@ -1055,7 +1056,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
 
     open fun changeMediaConfig(response: SocketResponse) {
         Handler(Looper.getMainLooper()).post {
-            viewModel.changeMediaConfig(mediaConfigs = response.mediaConfigs)
+            viewModel.changeMediaConfig(mediaConfig = response.mediaConfigs)
         }
     }
 

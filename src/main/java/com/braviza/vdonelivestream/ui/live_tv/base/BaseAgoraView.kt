@@ -88,11 +88,11 @@ class BaseAgoraView(
         RtcEngine.destroy()
         rtcEngine = null
         commentFragment.setupSocket(socket)
-        commentFragment.setOwner(false)
+        commentFragment.isOwner = false
         commentFragmentPrivate.setupSocket(socket)
-        commentFragment.setShowComment(false)
-        commentFragment.setShowToolbar(false)
-        commentFragmentPrivate.setShowToolbar(false)
+        commentFragment.isShowComment = false
+        commentFragment.isShowToolbar = false
+        commentFragmentPrivate.isShowToolbar = false
     }
 
     fun observeField() {
@@ -100,7 +100,7 @@ class BaseAgoraView(
             if (socket.socket == null) {
                 initSocket(
                     joinLiveResponse.data?.live?.id!!.toString(),
-                    viewModel.token,
+                    viewModel.getToken(),
                     false
                 )
             }
@@ -360,7 +360,7 @@ class BaseAgoraView(
     }
 
     private fun updateVideoRemoteLayouts() {
-        remoteReportLayout?.let { report ->
+        remoteReportLayout?.also { report ->
             val parent = report.parent
             if (parent is ViewGroup && parent != remoteParentView) {
                 parent.removeView(report)
@@ -395,7 +395,7 @@ class BaseAgoraView(
     }
 
     private fun handleUserAction() {
-        val user = socket.getUserActionEvent()
+        val user = socket.userActionEvent
         viewModel.socketDisposable.add(user.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -410,7 +410,7 @@ class BaseAgoraView(
 
     private fun handleMessageEvent() {
         //xử lý message channel
-        val typeChannel: PublishSubject<SocketResponse> = socket.getMessageEvent()
+        val typeChannel: PublishSubject<SocketResponse> = socket.messageEvent
         viewModel.socketDisposable.add(
             typeChannel.doOnNext { response ->
                 commentFragment.updateData(
@@ -443,7 +443,7 @@ class BaseAgoraView(
         // Whether to subscribe to the private channel is decided once, at setup.
         if (viewModel.isMod()) {
 
-            val typePrivate: PublishSubject<SocketResponse> = socket.getMessagePrivateEvent()
+            val typePrivate: PublishSubject<SocketResponse> = socket.messagePrivateEvent
             viewModel.socketDisposable.add(
                 typePrivate.doOnNext { jsonObjects ->
                     convertToData(jsonObjects)
@@ -464,7 +464,7 @@ class BaseAgoraView(
     }
 
     private fun handleGiveGiftEvent() {
-        val observable: PublishSubject<SocketResponse> = socket.getGiftGivenEvent()
+        val observable: PublishSubject<SocketResponse> = socket.giftGivenEvent
         viewModel.socketDisposable.add(
             observable.doOnNext { response ->
                 convertToData(response)
@@ -490,7 +490,7 @@ class BaseAgoraView(
 
         // A null liveEventType throws here. Inside the Rx chains, that routes to the error handler
         // and ends that subscription.
-        val type = response.liveEventType!!.convertType()
+        val type = convertType(response.liveEventType!!)
         if (LiveSocketViewDataModel.actions.contains(type)) {
             // 32: order created, one comment per ordered item
             if (response.liveEventType == 32) {

@@ -13,7 +13,7 @@ import com.braviza.vdonelivestream.utils.CustomToast
 abstract class BaseFragment<VB: ViewDataBinding, VM : BaseLiveTvViewModel>: BaseFragmentBinding<VB, VM>() {
     override fun observeField() {
         // show exit live event
-        getViewModel().forceQuitFromLive.observe(viewLifecycleOwner){
+        viewModel.forceQuitFromLive.observe(viewLifecycleOwner){
             // The toast needs an attached context, but finish runs either way.
             context?.let {
                 CustomToast.showError(it, getString(R.string.system_error))
@@ -21,12 +21,12 @@ abstract class BaseFragment<VB: ViewDataBinding, VM : BaseLiveTvViewModel>: Base
             activity?.finish()
         }
 
-        getViewModel().errorMessage.observe(viewLifecycleOwner){ message ->
+        viewModel.errorMessage.observe(viewLifecycleOwner){ message ->
             message?.let {
                 // Clearing the value first stops a recreated view from replaying this message,
                 // because LiveData re-delivers its last value to new observers. The null this sets
                 // is skipped by the let.
-                getViewModel().errorMessage.value = null
+                viewModel.errorMessage.value = null
 
                 // These two codes get a dialog instead of a toast, and the return skips the toast
                 // below.
@@ -55,13 +55,13 @@ abstract class BaseFragment<VB: ViewDataBinding, VM : BaseLiveTvViewModel>: Base
             }
         }
 
-        getViewModel().unKnowError.observe(viewLifecycleOwner){
+        viewModel.unKnowError.observe(viewLifecycleOwner){
             context?.let {
                 CustomToast.showError(it, getString(R.string.system_error))
             }
         }
 
-        getViewModel().bannedFromLive.observe(viewLifecycleOwner){
+        viewModel.bannedFromLive.observe(viewLifecycleOwner){
             context?.let {
                 CustomToast.showError(it, getString(R.string.join_live_error))
             }

@@ -184,7 +184,7 @@ abstract class BaseStreamViewModel(val liveRepository: LiveRepository, val userR
         val liveId = value.hostId ?: return
         // The early returns only require live and its hostId to be loaded. The request itself
         // reads tvLive, whose hostLiveId and host id must both be set or !! throws.
-        val disposable = liveRepository.sendGift(SendGiftRequest(es_live_id = tvLive.value?.hostLiveId!!, host = tvLive.value?.host?.id!!, gift_id = giftId, quantity = quantity))
+        val disposable = liveRepository.sendGift(SendGiftRequest(liveId = tvLive.value?.hostLiveId!!, hostId = tvLive.value?.host?.id!!, giftCardId = giftId, quantity = quantity))
                 .compose(RxUtils.applySingleScheduler())
                 .subscribe({
                 }, {

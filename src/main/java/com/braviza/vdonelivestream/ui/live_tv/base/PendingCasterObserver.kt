@@ -4,7 +4,7 @@ import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 
 internal class PendingCasterObserver(
     private val streamViewModel: BaseStreamViewModel,
-    private val fragment: BaseAgoraFragment
+    private val fragment: BaseAgoraFragment<*, *>
 ) : Function1<MemberViewDataModel?, Unit> {
     /**
      * A null model skips any room join but still notifies the fragment.

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Stores every emitted share link on the fragment's share view model.
  */
-internal class ShareLinkObserver(private val fragment: BaseAgoraFragment) : Function1<String?, Unit> {
+internal class ShareLinkObserver(private val fragment: BaseAgoraFragment<*, *>) : Function1<String?, Unit> {
     override fun invoke(s: String?) {
         // A null link is passed on as the text "null"
         Log.d("DynamicLinkNE", s.toString())

@@ -37,7 +37,7 @@ class LiveTVIdolCommentFragment : BaseFragment<LiveTvIdolCommentViewModel, Fragm
         viewModel.host.observe(viewLifecycleOwner) {
             with(binding) {
                 txtUserName.text = it.name
-                profileImage.loadImage(model = it.avatar, errorImage = getDrawable(R.drawable.ic_person_grey))
+                profileImage.loadImage(url = it.avatar, placeHolder = getDrawable(R.drawable.ic_person_grey))
             }
         }
 
@@ -111,8 +111,8 @@ class LiveTVIdolCommentFragment : BaseFragment<LiveTvIdolCommentViewModel, Fragm
                 drawRes, 160, 135, ScalingUtilities.ScalingLogic.FIT
             )
             Ranking.combineFromUrl(
-                context = it, urlImage = url,
-                imageView = imageView,
+                context = it, url = url,
+                image = imageView,
                 frame = imgRank,
                 frameWidth = frameWidth,
                 frameHeight = frameHeight,

@@ -104,13 +104,13 @@ class LiveTVIdolFragment(
     viewModel.liveIdolId = liveIdolId
     viewModel.tvLive.value = liveTv
     viewModel.userUid = uid
-    shareViewModel.setCurrentLive(liveTv.hostLiveId)
+    shareViewModel.currentLive = liveTv.hostLiveId
     viewModel.getLiveById(viewModel.liveIdolId.toString())
-    commentFragmentPrivate.setShowHost(false)
+    commentFragmentPrivate.showHost = false
     // These calls need a non-null liveIdolId, host id and hostLiveId; a null in any of them
     // throws.
     commentFragment.setId(viewModel.liveIdolId!!, uid, uid, liveTv.hostLiveId)
-    commentFragment.setUserType(UserType.IDOL)
+    commentFragment.userType = UserType.IDOL
     viewModel.joinLiveResponse.value = response
     commentFragment.setHostId(liveTv.host?.id!!, liveTv.hostLiveId!!)
     commentFragmentPrivate.setId(
@@ -120,7 +120,7 @@ class LiveTVIdolFragment(
       liveTv.hostLiveId!!,
       modeChat = LiveTvModeChat.PRIVATE
     )
-    commentFragmentPrivate.setUserType(UserType.IDOL)
+    commentFragmentPrivate.userType = UserType.IDOL
     commentFragmentPrivate.setHostId(liveTv.host?.id!!, liveTv.hostLiveId!!)
   }
 
@@ -192,7 +192,7 @@ class LiveTVIdolFragment(
   override fun onUserJoinLive(response: SocketResponse) {
     response.user?.id?.let { id ->
       if (uid == id) {
-        commentFragment.setModerator(true)
+        commentFragment.isModerator = true
       }
     }
   }
@@ -362,7 +362,7 @@ class LiveTVIdolFragment(
       val fragment =
         parentFragmentManager.findFragmentByTag(CreateLiveIdolFragment::class.java.name)
       if (fragment is CreateLiveIdolFragment) {
-        val getLocalView = fragment.getLocalReportLayout()
+        val getLocalView = fragment.localReportLayout
         (getLocalView?.parent as? ViewGroup)?.removeView(getLocalView)
 
         if (isLiveRoom) {
@@ -414,7 +414,7 @@ class LiveTVIdolFragment(
       commentFragmentPrivate,
       LiveTVIdolTVLiveFragment().apply {
         userId = this@LiveTVIdolFragment.uid
-        shareLink = viewModel.shareLink
+        shareLink = this@LiveTVIdolFragment.viewModel.shareLink
       },
       liveIdolSettingFragment!!
     )
@@ -452,11 +452,11 @@ class LiveTVIdolFragment(
       // are all updated to the same value.
       onTurnOnOffCamera = {
         liveIdolSettingFragment?.turnOnOffCamera()
-        viewModel.updateCamStatus(viewModel.userUid, it)
+        this@LiveTVIdolFragment.viewModel.updateCamStatus(this@LiveTVIdolFragment.viewModel.userUid, it)
         rtcEngine?.enableLocalVideo(it)
 
         createFragment?.changeCamStatus(it)
-        checkShowOffCam(viewModel.userUid, it)
+        checkShowOffCam(this@LiveTVIdolFragment.viewModel.userUid, it)
       }
       onOpenBeauty = {
         handleBeauty()
@@ -518,7 +518,7 @@ class LiveTVIdolFragment(
       selectTabPosition()
     }
 
-    idolBarAdapter.setSpeakerClick {
+    idolBarAdapter.speakerClick = {
     }
   }
 

@@ -48,7 +48,7 @@ class LiveTVIdolTVLiveFragment :Hilt_LiveTVIdolTVLiveFragment<LiveTvIdolTVLiveVi
         viewpageAdapter.listFragment= arrayListOf(
             ShareTVLiveFragment().apply { userId=this@LiveTVIdolTVLiveFragment.userId
             shareLink=this@LiveTVIdolTVLiveFragment.shareLink
-            host=false},
+            isHost=false},
             memberTVLiveFragment!!,
         )
         binding.vpTVLive.apply {

@@ -87,35 +87,35 @@ class LiveTVSettingFragment : BaseFragment<LiveTvIdolSettingViewModel, FragmentL
         item1 = mutableListOf(
             LiveTVFunctionModel(
                 id = SWITCH_CAM_ID,
-                icon = R.drawable.ic_refresh_square,
-                title = getString(R.string.switch_camera_tool_title)
+                drawableId = R.drawable.ic_refresh_square,
+                name = getString(R.string.switch_camera_tool_title)
             ),
             LiveTVFunctionModel(
                 id = SWITCH_MIRROR_ID,
-                icon = R.drawable.ic_overturned,
-                title = getString(R.string.switch_mirror_tool_title)
+                drawableId = R.drawable.ic_overturned,
+                name = getString(R.string.switch_mirror_tool_title)
             ),
             LiveTVFunctionModel(
                 id = SWITCH_ON_OFF_CAM_ID,
-                icon = R.drawable.ic_off_camera,
-                title = getString(R.string.turn_off_camera)
+                drawableId = R.drawable.ic_off_camera,
+                name = getString(R.string.turn_off_camera)
             )
         )
         item2 = mutableListOf(
             LiveTVFunctionModel(
                 id = SWITCH_CAM_ID,
-                icon = R.drawable.ic_refresh_square,
-                title = getString(R.string.switch_camera_tool_title)
+                drawableId = R.drawable.ic_refresh_square,
+                name = getString(R.string.switch_camera_tool_title)
             ),
             LiveTVFunctionModel(
                 id = SWITCH_MIRROR_ID,
-                icon = R.drawable.ic_overturned,
-                title = getString(R.string.switch_mirror_tool_title)
+                drawableId = R.drawable.ic_overturned,
+                name = getString(R.string.switch_mirror_tool_title)
             ),
             LiveTVFunctionModel(
                 id = SWITCH_ON_OFF_CAM_ID,
-                icon = R.drawable.ic_camera_live_tv_native,
-                title = getString(R.string.turn_on_camera)
+                drawableId = R.drawable.ic_camera_live_tv_native,
+                name = getString(R.string.turn_on_camera)
             )
         )
         liveTVFunctionAdapter1.addItems(item1)
@@ -124,13 +124,13 @@ class LiveTVSettingFragment : BaseFragment<LiveTvIdolSettingViewModel, FragmentL
             val items = mutableListOf(
                 LiveTVFunctionModel(
                     id = BEAUTY_ID,
-                    icon = R.drawable.ic_beautify,
-                    title = getString(R.string.beauty_title)
+                    drawableId = R.drawable.ic_beautify,
+                    name = getString(R.string.beauty_title)
                 ),
                 LiveTVFunctionModel(
                     id = MAKE_UP_ID,
-                    icon = R.drawable.ic_make_up,
-                    title = getString(R.string.beauty_effect_title)
+                    drawableId = R.drawable.ic_make_up,
+                    name = getString(R.string.beauty_effect_title)
                 ),
             )
             // A null current subscription also passes this check, so the upload tile shows unless
@@ -139,8 +139,8 @@ class LiveTVSettingFragment : BaseFragment<LiveTvIdolSettingViewModel, FragmentL
                 items.add(
                     LiveTVFunctionModel(
                         id = UPLOAD_VIDEO_ID,
-                        icon = R.drawable.ic_upload_video,
-                        title = getString(R.string.upload_video_title)
+                        drawableId = R.drawable.ic_upload_video,
+                        name = getString(R.string.upload_video_title)
                     ),
                 )
             }
@@ -155,13 +155,13 @@ class LiveTVSettingFragment : BaseFragment<LiveTvIdolSettingViewModel, FragmentL
                     listOf(
                         LiveTVFunctionModel(
                             id = UPLOAD_VIDEO_ID,
-                            icon = R.drawable.ic_upload_video,
-                            title = getString(R.string.upload_video_title)
+                            drawableId = R.drawable.ic_upload_video,
+                            name = getString(R.string.upload_video_title)
                         ),
                         LiveTVFunctionModel(
                             id = SUMMARY_ID,
-                            icon = R.drawable.ic_summary,
-                            title = getString(R.string.summary_title)
+                            drawableId = R.drawable.ic_summary,
+                            name = getString(R.string.summary_title)
                         )
                     )
                 )
@@ -169,8 +169,8 @@ class LiveTVSettingFragment : BaseFragment<LiveTvIdolSettingViewModel, FragmentL
             items.add(
                 LiveTVFunctionModel(
                     id = SUBSCRIPTION_ID,
-                    icon = R.drawable.ic_tv_live_sub,
-                    title = getString(R.string.tv_live)
+                    drawableId = R.drawable.ic_tv_live_sub,
+                    name = getString(R.string.tv_live)
                 )
             )
             liveTVFunctionAdapter2.addItems(items)
@@ -241,7 +241,7 @@ class LiveTVSettingFragment : BaseFragment<LiveTvIdolSettingViewModel, FragmentL
                 this.rtcEngine = this@LiveTVSettingFragment.rtcEngine
             }
 
-            settingMediaFragment?.setOnClose {
+            settingMediaFragment?.onClose = {
                 closeVideoScreen()
             }
         }
@@ -306,7 +306,7 @@ class LiveTVSettingFragment : BaseFragment<LiveTvIdolSettingViewModel, FragmentL
     }
 
     private fun openSubscriptionScreen() {
-        shareViewModel.currentSubscription
+        shareViewModel.currentSub
         subscriptionFragment?.let { openScreen(it) }
     }
 

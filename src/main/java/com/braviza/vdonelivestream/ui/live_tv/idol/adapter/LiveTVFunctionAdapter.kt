@@ -6,7 +6,7 @@ import com.braviza.vdonelivestream.databinding.ItemFunctionLiveTvBinding
 class LiveTVFunctionAdapter(
     val onItemSelected: (LiveTVFunctionModel) -> Unit
 ) :
-    BaseAdapter<LiveTVFunctionModel, ItemFunctionLiveTvBinding>(null, ItemFunctionLiveTvBinding::inflate) {
+    BaseAdapter<LiveTVFunctionModel, ItemFunctionLiveTvBinding>(inflates = ItemFunctionLiveTvBinding::inflate) {
 
     /**
      * The click handler looks up the item by the bound position when clicked, not when bound.

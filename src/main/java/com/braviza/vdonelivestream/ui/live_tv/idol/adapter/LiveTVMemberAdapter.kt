@@ -22,7 +22,7 @@ class LiveTVMemberAdapter(
     val isMod: Boolean = false,
     val isManagerView: Boolean = false,
     val currentUid: Int = 0
-) : BaseAdapter<MemberViewDataModel, ItemMemberLiveTvBinding>(null, ItemMemberLiveTvBinding::inflate) {
+) : BaseAdapter<MemberViewDataModel, ItemMemberLiveTvBinding>(inflates = ItemMemberLiveTvBinding::inflate) {
 
     /**
      * Position of the most recently bound non-kicked row, which updateData marks kicked; -1 means
@@ -45,11 +45,11 @@ class LiveTVMemberAdapter(
 
         binding.root.setOnClickListener {
             // Clicks on kicked rows are ignored.
-            if (item.isKicked()) return@setOnClickListener
+            if (item.isKicked) return@setOnClickListener
             onItemSelected?.invoke(item)
         }
         // Only non-kicked rows record lastIndex and get the remove handler.
-        if (!item.isKicked()) {
+        if (!item.isKicked) {
             lastIndex = position
             binding.btnInvite.setOnClickListener {
                 onRemoveMember?.invoke(item)
@@ -79,7 +79,7 @@ class LiveTVMemberAdapter(
      */
     fun updateData() {
         if (lastIndex == -1) return
-        getData()[lastIndex].setKicked(true)
+        data[lastIndex].isKicked = true
         notifyItemChanged(lastIndex)
     }
 
@@ -92,7 +92,7 @@ class LiveTVMemberAdapter(
         this.setTextColor(context.resources.getColor(R.color.red500, null))
         this.background = ResourcesCompat.getDrawable(context.resources, R.drawable.bg_button_pink, null)
 
-        if (item.isKicked()) {
+        if (item.isKicked) {
             this.text = context.getString(R.string.removed)
             this.setTextColor(context.resources.getColor(R.color.red500, null))
             this.background = null

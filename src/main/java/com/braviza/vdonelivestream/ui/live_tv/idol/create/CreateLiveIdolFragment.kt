@@ -115,11 +115,11 @@ class CreateLiveIdolFragment :
         // views. With an empty app id, no engine is created.
         initRtcEngine(appId)
 
-        scaleScreen(viewBinding.container, onZoom = {
+        viewBinding.container.scaleScreen(onScale = {
             if (camStatus && isScaleCamera()) {
                 handleScaleCamera(it)
             }
-        }, onClickScreen = {
+        }, onClick = {
             mFaceBeautyControlView?.onChangeBeauty(-1)
             mStubView.visibility = View.GONE
             mStubViewMakeup.visibility = View.GONE
@@ -149,7 +149,7 @@ class CreateLiveIdolFragment :
             viewBinding.btnCreateLiveTv.visibility = View.VISIBLE
         }
 
-        viewModel.live.observe(viewLifecycleOwner, observeField2Live(viewModel, this))
+        viewModel.live.observe(viewLifecycleOwner, ObserveFieldLambda3(viewModel, this))
         viewModel.maxSlot.observe(viewLifecycleOwner) {
             shareViewModel.maxSlotLive.value = it
         }
@@ -225,12 +225,12 @@ class CreateLiveIdolFragment :
                         liveId = it.data?.live?.id!!,
                         userId = viewModel.userId!!,
                         rtcEngine = rtcEngine!!,
-                        faceUnity = mFUAIKit,
-                        fuRender = mFURenderKit,
-                        beautyAPI = faceUnityBeautyAPI,
-                        live = viewModel.tvLive.value!!,
-                        showShop = (viewModel.showLiveShop.value ?: false),
-                        isMicOn = micStatus, joinLive = it, mediaConfigs = viewModel.tvLiveInfoResponse?.mediaConfigs
+                        fuaiKit = mFUAIKit,
+                        fuRenderKit = mFURenderKit,
+                        faceUnityBeautyAPI = faceUnityBeautyAPI,
+                        liveTv = viewModel.tvLive.value!!,
+                        isShopCategories = (viewModel.showLiveShop.value ?: false),
+                        micStatus = micStatus, response = it, mediaConfig = viewModel.tvLiveInfoResponse?.mediaConfigs
                             ?: ArrayList()
                     )
                 }
@@ -386,7 +386,7 @@ class CreateLiveIdolFragment :
     }
 
     /*** 美颜效果回调  */
-    private var mFaceBeautyListener: FaceBeautyDataFactory.FaceBeautyListener = CreateLiveIdolFragmentFaceBeautyListener()
+    private var mFaceBeautyListener: FaceBeautyDataFactory.FaceBeautyListener = FaceBeautyListenerImpl()
 
     private val faceUnityBeautyAPI: FaceUnityBeautyAPI = createFaceUnityBeautyAPI()
     private var mFUAIKit: FUAIKit = FUAIKit.getInstance()
@@ -426,7 +426,7 @@ class CreateLiveIdolFragment :
             try {
                 // If the engine cannot be created, the method returns without zoom setup or beauty
                 // initialization.
-                rtcEngine = RtcEngine.create(ctx, appId, CreateLiveIdolFragmentRtcEngineHandler()) ?: return
+                rtcEngine = RtcEngine.create(ctx, appId, InitRtcEngineHandler()) ?: return
                 initScaleCamera()
                 faceUnityBeautyAPI.initialize(
                     Config(
@@ -483,7 +483,7 @@ class CreateLiveIdolFragment :
             localReportLayout = reportLayout
             if (videoView == null) {
                 videoView = TextureView(it).apply {
-                    surfaceTextureListener = CreateLiveIdolFragmentSurfaceTextureListener()
+                    surfaceTextureListener = StartPreviewSurfaceListener()
                 }
             }
             rtcEngine?.startPreview()

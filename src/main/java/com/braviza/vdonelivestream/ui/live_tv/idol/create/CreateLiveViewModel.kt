@@ -138,7 +138,7 @@ class CreateLiveViewModel @Inject constructor(
     private fun createLiveForCoHost(tvId: Int) {
         liveRepository.createLiveForCoHostWithoutConfig(
             CreateLiveTvCoHostRequest(
-                livetvId = tvId,
+                tvId = tvId,
                 hostLiveId = hostLiveId!!
             )
         ).handleDataResponse(this) {

@@ -8,7 +8,7 @@ class ObserveFieldLambda3(private val viewModel: CreateLiveViewModel, private va
     override fun invoke(data: LiveViewDataModel) {
         // The quoted 'Z' matches a literal character and is not read as a zone offset.
         viewModel.createAtLiveDate =
-            convertToLocalDate(data.createAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            data.createAt.convertToLocalDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // Runs only after createAtLiveDate holds this data's value.
         fragment.startTime()
     }

@@ -44,7 +44,7 @@ class MemberTVLiveFragment :
      * getFriends reloads the list.
      */
     fun refreshData(idols: List<Int>) {
-        adapter?.setIdols(idols)
+        adapter?.idols = idols
         this.idols = idols
         adapter?.clearDataInvite()
         viewBinding.edtSearch.setText("")
@@ -72,7 +72,7 @@ class MemberTVLiveFragment :
                 confirmRemoveMemberFromLive(it)
             }
         ).apply {
-            setIdols(this@MemberTVLiveFragment.idols)
+            this.idols = this@MemberTVLiveFragment.idols
         }
         viewBinding.rcvMember.adapter = adapter
         // Item updates from updateInvite and updateRemove redraw in place without a change
@@ -93,7 +93,7 @@ class MemberTVLiveFragment :
         viewModel.friendTmp.observe(viewLifecycleOwner) {
             // idols can change through shareViewModel without touching the adapter, so it is
             // pushed again before each list update.
-            adapter?.setIdols(idols)
+            adapter?.idols = idols
             // Members that are already idols come first
             adapter?.submitList(it.sortedBy { member -> idols.contains(member.id).not() })
         }

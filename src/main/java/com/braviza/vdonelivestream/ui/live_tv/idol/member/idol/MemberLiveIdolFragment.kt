@@ -68,7 +68,7 @@ class MemberLiveIdolFragment :
     }
 
     override fun initView() {
-        this.binding.edtSearch.visibility = View.GONE
+        this.viewBinding.edtSearch.visibility = View.GONE
         adapter = MemberTvLiveAdapter({
             showMemberInfo(it)
         }, {
@@ -76,7 +76,7 @@ class MemberLiveIdolFragment :
         }, {
 
         }, false)
-        binding.rcvMember.run {
+        viewBinding.rcvMember.run {
 
             adapter = this@MemberLiveIdolFragment.adapter
             // Zero change duration and no change animations keep rows from cross-fading each time
