@@ -16,12 +16,14 @@ import com.braviza.vdserviece_android.data.remote.braviza.response.GetUserStatsR
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 import com.braviza.vdserviece_android.utils.RxUtils
 import com.braviza.vdserviece_android.utils.SingleLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Results are set with value, which LiveData allows only on the main thread, and every failure
  * goes to onLoadFail.
  */
+@HiltViewModel
 class MemberInfoViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : BaseViewModel() {

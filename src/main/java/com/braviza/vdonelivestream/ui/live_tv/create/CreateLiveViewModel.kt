@@ -15,6 +15,7 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.response.JoinLiveR
 import com.braviza.vdserviece_android.data.repository.repository.CategoryRepository
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.StorageRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.time.Duration
 import java.time.LocalDateTime
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateLiveViewModel @Inject constructor(
     private val categoryRepository: CategoryRepository,
     private val liveRepository: LiveRepository,

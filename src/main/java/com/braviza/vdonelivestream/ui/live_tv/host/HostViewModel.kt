@@ -11,11 +11,13 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.MediaReque
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.UpdateLiveConfigRequest
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Owns the host's live TV config calls. onPushIdol lets only one config update run at a time.
  */
+@HiltViewModel
 class HostViewModel @Inject constructor(
     liveRepository: LiveRepository,
     userRepository: UserRepository,

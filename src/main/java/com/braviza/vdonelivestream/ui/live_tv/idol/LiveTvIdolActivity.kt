@@ -117,7 +117,7 @@ class LiveTvIdolActivity : Hilt_LiveTvIdolActivity<ActivityMainBinding>(Activity
         faceUnityBeautyAPI: FaceUnityBeautyAPI,
         micStatus: Boolean,
         response: JoinLiveResponse,
-        mediaConfig: MutableList<MediaConfig>
+        mediaConfig: List<MediaConfig>
     ) {
         goToLiveTv(
             appId,
@@ -156,7 +156,7 @@ class LiveTvIdolActivity : Hilt_LiveTvIdolActivity<ActivityMainBinding>(Activity
         isShopCategories: Boolean,
         micStatus: Boolean,
         response: JoinLiveResponse,
-        mediaConfig: MutableList<MediaConfig>
+        mediaConfig: List<MediaConfig>
     ) {
         val fm = supportFragmentManager
         var liveTvIdolFragment =

@@ -4,11 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdonelivestream.data.model.RankViewDataModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the top three rank entries, the host and a member count that reads 0 until first set.
  */
+@HiltViewModel
 class LiveTvIdolCommentViewModel @Inject constructor() : BaseViewModel() {
     val rank1 = MutableLiveData<RankViewDataModel>()
     val rank2 = MutableLiveData<RankViewDataModel>()

@@ -5,8 +5,10 @@ import com.braviza.vdonelivestream.ui.live_tv.base.BaseStreamViewModel
 import com.braviza.vdserviece_android.data.remote.socket.live_tv.LiveTvSocket
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LiveTvIdolViewModel @Inject constructor(
     liveRepositor: LiveRepository,
     userRepository: UserRepository

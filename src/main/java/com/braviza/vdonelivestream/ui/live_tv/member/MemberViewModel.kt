@@ -8,8 +8,10 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.GetListGiv
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.GetGiverRankResponse
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MemberViewModel @Inject constructor(
     val userRepository: UserRepository,
     val liveRepository: LiveRepository

@@ -18,7 +18,7 @@ class LiveTVModeFragment :
      */
     var liveId = 0
     var userId: Int? = null
-    val isHost: Boolean? = false
+    val isHost: Boolean = false
     private val viewpageAdapter by lazy {
         ViewPagerFragmentAdapter(this)
     }

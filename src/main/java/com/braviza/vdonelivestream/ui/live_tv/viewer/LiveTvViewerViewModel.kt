@@ -11,8 +11,10 @@ import com.braviza.vdonelivestream.ui.live_tv.utils.UserType
 import com.braviza.vdserviece_android.data.remote.socket.live_tv.LiveTvSocket
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LiveTvViewerViewModel @Inject constructor(
     liveRepositor: LiveRepository,
     userRepository: UserRepository
@@ -56,7 +58,7 @@ class LiveTvViewerViewModel @Inject constructor(
 
     var isCloseBanner = false
 
-    var comments: MutableList<LiveSocketViewDataModel> = ArrayList()
+    var comments: List<LiveSocketViewDataModel> = ArrayList()
 
     var liveSocket = LiveTvSocket()
 

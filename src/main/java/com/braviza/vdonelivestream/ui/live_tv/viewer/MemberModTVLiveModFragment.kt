@@ -36,25 +36,25 @@ class MemberModTVLiveModFragment: BaseFragment<LiveTvIdolTVLiveViewModel, Fragme
     override fun onResume() {
         // The flag is set before super.onResume() so it is already true when the base resume logic
         // runs, on every resume and not only the first.
-        setLoadDataFirstTime(true)
+        isLoadDataFirstTime = true
         super.onResume()
     }
 
     override fun initView() {
         val uid = viewModelLiveTv.userUid
         liveTVMemberAdapter = LiveTVMemberAdapter(
-            onPressItem = {
+            onItemSelected = {
                 showMemberInfo(it)
             },
-            onPressRemoveMember = {
+            onRemoveMember = {
                 confirmRemoveMember(it)
             },
-            onPressRemoveMod = {
+            onRemoveModMember = {
                 confirmRemoveMod(it)
             },
             isMod = true,
-            isVModAction = true,
-            aliasUserUid = uid,
+            isManagerView = true,
+            currentUid = uid,
         )
         binding.rcvMember.apply {
             adapter = liveTVMemberAdapter

@@ -39,7 +39,7 @@ class MemberTVLiveModFragment :
     override fun onResume() {
         // Set before super.onResume() so the base class sees the flag on this pass; it is raised
         // on every resume, not only the first.
-        loadDataFirstTime = true
+        isLoadDataFirstTime = true
         super.onResume()
     }
 

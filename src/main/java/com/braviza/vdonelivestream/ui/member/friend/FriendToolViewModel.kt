@@ -7,8 +7,10 @@ import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 import com.braviza.vdserviece_android.utils.RxUtils
 import com.braviza.vdserviece_android.utils.SingleLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FriendToolViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : BaseViewModel() {

@@ -3,8 +3,10 @@ package com.braviza.vdonelivestream.ui.live_tv.components.audio_editor
 import androidx.lifecycle.MutableLiveData
 import com.braviza.vdonelivestream.ui.live_tv.base.BaseLiveTvViewModel
 import com.braviza.vdonelivestream.ui.live_tv.components.idol_bar.IdolModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AudioEditorViewModel @Inject constructor() : BaseLiveTvViewModel() {
     val idols = MutableLiveData<List<IdolModel>>()
     val broadCaster = MutableLiveData<IdolModel>()

@@ -17,8 +17,10 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.LiveProduc
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CommentViewModel @Inject constructor(
     private val liveRepository: LiveRepository,
     private val userRepository: UserRepository

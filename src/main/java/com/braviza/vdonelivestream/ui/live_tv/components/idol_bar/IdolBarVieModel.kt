@@ -2,8 +2,10 @@ package com.braviza.vdonelivestream.ui.live_tv.components.idol_bar
 
 import androidx.lifecycle.MutableLiveData
 import com.braviza.vdonelivestream.ui.live_tv.base.BaseLiveTvViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class IdolBarVieModel @Inject constructor() : BaseLiveTvViewModel() {
 
     var idolsCount = 1

@@ -14,8 +14,10 @@ import com.braviza.vdserviece_android.data.remote.braviza.response.GetUserStatsR
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 import com.braviza.vdserviece_android.utils.RxUtils
 import com.braviza.vdserviece_android.utils.SingleLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MemberProfileViewModel @Inject constructor(private val userRepository: UserRepository) :
     BaseViewModel() {
     val member = MutableLiveData<MemberViewDataModel>()

@@ -3,8 +3,10 @@ package com.braviza.vdonelivestream.ui.live_tv.components.slideshow_editor
 import androidx.lifecycle.MutableLiveData
 import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdonelivestream.ui.live_tv.components.idol_bar.IdolModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SlideshowEditorViewModel @Inject constructor() : BaseViewModel() {
     // region variable
     val data = MutableLiveData<MutableList<IdolModel>>()

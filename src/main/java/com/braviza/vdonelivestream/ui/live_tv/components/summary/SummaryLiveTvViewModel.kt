@@ -5,8 +5,10 @@ import com.braviza.markethome.extension.handleDataResponse
 import com.braviza.vdonelivestream.data.model.LiveSummaryViewDataModel
 import com.braviza.vdonelivestream.ui.live_tv.base.BaseLiveTvViewModel
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SummaryLiveTvViewModel @Inject constructor(
     private val liveRepository: LiveRepository
 ) : BaseLiveTvViewModel() {

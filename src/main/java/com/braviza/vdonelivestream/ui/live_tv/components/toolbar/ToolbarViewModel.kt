@@ -11,8 +11,10 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.Source
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ToolbarViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val liveRepository: LiveRepository,

@@ -16,10 +16,12 @@ import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.StorageRepository
 import com.braviza.vdserviece_android.utils.RxUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 
 import javax.inject.Inject
 
+@HiltViewModel
 class EditLiveViewModel @Inject constructor(private val liveRepository: LiveRepository, private val storageRepository: StorageRepository) : BaseLiveTvViewModel() {
 
     var uri: Uri? = null

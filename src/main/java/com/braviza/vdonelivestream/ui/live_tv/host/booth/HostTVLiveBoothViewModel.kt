@@ -14,8 +14,10 @@ import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.MarketHomeRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HostTVLiveBoothViewModel @Inject constructor(
     val liveRepository: LiveRepository,
     val marketHomeRepository: MarketHomeRepository,

@@ -7,8 +7,10 @@ import com.braviza.vdserviece_android.data.model.User
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.AddModeratorRequest
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HostSettingTVLiveViewModel @Inject constructor(private val liveRepository: LiveRepository) :
     BaseViewModel() {
     var user: MutableLiveData<User> = MutableLiveData()

@@ -14,6 +14,7 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.response.GetTvLive
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.JoinLiveResponse
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateLiveViewModel @Inject constructor(
     private val liveRepository: LiveRepository
 ) : BaseLiveTvViewModel() {

@@ -10,8 +10,10 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.KickUserRe
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LiveTvIdolTVLiveViewModel @Inject constructor(
     private val liveRepository: LiveRepository,
     private val userRepository: UserRepository

@@ -5,8 +5,10 @@ import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.MemberResponse
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ViewerViewModel @Inject constructor(
     private val liveRepository: LiveRepository
 ) : BaseViewModel() {

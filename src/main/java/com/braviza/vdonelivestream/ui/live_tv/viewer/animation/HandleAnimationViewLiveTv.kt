@@ -74,7 +74,7 @@ class HandleAnimationViewLiveTv(
         if (viewModel.isShowHideCommentLiveData.value!!) {
             handleAnimationShowHideComment(1.0f, 0.5f)
             binding.groupAction?.visibility = View.VISIBLE
-            if (!viewModel.isMod) {
+            if (!viewModel.isMod()) {
                 binding.btnOrientation.visibility = View.VISIBLE
             }
             if (!viewModel.isCloseBanner) {
@@ -154,7 +154,7 @@ class HandleAnimationViewLiveTv(
                     // Posted so the lists are refreshed after the pending layout pass.
                     binding.vpMain?.post {
                         // Re-bind the comment lists after the layout change
-                        viewModel.baseAgoraView?.commentFragment?.setComment(viewModel.comments)
+                        viewModel.baseAgoraView?.commentFragment?.comment = viewModel.comments
                         viewModel.baseAgoraView?.commentFragment?.notifyData()
                         viewModel.baseAgoraView?.commentFragmentPrivate?.notifyData()
                     }

@@ -26,8 +26,8 @@ abstract class CommentViewerLiveTvFragment(
     override fun initView() {
         // Remote and local video share the same frame, and both are set before super.initView()
         // runs the base setup.
-        setRemoteParentView(viewBinding.frmRemoteView)
-        setLocalParentView(viewBinding.frmRemoteView)
+        remoteParentView = viewBinding.frmRemoteView
+        localParentView = viewBinding.frmRemoteView
         super.initView()
     }
 

@@ -7,8 +7,10 @@ import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdserviece_android.data.model.LiveCall
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.InviteLiveCallRequest
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LiveCallHostRequestViewModel @Inject constructor(
     private val liveRepository: LiveRepository
 ) : BaseViewModel() {

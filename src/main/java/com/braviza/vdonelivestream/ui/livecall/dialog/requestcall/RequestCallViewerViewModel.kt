@@ -11,10 +11,12 @@ import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.InviteLiveCallRequest
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import unnamed.showToastSuccess
 
+@HiltViewModel
 class RequestCallViewerViewModel @Inject constructor(private val liveRepository: LiveRepository) :
     BaseViewModel() {
 

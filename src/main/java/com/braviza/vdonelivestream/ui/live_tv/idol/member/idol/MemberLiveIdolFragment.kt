@@ -107,7 +107,7 @@ class MemberLiveIdolFragment :
     }
 
     private fun setupSearchData() {
-        binding.edtSearch.addTextChangedListener(object : TextWatcher {
+        viewBinding.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -119,7 +119,7 @@ class MemberLiveIdolFragment :
                     // setText re-enters onTextChanged with the stripped text, which then runs the
                     // search; returning here keeps text containing a newline from ever being
                     // searched.
-                    binding.edtSearch.setText(text)
+                    viewBinding.edtSearch.setText(text)
                     return
                 }
                 this@MemberLiveIdolFragment.viewModel.search(s.toString())
@@ -132,7 +132,7 @@ class MemberLiveIdolFragment :
         })
         // Returning false leaves the editor action to the default handling after the keyboard is
         // hidden.
-        binding.edtSearch.setOnEditorActionListener { v, actionId, event ->
+        viewBinding.edtSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == KeyEvent.KEYCODE_UNKNOWN) {
                 // The keyboard is hidden only when the host is one of these two activity types.
                 if( activity  is HostLiveTvActivity){

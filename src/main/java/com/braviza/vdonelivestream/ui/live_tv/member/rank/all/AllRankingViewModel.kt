@@ -6,8 +6,10 @@ import com.braviza.vdonelivestream.data.model.RankViewDataModel
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.GetListGiverRankRequest
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AllRankingViewModel
 @Inject
 constructor(private val liveRepository: LiveRepository) : BaseViewModel() {

@@ -7,6 +7,7 @@ import com.braviza.vdonelivestream.utils.toUtcDate
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.GetListGiverRankRequest
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
@@ -15,6 +16,7 @@ import javax.inject.Inject
  * Exposes the next reset moment as epoch milliseconds; it stays unchanged when the response
  * carries no refreshAt.
  */
+@HiltViewModel
 class DailyRankingViewModel @Inject constructor(private val liveRepository: LiveRepository) : BaseViewModel(){
     val timeReset = MutableLiveData<Long>()
 
