@@ -3,11 +3,14 @@ package com.braviza.vdonelivestream.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.braviza.vdonelivestream.R;
 
@@ -15,8 +18,17 @@ public final class ItemTagIdolBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ItemTagIdolBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatImageView imgIdolTop;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemTagIdolBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView imgIdolTop, @NonNull TextView tvName) {
     this.rootView = rootView;
+    this.imgIdolTop = imgIdolTop;
+    this.tvName = tvName;
   }
 
   @Override
@@ -42,10 +54,23 @@ public final class ItemTagIdolBinding implements ViewBinding {
 
   @NonNull
   public static ItemTagIdolBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.imgIdolTop;
+      AppCompatImageView imgIdolTop = ViewBindings.findChildViewById(rootView, id);
+      if (imgIdolTop == null) {
+        break missingId;
+      }
 
-    return new ItemTagIdolBinding((ConstraintLayout) rootView);
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemTagIdolBinding((ConstraintLayout) rootView, imgIdolTop, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -147,27 +147,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
     private var faceUnityBeautyAPI: FaceUnityBeautyAPI? = null
 
 
-    private var mFaceBeautyListener = object : FaceBeautyDataFactory.FaceBeautyListener {
-        override fun onFilterSelected(desc: String?) {
-
-        }
-
-        override fun onBlurLevelSelected(level: Int) {
-
-        }
-
-        override fun onRed(level: Int) {
-
-        }
-
-        override fun onFaceShape(faceShape: Int) {
-
-        }
-
-        override fun onFaceShapeLevel(faceShapeLevel: Double) {
-
-        }
-    }
+    private var mFaceBeautyListener: FaceBeautyDataFactory.FaceBeautyListener = NoOpFaceBeautyListener()
 
     /**
      * Main View

@@ -104,47 +104,7 @@ class CreateLiveFragment :
     private var mFaceBeautyDataFactory: FaceBeautyDataFactory? = null
     private lateinit var mStubBottom: ViewStub
     private lateinit var mStubBottomMakeup: ViewStub
-    private var mFaceBeautyListener: FaceBeautyDataFactory.FaceBeautyListener =
-        object : FaceBeautyDataFactory.FaceBeautyListener {
-            override fun onFilterSelected(fuFilter: String?) {
-            }
-
-            override fun onBlurSelected(intensity: Double) {
-            }
-
-            override fun onDefaultSelected() {
-            }
-
-            override fun onFilterName(fuFilter: String?) {
-            }
-
-            override fun onBlurLevelSelected(level: Int) {
-            }
-
-            override fun onBlurTypeSelected(type: Int) {
-            }
-
-            override fun onColorLevelSelected(progress: Int) {
-            }
-
-            override fun onRedLevelSelected(progress: Int) {
-            }
-
-            override fun onEyeBrightSelected(eyeBright: Int) {
-            }
-
-            override fun onToothWhitenSelected(toothWhiten: Int) {
-            }
-
-            override fun onEyeEnlargeSelected(eyeEnlarge: Int) {
-            }
-
-            override fun onCheekThinningSelected(cheekThin: Int) {
-            }
-
-            override fun onIntensitySelected(intensity: Double) {
-            }
-        }
+    private var mFaceBeautyListener: FaceBeautyDataFactory.FaceBeautyListener = CreateLiveFaceBeautyListener()
     private var fuDiskFaceBeautyData: FUDiskFaceBeautyData? = null
 
     private var fromSeekbar = false
@@ -726,7 +686,7 @@ class CreateLiveFragment :
                 rtcEngine?.enableVideo()
             }
             faceUnityBeautyAPI.setupLocalVideo(
-                videoView!!, 1,0,
+                videoView!!, 1,
                 if (enableMirror) VideoCanvas.MIRROR_MODE_ENABLED else VideoCanvas.MIRROR_MODE_DISABLED
             )
             updateVideoLocalLayouts()

@@ -18,7 +18,7 @@ class LiveTVIdolTVLiveFragment :Hilt_LiveTVIdolTVLiveFragment<LiveTvIdolTVLiveVi
      * it is created.
      */
     var userId:Int?=null
-    var shareLink:String?=null
+    var shareLink: String = ""
     override val viewModel: LiveTvIdolTVLiveViewModel get() {
         return idolViewModel
     }

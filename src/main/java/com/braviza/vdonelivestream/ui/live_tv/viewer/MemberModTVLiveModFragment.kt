@@ -75,7 +75,7 @@ class MemberModTVLiveModFragment: BaseFragment<LiveTvIdolTVLiveViewModel, Fragme
         // This reads the live id from the activity-shared view model, not the liveId field, and
         // throws if it is null.
         val liveId = viewModelLiveTv.liveId()!!
-        MemberProfileDialog(member = item, liveId = liveId).show(childFragmentManager, "")
+        MemberProfileDialog(memberViewDataModel = item, liveId = liveId).show(childFragmentManager, "")
     }
 
     private fun confirmRemoveMember(item:MemberViewDataModel){
