@@ -18,7 +18,7 @@ class LiveTVIdolTVLiveFragment :Hilt_LiveTVIdolTVLiveFragment<LiveTvIdolTVLiveVi
      * it is created.
      */
     var userId:Int?=null
-    var shareLink:String?=null
+    var shareLink: String = ""
     override val viewModel: LiveTvIdolTVLiveViewModel get() {
         return idolViewModel
     }
@@ -48,7 +48,7 @@ class LiveTVIdolTVLiveFragment :Hilt_LiveTVIdolTVLiveFragment<LiveTvIdolTVLiveVi
         viewpageAdapter.listFragment= arrayListOf(
             ShareTVLiveFragment().apply { userId=this@LiveTVIdolTVLiveFragment.userId
             shareLink=this@LiveTVIdolTVLiveFragment.shareLink
-            host=false},
+            isHost=false},
             memberTVLiveFragment!!,
         )
         binding.vpTVLive.apply {

@@ -36,25 +36,25 @@ class MemberModTVLiveModFragment: BaseFragment<LiveTvIdolTVLiveViewModel, Fragme
     override fun onResume() {
         // The flag is set before super.onResume() so it is already true when the base resume logic
         // runs, on every resume and not only the first.
-        setLoadDataFirstTime(true)
+        isLoadDataFirstTime = true
         super.onResume()
     }
 
     override fun initView() {
         val uid = viewModelLiveTv.userUid
         liveTVMemberAdapter = LiveTVMemberAdapter(
-            onPressItem = {
+            onItemSelected = {
                 showMemberInfo(it)
             },
-            onPressRemoveMember = {
+            onRemoveMember = {
                 confirmRemoveMember(it)
             },
-            onPressRemoveMod = {
+            onRemoveModMember = {
                 confirmRemoveMod(it)
             },
             isMod = true,
-            isVModAction = true,
-            aliasUserUid = uid,
+            isManagerView = true,
+            currentUid = uid,
         )
         binding.rcvMember.apply {
             adapter = liveTVMemberAdapter
@@ -75,7 +75,7 @@ class MemberModTVLiveModFragment: BaseFragment<LiveTvIdolTVLiveViewModel, Fragme
         // This reads the live id from the activity-shared view model, not the liveId field, and
         // throws if it is null.
         val liveId = viewModelLiveTv.liveId()!!
-        MemberProfileDialog(member = item, liveId = liveId).show(childFragmentManager, "")
+        MemberProfileDialog(memberViewDataModel = item, liveId = liveId).show(childFragmentManager, "")
     }
 
     private fun confirmRemoveMember(item:MemberViewDataModel){

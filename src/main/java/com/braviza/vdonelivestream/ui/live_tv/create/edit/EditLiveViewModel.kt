@@ -16,10 +16,12 @@ import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.StorageRepository
 import com.braviza.vdserviece_android.utils.RxUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 
 import javax.inject.Inject
 
+@HiltViewModel
 class EditLiveViewModel @Inject constructor(private val liveRepository: LiveRepository, private val storageRepository: StorageRepository) : BaseLiveTvViewModel() {
 
     var uri: Uri? = null
@@ -63,7 +65,7 @@ class EditLiveViewModel @Inject constructor(private val liveRepository: LiveRepo
         // The live is only updated after the file upload succeeds. If uploadUrl is null, nothing
         // is uploaded or updated, but imagePath is still set.
         storageRepository.getUploadImagePath(file).handleDataResponse(this,
-                onSuccess = {
+                callback = {
                     it.uploadUrl?.let { uploadUrl ->
                         upLoadFile(uploadUrl, file, isCreateLive)
                     }
@@ -95,17 +97,17 @@ class EditLiveViewModel @Inject constructor(private val liveRepository: LiveRepo
                 null,
                 categoryIds = arrayListOf(
                     currentCategory.value?.id!!
-                ), images = arrayListOf(imagePath)
+                ), medias = arrayListOf(imagePath)
             )
         ).handleDataResponse(this,
-            onSuccess = {
+            callback = {
                 getLiveById()
             })
     }
 
     private fun getLiveById() {
         liveRepository.getLiveDetailById(liveId.toString()).handleDataResponse(this,
-            onSuccess = {
+            callback = {
                 createLiveSuccess.value = it.data?.let {
                     // A response without data posts null to createLiveSuccess.
                     LiveViewDataModel.fromLiveResponse(it)

@@ -19,8 +19,10 @@ import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.MarketHomeRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HostAllProductViewModel @Inject constructor(
     val liveRepository: LiveRepository,
     val marketHomeRepository: MarketHomeRepository,
@@ -55,7 +57,7 @@ class HostAllProductViewModel @Inject constructor(
         marketHomeRepository.getMarShopInfoMe().handleDataResponse(this, false) { marShop ->
             val request = MarketHomeMarshopProductRequest(
                 marShop.id.toInt(),
-                perPageSize = 100,
+                pageSize = 100,
             )
 
             marketHomeRepository.getListProductMarketHome(
@@ -99,7 +101,7 @@ class HostAllProductViewModel @Inject constructor(
                                     product.id!!,
                                     product.supplierVariants?.first()!!.supplierId?.toInt()!!,
                                     product.supplierVariants?.first()!!,
-                                    product = product
+                                    livestreamProduct = product
                                 )
                             )
                         }
@@ -114,7 +116,7 @@ class HostAllProductViewModel @Inject constructor(
 
     fun addProduct(context: Context, productId: String, supplierId: Int, callback: () -> Unit) {
         val request = AddProductLiveStreamRequest(
-            productVariantId = productId,
+            productId = productId,
             supplierId = supplierId,
         )
 
