@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,14 +15,19 @@ import androidx.databinding.ViewDataBinding;
 import com.braviza.vdonelivestream.R;
 
 public abstract class ItemSocialBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout btnSocial;
+
   @Bindable
   protected Drawable mImage;
 
   @Bindable
   protected String mTitle;
 
-  protected ItemSocialBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemSocialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout btnSocial) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSocial = btnSocial;
   }
 
   public abstract void setImage(@Nullable Drawable image);

@@ -22,8 +22,6 @@ public class ItemSocialBindingImpl extends ItemSocialBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
@@ -33,9 +31,9 @@ public class ItemSocialBindingImpl extends ItemSocialBinding {
     }
     private ItemSocialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.btnSocial.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
