@@ -7,6 +7,7 @@ import com.braviza.markethome.extension.handleDataResponse
 import com.braviza.vdcomponent.base.BaseViewModel
 import com.braviza.vdonelivestream.data.model.OrderNoti
 import com.braviza.vdonelivestream.data.model.RankViewDataModel
+import com.braviza.vdonelivestream.data.model.SubType
 import com.braviza.vdonelivestream.data.model.SubscriptionViewDataModel
 import com.braviza.vdonelivestream.ui.live_tv.components.idol_bar.IdolModel
 import com.braviza.vdonelivestream.utils.ZoneLive
@@ -24,9 +25,11 @@ import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.LoggerRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
 import com.braviza.vdserviece_android.utils.RxUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val repository: UserRepository,
     private val loggerRepository: LoggerRepository,
@@ -83,6 +86,7 @@ class MainViewModel @Inject constructor(
     val currentSub = MutableLiveData<SubscriptionViewDataModel>()
     val maxSlotLive = MutableLiveData<Int>()
     val giftCount = MutableLiveData(0)
+    val associatedCount = MutableLiveData(0)
 
     fun getCurrentSubscription() {
         liveRepository.getCurrentSub().handleDataResponse(this) {
@@ -104,8 +108,8 @@ class MainViewModel @Inject constructor(
                         0,
                         1,
                         "N/A",
-                        null,
-                        null,
+                        "",
+                        SubType.FREE,
                         0
                     )
             }
@@ -192,11 +196,11 @@ class MainViewModel @Inject constructor(
             .createNewLive(
                 CreateNewLiveRequest(
                     title = "Test",
-                    isPublic = ZoneLive.PUBLIC_ZONE.value,
+                    type = ZoneLive.PUBLIC_ZONE.value,
                     null,
                     null,
-                    categories = arrayListOf(1),
-                    googleDriveLinks = arrayListOf("test.jpg"),
+                    categoryIds = arrayListOf(1),
+                    medias = arrayListOf("test.jpg"),
                     tvId = tvId
                 )
             )

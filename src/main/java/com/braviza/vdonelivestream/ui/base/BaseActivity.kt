@@ -15,6 +15,7 @@ import com.braviza.vdonelivestream.ui.live_tv.create.CreateLiveFragment
 import com.braviza.vdonelivestream.ui.live_tv.host.HostFragment
 import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTVIdolFragment
 import com.braviza.vdonelivestream.ui.live_tv.idol.create.CreateLiveIdolFragment
+import com.braviza.vdonelivestream.utils.CustomToast
 
 abstract class BaseActivity<VB : ViewBinding>(
     inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
@@ -73,9 +74,9 @@ abstract class BaseActivity<VB : ViewBinding>(
                     // Backing out of payment is shown as a failed order, with the same amount,
                     // order number and method added on top.
                     val orderFailFragment = OrderFailFragment()
-                    orderFailFragment.setAmount(fragmentTopStack.amount)
-                    orderFailFragment.setOrderNumber(fragmentTopStack.orderNumber)
-                    orderFailFragment.setPaymentMethod(fragmentTopStack.paymentMethod)
+                    orderFailFragment.amount = fragmentTopStack.amount
+                    orderFailFragment.orderNumber = fragmentTopStack.orderNumber
+                    orderFailFragment.paymentMethod = fragmentTopStack.paymentMethod
                     addFragment(orderFailFragment)
                 }
                 else -> {
@@ -83,6 +84,13 @@ abstract class BaseActivity<VB : ViewBinding>(
                 }
             }
         }
+    }
+
+    /**
+     * Shows message in a short toast.
+     */
+    fun showMessage(message: String) {
+        CustomToast.showInfo(this, message)
     }
 
     /**

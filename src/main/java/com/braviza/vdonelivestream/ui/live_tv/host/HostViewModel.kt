@@ -11,11 +11,13 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.MediaReque
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.UpdateLiveConfigRequest
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Owns the host's live TV config calls. onPushIdol lets only one config update run at a time.
  */
+@HiltViewModel
 class HostViewModel @Inject constructor(
     liveRepository: LiveRepository,
     userRepository: UserRepository,
@@ -34,7 +36,7 @@ class HostViewModel @Inject constructor(
             )
         ).handleDataResponse(
             this,
-            onSuccess = {
+            callback = {
                 onPushIdol = false
                 Log.d("TAG1", "pushPendingCasterToLive")
             })
@@ -52,7 +54,7 @@ class HostViewModel @Inject constructor(
                 broadId, broadId, pending, pending, 1
             )
         ).handleDataResponse(
-            this, onSuccess = {
+            this, callback = {
                 onPushIdol = false
             }
         )
@@ -66,7 +68,7 @@ class HostViewModel @Inject constructor(
             tvLive.value?.id?.let {
                 liveRepository.updateMediaConfig(it, MediaRequest(configs)).handleDataResponse(
                     this,
-                    onSuccess = {
+                    callback = {
                         Log.d("TAG1", "success")
                     }
                 )
@@ -93,13 +95,13 @@ class HostViewModel @Inject constructor(
                 for (data in onCallIdol) {
                     configs.add(
                         MediaConfig(
-                            data.member!!.id, enabled = true, forcedOff = true
+                            data.member!!.id, isMuted = true, isAudioPinned = true
                         )
                     )
                 }
             }
             for (data in currentLockedIdol) {
-                configs.add(MediaConfig(data.member!!.id, enabled = false, forcedOff = true))
+                configs.add(MediaConfig(data.member!!.id, isMuted = false, isAudioPinned = true))
             }
         }
         else {
@@ -107,7 +109,7 @@ class HostViewModel @Inject constructor(
                 for (data in it) {
                     configs.add(
                         MediaConfig(
-                            data.member!!.id, enabled = true, forcedOff = true
+                            data.member!!.id, isMuted = true, isAudioPinned = true
                         )
                     )
                 }

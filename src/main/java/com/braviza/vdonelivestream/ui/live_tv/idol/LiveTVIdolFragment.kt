@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.idol
 
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseAgoraFragment
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -51,7 +52,7 @@ class LiveTVIdolFragment(
   private val fuaiKit: FUAIKit,
   private val fuRenderKit: FURenderKit,
   private val faceUnityBeautyAPI: FaceUnityBeautyAPI
-) : BaseLiveTvFragment<FragmentLiveTvIdolBinding, LiveTvIdolViewModel>() {
+) : BaseAgoraFragment<FragmentLiveTvIdolBinding, LiveTvIdolViewModel>() {
   private var liveIdolSettingFragment: LiveTVSettingFragment? = null
   private var selectedTab = 0
   private var createFragment: CreateLiveIdolFragment? = null
@@ -103,13 +104,13 @@ class LiveTVIdolFragment(
     viewModel.liveIdolId = liveIdolId
     viewModel.tvLive.value = liveTv
     viewModel.userUid = uid
-    shareViewModel.setCurrentLive(liveTv.hostLiveId)
+    shareViewModel.currentLive = liveTv.hostLiveId
     viewModel.getLiveById(viewModel.liveIdolId.toString())
-    commentFragmentPrivate.setShowHost(false)
+    commentFragmentPrivate.showHost = false
     // These calls need a non-null liveIdolId, host id and hostLiveId; a null in any of them
     // throws.
     commentFragment.setId(viewModel.liveIdolId!!, uid, uid, liveTv.hostLiveId)
-    commentFragment.setUserType(UserType.IDOL)
+    commentFragment.userType = UserType.IDOL
     viewModel.joinLiveResponse.value = response
     commentFragment.setHostId(liveTv.host?.id!!, liveTv.hostLiveId!!)
     commentFragmentPrivate.setId(
@@ -119,7 +120,7 @@ class LiveTVIdolFragment(
       liveTv.hostLiveId!!,
       modeChat = LiveTvModeChat.PRIVATE
     )
-    commentFragmentPrivate.setUserType(UserType.IDOL)
+    commentFragmentPrivate.userType = UserType.IDOL
     commentFragmentPrivate.setHostId(liveTv.host?.id!!, liveTv.hostLiveId!!)
   }
 
@@ -161,26 +162,25 @@ class LiveTVIdolFragment(
     if (viewModel.isOwner()) {
       ConfirmDialog(
         title = getString(R.string.end_tv_live_title),
-        message = String.format(
+        content = String.format(
           getString(R.string.end_live_tv_message),
           shareViewModel.memberCount.value.toString()
         ),
-        messageColor = R.color.red500,
-        onClickOK = {
+        titleColor = R.color.red500,
+        onAgree = {
           viewModel.endLive()
           rtcEngine?.leaveChannel()
           RtcEngine.destroy()
           rtcEngine = null
           (activity as LiveTvIdolActivity).endLive(liveIdolId, true, viewModel.live.value!!)
         },
-        onClickCancel = {
+        onDeny = {
         },
-        okCaption = getString(R.string.end),
-        cancelCaption = getString(R.string.continue_text),
-        okBackground = getDrawable(R.drawable.bg_button_red),
+        titleAgree = getString(R.string.end),
+        titleDeny = getString(R.string.continue_text),
+        bgAgree = getDrawable(R.drawable.bg_button_red),
         widthPercent = 0.5f,
-        heightPercent = 0.6f,
-        isCancelable = true
+        heightPercent = 0.6f
       )
         .show(childFragmentManager, null)
     } else {
@@ -192,7 +192,7 @@ class LiveTVIdolFragment(
   override fun onUserJoinLive(response: SocketResponse) {
     response.user?.id?.let { id ->
       if (uid == id) {
-        commentFragment.setModerator(true)
+        commentFragment.isModerator = true
       }
     }
   }
@@ -362,7 +362,7 @@ class LiveTVIdolFragment(
       val fragment =
         parentFragmentManager.findFragmentByTag(CreateLiveIdolFragment::class.java.name)
       if (fragment is CreateLiveIdolFragment) {
-        val getLocalView = fragment.getLocalReportLayout()
+        val getLocalView = fragment.localReportLayout
         (getLocalView?.parent as? ViewGroup)?.removeView(getLocalView)
 
         if (isLiveRoom) {
@@ -414,7 +414,7 @@ class LiveTVIdolFragment(
       commentFragmentPrivate,
       LiveTVIdolTVLiveFragment().apply {
         userId = this@LiveTVIdolFragment.uid
-        shareLink = viewModel.shareLink
+        shareLink = this@LiveTVIdolFragment.viewModel.shareLink
       },
       liveIdolSettingFragment!!
     )
@@ -452,11 +452,11 @@ class LiveTVIdolFragment(
       // are all updated to the same value.
       onTurnOnOffCamera = {
         liveIdolSettingFragment?.turnOnOffCamera()
-        viewModel.updateCamStatus(viewModel.userUid, it)
+        this@LiveTVIdolFragment.viewModel.updateCamStatus(this@LiveTVIdolFragment.viewModel.userUid, it)
         rtcEngine?.enableLocalVideo(it)
 
         createFragment?.changeCamStatus(it)
-        checkShowOffCam(viewModel.userUid, it)
+        checkShowOffCam(this@LiveTVIdolFragment.viewModel.userUid, it)
       }
       onOpenBeauty = {
         handleBeauty()
@@ -518,7 +518,7 @@ class LiveTVIdolFragment(
       selectTabPosition()
     }
 
-    idolBarAdapter.setSpeakerClick {
+    idolBarAdapter.speakerClick = {
     }
   }
 

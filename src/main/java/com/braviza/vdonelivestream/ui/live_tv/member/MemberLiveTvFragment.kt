@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.member
 
+import com.braviza.vdcomponent.base.BaseBottomSheetFragment
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,7 @@ class MemberLiveTvFragment(
     private val ownerId: Int?,
     private val userId: Int?
 ) :
-    BaseViewBoardFragment<FragmentLiveTvMemberBinding, MemberViewModel>() {
+    BaseBottomSheetFragment<FragmentLiveTvMemberBinding, MemberViewModel>() {
     override fun getLayoutId() = R.layout.fragment_live_tv_member
 
     override val viewModel: MemberViewModel by viewModels()
@@ -65,7 +66,7 @@ class MemberLiveTvFragment(
         val bottomSheet = dialog!!.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
-            BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = true
+            BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
             val behavior = BottomSheetBehavior.from(bottomSheet)
             // With skipCollapsed and a zero peek height, dragging down hides the sheet instead of
             // stopping at a collapsed state.
@@ -119,7 +120,7 @@ class MemberLiveTvFragment(
                     mainViewModel.rank1.postValue(
                         Ranking.getRank1BitMap(
                             context = ctx,
-                            ava = it.user?.avatar,
+                            url = it.user?.avatar,
                             density = resources.displayMetrics.density.toInt()
                         )
                     )
@@ -133,7 +134,7 @@ class MemberLiveTvFragment(
                     mainViewModel.rank2.postValue(
                         Ranking.getRank2BitMap(
                             context = ctx,
-                            ava = it.user?.avatar,
+                            url = it.user?.avatar,
                             density = resources.displayMetrics.density.toInt()
                         )
                     )
@@ -147,7 +148,7 @@ class MemberLiveTvFragment(
                     mainViewModel.rank3.postValue(
                         Ranking.getRank3Bitmap(
                             context = ctx,
-                            ava = it.user?.avatar,
+                            url = it.user?.avatar,
                             density = resources.displayMetrics.density.toInt()
                         )
                     )

@@ -8,8 +8,10 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.request.GetListGiv
 import com.braviza.vdserviece_android.data.remote.braviza.api.response.GetGiverRankResponse
 import com.braviza.vdserviece_android.data.repository.repository.LiveRepository
 import com.braviza.vdserviece_android.data.repository.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MemberViewModel @Inject constructor(
     val userRepository: UserRepository,
     val liveRepository: LiveRepository
@@ -37,9 +39,9 @@ class MemberViewModel @Inject constructor(
     fun getDailyRanking(userId: Int) {
         liveRepository.getGiverDailyRank(
             GetListGiverRankRequest(
-                idolId = userId,
+                userId = userId,
                 page = 1,
-                limit = 200
+                pageSize = 200
             )
         ).handleDataResponse(this) {
             dailyRanks.value = it.data?.giversInfo?.map { item ->
@@ -51,9 +53,9 @@ class MemberViewModel @Inject constructor(
     fun getAllRanking(userId: Int) {
         liveRepository.getGiverRank(
             GetListGiverRankRequest(
-                idolId = userId,
+                userId = userId,
                 page = 1,
-                limit = 200
+                pageSize = 200
             )
         ).handleDataResponse(this) {
             // Null data sets allRanks to null. getTop then returns early and leaves the podium

@@ -3,6 +3,7 @@ package com.braviza.vdonelivestream.ui.live_tv.viewer
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.view.ViewPagerFragmentAdapter
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentLiveTvIdolTvLiveBinding
 import com.braviza.vdonelivestream.ui.live_tv.idol.ShareTVLiveFragment
@@ -17,7 +18,7 @@ class LiveTVModeFragment :
      */
     var liveId = 0
     var userId: Int? = null
-    val isHost: Boolean? = false
+    val isHost: Boolean = false
     private val viewpageAdapter by lazy {
         ViewPagerFragmentAdapter(this)
     }
@@ -96,10 +97,7 @@ class LiveTVModeFragment :
     }
 
 
-    private val viewModel by viewModels<LiveTvModViewModel>()
-    override fun getViewModel(): LiveTvModViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModels<LiveTvModViewModel>()
 
     override fun init() {
 

@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.viewer
 
+import com.braviza.vdcomponent.basev2.BaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MemberTVLiveModFragment :
-    DataFragment<LiveTvIdolTVLiveViewModel, FragmentMemberTvLiveIdolBinding>(
+    BaseFragment<LiveTvIdolTVLiveViewModel, FragmentMemberTvLiveIdolBinding>(
         FragmentMemberTvLiveIdolBinding::inflate
     ) {
 
@@ -38,7 +39,7 @@ class MemberTVLiveModFragment :
     override fun onResume() {
         // Set before super.onResume() so the base class sees the flag on this pass; it is raised
         // on every resume, not only the first.
-        loadDataFirstTime = true
+        isLoadDataFirstTime = true
         super.onResume()
     }
 
@@ -78,14 +79,14 @@ class MemberTVLiveModFragment :
         ConfirmDialog(
             getString(R.string.remove_member_title),
             getString(R.string.remove_member_message),
-            ok = {
+            onAgree = {
                 liveTVMemberAdapter?.updateData()
                 viewModelLiveTv.removeMemberFromLive(member)
             },
-            cancel = {},
-            btnLeftTitle = getString(R.string.remove_member_btn),
-            widthRate = 0.6f,
-            heightRate = 0.6f
+            onDeny = {},
+            titleAgree = getString(R.string.remove_member_btn),
+            widthPercent = 0.6f,
+            heightPercent = 0.6f
         ).also {
             it.show(childFragmentManager, it.tag)
         }

@@ -3,6 +3,7 @@ package com.braviza.vdonelivestream.ui.live_tv.components.audio_editor
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.getDp
 import com.braviza.vdcomponent.utils.getDrawable
 import com.braviza.vdcomponent.utils.loadImage
@@ -51,12 +52,12 @@ class AudioEditorFragment :
     override fun initView() {
 
         audioEditorAdapter = AudioEditorAdapter(hostId = hostId,
-            onChangeLockIdol = { it ->
+            speakerClick = { it ->
                 changeLockedIdol(it)
                 onChangeLockIdolSpeaker?.invoke(it)
 
             }).also {
-            it.setCurrentLockedIdol(currentLockedIdolModel)
+            it.currentLockedIdol = currentLockedIdolModel
         }
         binding.rcvAudioEditor.apply {
             adapter = this@AudioEditorFragment.audioEditorAdapter
@@ -90,7 +91,7 @@ class AudioEditorFragment :
         } else {
             currentLockedIdolModel.add(viewModel.broadCaster.value!!)
             binding.itemHost.btnLockSpeaker.setImageDrawable(getDrawable(R.drawable.ic_tv_live_lock))
-            audioEditorAdapter?.setCurrentLockedIdol(currentLockedIdolModel)
+            audioEditorAdapter?.currentLockedIdol = currentLockedIdolModel
             audioEditorAdapter?.notifyDataSetChanged()
         }
     }
@@ -120,7 +121,7 @@ class AudioEditorFragment :
         } else {
             currentLockedIdolModel.add(idolModel)
         }
-        audioEditorAdapter?.setCurrentLockedIdol(currentLockedIdolModel)
+        audioEditorAdapter?.currentLockedIdol = currentLockedIdolModel
         audioEditorAdapter?.notifyDataSetChanged()
     }
 

@@ -21,6 +21,7 @@ import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.PlayerStatus
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentMediaLiveTvBinding
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
 import com.braviza.vdonelivestream.utils.widget.VideoReportLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +37,7 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
 
     override val viewModel: SettingMediaViewModel by viewModels()
 
-    override fun getTagFragment(): String {
+    override val tagFragment: String get() {
         return SettingMediaFragment::class.java.name
     }
 
@@ -134,13 +135,13 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
         shareViewModel.playerStatus.observe(viewLifecycleOwner) {
             when (it) {
                 PlayerStatus.COMPLETED -> {
-                    viewModel.playing = false
+                    viewModel.isPlaying = false
                     // RESTART makes the next press call play() from the start instead of resume().
                     viewModel.mediaStatus.value = MediaStatus.RESTART
                 }
 
                 PlayerStatus.FAILED -> {
-                    viewModel.playing = false
+                    viewModel.isPlaying = false
                     viewBinding.lnLoading.visibility = View.GONE
                     viewBinding.btnChooseVideo.visibility = View.VISIBLE
                 }
@@ -376,7 +377,7 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
     private fun stopSlideMedia() {
         viewModel.mediaStatus.value = MediaStatus.START
         isConfirmPlay = true
-        viewModel.playing = false
+        viewModel.isPlaying = false
         updateView()
         shareViewModel.playerStatus.value = PlayerStatus.STOP
     }
@@ -409,19 +410,19 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
         when (viewModel?.mediaStatus?.value) {
             MediaStatus.PAUSE -> {
                 mediaPlayer?.pause()
-                viewModel.playing = false
+                viewModel.isPlaying = false
                 viewModel.mediaStatus.value = MediaStatus.CONTINUE
             }
 
             MediaStatus.CONTINUE -> {
                 mediaPlayer?.resume()
-                viewModel.playing = true
+                viewModel.isPlaying = true
                 viewModel.mediaStatus.value = MediaStatus.PAUSE
             }
 
             MediaStatus.START -> {
                 mediaPlayer?.play()
-                viewModel.playing = true
+                viewModel.isPlaying = true
                 viewBinding.btnChooseVideo.visibility = View.GONE
                 viewModel.mediaStatus.value = MediaStatus.PAUSE
 
@@ -429,13 +430,13 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
 
             MediaStatus.RESTART -> {
                 mediaPlayer?.play()
-                viewModel.playing = true
+                viewModel.isPlaying = true
                 viewModel.mediaStatus.value = MediaStatus.PAUSE
             }
 
             else -> {
                 mediaPlayer?.resume()
-                viewModel.playing = true
+                viewModel.isPlaying = true
                 viewModel.mediaStatus.value = MediaStatus.PAUSE
             }
         }
@@ -446,16 +447,16 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
     private fun showConfirmDialog() {
         ConfirmDialog(
             title = getString(R.string.start_play_video),
-            message = getString(R.string.play_video_confirm_message),
-            onConfirm = {
+            content = getString(R.string.play_video_confirm_message),
+            onAgree = {
                 handlePlayPause()
             },
-            onCancel = {
+            onDeny = {
             },
-            ratio = 0.5f,
-            positiveButtonBackground = getDrawable(R.drawable.bg_button_blue),
-            negativeTitle = getString(R.string.cancel),
-            positiveTitle = getString(R.string.start),
+            widthPercent = 0.5f,
+            bgAgree = getDrawable(R.drawable.bg_button_blue),
+            titleDeny = getString(R.string.cancel),
+            titleAgree = getString(R.string.start),
         ).show(
             childFragmentManager,
             ConfirmDialog::class.java.name

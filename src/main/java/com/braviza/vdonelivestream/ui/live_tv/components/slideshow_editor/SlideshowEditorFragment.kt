@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentSlideshowEditorBinding
@@ -70,7 +71,7 @@ class SlideshowEditorFragment : BaseFragment<SlideshowEditorViewModel, FragmentS
     fun updateData(idols: List<IdolModel>) {
         // An empty list is ignored, so the current rows stay as they are.
         if (idols.isEmpty()) return
-        viewModel.data.value = idols
+        viewModel.data.value = idols.toMutableList()
         viewModel.addDataTmp()
     }
 

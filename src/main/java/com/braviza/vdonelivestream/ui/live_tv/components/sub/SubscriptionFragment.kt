@@ -18,12 +18,12 @@ import java.util.Calendar
 @AndroidEntryPoint
 class SubscriptionFragment(private val onClose: () -> Unit) :
     BaseFragment<FragmentSubInfoBinding, SubscriptionViewModel>() {
-    override fun getLayoutId(): Int = R.layout.fragment_sub_info
-    override fun getViewModel(): SubscriptionViewModel {
+    override val layoutId: Int get() = R.layout.fragment_sub_info
+    override val viewModel: SubscriptionViewModel get() {
         return subscriptionViewModel
     }
 
-    override fun getTagFragment(): String {
+    override val tagFragment: String get() {
         return SubscriptionFragment::class.java.name
     }
 
@@ -83,7 +83,7 @@ class SubscriptionFragment(private val onClose: () -> Unit) :
 
             // Day, month and year are passed as ints in that order, so leading zeros drop: "05"
             // and "03" become 5 and 3.
-            val listDate = date.formatTo("dd:MM:yyyy").split(":")
+            val listDate = date!!.formatTo("dd:MM:yyyy").split(":")
             getString(R.string.sub_date_register_value).format(
                 listDate[0].toInt(),
                 listDate[1].toInt(), listDate[2].toInt()

@@ -10,7 +10,7 @@ import com.braviza.vdonelivestream.ui.live_tv.host.booth.HostTVLiveBoothFragment
 import com.braviza.vdonelivestream.ui.live_tv.host.product.HostAllProductFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.braviza.vdcomponent.basev2.BaseFragment::class)
 class HostStoreFragment : Hilt_HostStoreFragment<HostStoreViewModel, FragmentHostStoreBinding>(FragmentHostStoreBinding::inflate) {
 	override val viewModel: HostStoreViewModel by viewModels()
 
@@ -86,7 +86,7 @@ class HostStoreFragment : Hilt_HostStoreFragment<HostStoreViewModel, FragmentHos
 			(viewpageAdapter.listFragment[0] as HostTVLiveBoothFragment).getData()
 		}
 		if (index == 1) {
-			if ((viewpageAdapter.listFragment[1] as HostAllProductFragment).isLoadDataFirstTime()) return
+			if ((viewpageAdapter.listFragment[1] as HostAllProductFragment).isLoadDataFirstTime) return
 			(viewpageAdapter.listFragment[1] as HostAllProductFragment).getData()
 		}
 	}

@@ -8,6 +8,7 @@ import android.view.ViewStub
 import android.widget.SeekBar
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import com.faceunity.core.enumeration.FUAITypeEnum
 import com.faceunity.core.faceunity.FUAIKit
 import com.faceunity.core.faceunity.FURenderKit
@@ -114,11 +115,11 @@ class CreateLiveIdolFragment :
         // views. With an empty app id, no engine is created.
         initRtcEngine(appId)
 
-        scaleScreen(viewBinding.container, onZoom = {
+        viewBinding.container.scaleScreen(onScale = {
             if (camStatus && isScaleCamera()) {
                 handleScaleCamera(it)
             }
-        }, onClickScreen = {
+        }, onClick = {
             mFaceBeautyControlView?.onChangeBeauty(-1)
             mStubView.visibility = View.GONE
             mStubViewMakeup.visibility = View.GONE
@@ -148,7 +149,7 @@ class CreateLiveIdolFragment :
             viewBinding.btnCreateLiveTv.visibility = View.VISIBLE
         }
 
-        viewModel.live.observe(viewLifecycleOwner, observeField2Live(viewModel, this))
+        viewModel.live.observe(viewLifecycleOwner, ObserveFieldLambda3(viewModel, this))
         viewModel.maxSlot.observe(viewLifecycleOwner) {
             shareViewModel.maxSlotLive.value = it
         }
@@ -224,12 +225,12 @@ class CreateLiveIdolFragment :
                         liveId = it.data?.live?.id!!,
                         userId = viewModel.userId!!,
                         rtcEngine = rtcEngine!!,
-                        faceUnity = mFUAIKit,
-                        fuRender = mFURenderKit,
-                        beautyAPI = faceUnityBeautyAPI,
-                        live = viewModel.tvLive.value!!,
-                        showShop = (viewModel.showLiveShop.value ?: false),
-                        isMicOn = micStatus, joinLive = it, mediaConfigs = viewModel.tvLiveInfoResponse?.mediaConfigs
+                        fuaiKit = mFUAIKit,
+                        fuRenderKit = mFURenderKit,
+                        faceUnityBeautyAPI = faceUnityBeautyAPI,
+                        liveTv = viewModel.tvLive.value!!,
+                        isShopCategories = (viewModel.showLiveShop.value ?: false),
+                        micStatus = micStatus, response = it, mediaConfig = viewModel.tvLiveInfoResponse?.mediaConfigs
                             ?: ArrayList()
                     )
                 }
@@ -273,17 +274,17 @@ class CreateLiveIdolFragment :
         // does nothing, while "End" is the cancel button and tears the live down.
         ConfirmDialog(
             title = getString(R.string.end_tv_live_title),
-            msg = String.format(getString(R.string.end_live_tv_message), (shareViewModel.memberCount.value ?: 0).toString()),
-            colorMess = R.color.red500,
-            btnConfirm = getString(R.string.continue_text),
-            btnCancel = getString(R.string.end),
-            btnConfirmBackground = getDrawable(R.drawable.bg_button_red),
-            widthMulti = 0.5f,
-            heightMulti = 0.6f,
-            btnConfirmVisibility = true,
-            onClickBtnConfirm = {
+            content = String.format(getString(R.string.end_live_tv_message), (shareViewModel.memberCount.value ?: 0).toString()),
+            titleColor = R.color.red500,
+            titleAgree = getString(R.string.continue_text),
+            titleDeny = getString(R.string.end),
+            bgAgree = getDrawable(R.drawable.bg_button_red),
+            widthPercent = 0.5f,
+            heightPercent = 0.6f,
+            showAgreeButton = true,
+            onAgree = {
             },
-            onClickBtnCancel = {
+            onDeny = {
                 viewModel.endLive()
                 rtcEngine?.leaveChannel()
                 RtcEngine.destroy()
@@ -385,7 +386,7 @@ class CreateLiveIdolFragment :
     }
 
     /*** 美颜效果回调  */
-    private var mFaceBeautyListener: FaceBeautyDataFactory.FaceBeautyListener = CreateLiveIdolFragmentFaceBeautyListener()
+    private var mFaceBeautyListener: FaceBeautyDataFactory.FaceBeautyListener = FaceBeautyListenerImpl()
 
     private val faceUnityBeautyAPI: FaceUnityBeautyAPI = createFaceUnityBeautyAPI()
     private var mFUAIKit: FUAIKit = FUAIKit.getInstance()
@@ -425,7 +426,7 @@ class CreateLiveIdolFragment :
             try {
                 // If the engine cannot be created, the method returns without zoom setup or beauty
                 // initialization.
-                rtcEngine = RtcEngine.create(ctx, appId, CreateLiveIdolFragmentRtcEngineHandler()) ?: return
+                rtcEngine = RtcEngine.create(ctx, appId, InitRtcEngineHandler()) ?: return
                 initScaleCamera()
                 faceUnityBeautyAPI.initialize(
                     Config(
@@ -482,7 +483,7 @@ class CreateLiveIdolFragment :
             localReportLayout = reportLayout
             if (videoView == null) {
                 videoView = TextureView(it).apply {
-                    surfaceTextureListener = CreateLiveIdolFragmentSurfaceTextureListener()
+                    surfaceTextureListener = StartPreviewSurfaceListener()
                 }
             }
             rtcEngine?.startPreview()

@@ -21,21 +21,19 @@ import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTvIdolTVLiveViewModel
 import com.braviza.vdonelivestream.ui.live_tv.idol.member.adapter.MemberTvLiveAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment::class)
 class MemberTVLiveFragment :
     Hilt_MemberTVLiveFragment<FragmentMemberTvLiveIdolBinding, LiveTvIdolTVLiveViewModel>() {
-    override fun getLayoutId(): Int = R.layout.fragment_member_tv_live_idol
+    override val layoutId: Int = R.layout.fragment_member_tv_live_idol
 
-    private val viewModel by viewModels<LiveTvIdolTVLiveViewModel>()
+    override val viewModel by viewModels<LiveTvIdolTVLiveViewModel>()
     private val shareViewModel by activityViewModels<MainViewModel>()
-
-    override fun getViewModel(): LiveTvIdolTVLiveViewModel = viewModel
 
     private var adapter: MemberTvLiveAdapter? = null
 
     var idols = emptyList<Int>()
     private var isLoadDataFirstTime = true
-    override fun getTagFragment(): String = MemberTVLiveFragment::class.java.name
+    override val tagFragment: String = MemberTVLiveFragment::class.java.name
 
     override fun initData() {
         viewModel.getFriends()
@@ -46,7 +44,7 @@ class MemberTVLiveFragment :
      * getFriends reloads the list.
      */
     fun refreshData(idols: List<Int>) {
-        adapter?.setIdols(idols)
+        adapter?.idols = idols
         this.idols = idols
         adapter?.clearDataInvite()
         viewBinding.edtSearch.setText("")
@@ -74,7 +72,7 @@ class MemberTVLiveFragment :
                 confirmRemoveMemberFromLive(it)
             }
         ).apply {
-            setIdols(this@MemberTVLiveFragment.idols)
+            this.idols = this@MemberTVLiveFragment.idols
         }
         viewBinding.rcvMember.adapter = adapter
         // Item updates from updateInvite and updateRemove redraw in place without a change
@@ -95,7 +93,7 @@ class MemberTVLiveFragment :
         viewModel.friendTmp.observe(viewLifecycleOwner) {
             // idols can change through shareViewModel without touching the adapter, so it is
             // pushed again before each list update.
-            adapter?.setIdols(idols)
+            adapter?.idols = idols
             // Members that are already idols come first
             adapter?.submitList(it.sortedBy { member -> idols.contains(member.id).not() })
         }
@@ -155,16 +153,15 @@ class MemberTVLiveFragment :
         val message = getString(R.string.message_full_idol_of_package)
         ConfirmDialog(
             title = getString(R.string.update_sub),
-            message = message,
-            onPositiveAction = {
+            content = message,
+            onAgree = {
             },
-            onNagativeAction = {
+            onDeny = {
                 viewModel.updateShowPopup()
             },
-            positiveText = getString(R.string.update_now),
-            nagativeText = getString(R.string.dont_show_again),
-            positiveButtonBg = getDrawable(R.drawable.bg_button_blue),
-            backgroundOpacity = 0.5f
+            titleAgree = getString(R.string.update_now),
+            titleDeny = getString(R.string.dont_show_again),
+            bgAgree = getDrawable(R.drawable.bg_button_blue)
         ).show(childFragmentManager, null)
     }
 
@@ -172,13 +169,12 @@ class MemberTVLiveFragment :
         val message = getString(R.string.message_full_idol_of_package)
         ConfirmDialog(
             title = getString(R.string.update_sub),
-            message = message,
-            onPositiveAction = {
+            content = message,
+            onAgree = {
             },
-            onNagativeAction = { },
-            positiveText = getString(R.string.i_see),
-            positiveButtonBg = getDrawable(R.drawable.bg_button_blue),
-            backgroundOpacity = 0.5f
+            onDeny = { },
+            titleAgree = getString(R.string.i_see),
+            bgAgree = getDrawable(R.drawable.bg_button_blue)
         ).show(childFragmentManager, null)
     }
 
@@ -186,33 +182,31 @@ class MemberTVLiveFragment :
         val message = getString(R.string.max_idol_message)
         ConfirmDialog(
             title = getString(R.string.cannot_inivte_idol),
-            message = message,
-            onPositiveAction = { },
-            onNagativeAction = {},
-            positiveText = getString(R.string.i_see),
-            positiveButtonBg = getDrawable(R.drawable.bg_button_blue),
-            backgroundOpacity = 0.5f
+            content = message,
+            onAgree = { },
+            onDeny = {},
+            titleAgree = getString(R.string.i_see),
+            bgAgree = getDrawable(R.drawable.bg_button_blue)
         ).show(childFragmentManager, null)
     }
 
     private fun confirmRemoveMemberFromLive(member: MemberViewDataModel) {
         ConfirmDialog(
             title = getString(R.string.remove_member_from_live),
-            message = String.format(
+            content = String.format(
                 getString(R.string.remove_member_from_live_tv_content),
                 member.name
             ),
-            onPositiveAction = {
+            onAgree = {
                 adapter?.updateRemove(member.id)
                 viewModel.kickUserFromLive(tvId!!, member)
             },
-            onNagativeAction = {
+            onDeny = {
 
             },
-            positiveText = getString(R.string.remove),
-            nagativeText = getString(R.string.cancel),
-            positiveButtonBg = getDrawable(R.drawable.bg_button_red),
-            backgroundOpacity = 0.5f
+            titleAgree = getString(R.string.remove),
+            titleDeny = getString(R.string.cancel),
+            bgAgree = getDrawable(R.drawable.bg_button_red)
         ).show(childFragmentManager, null)
     }
 

@@ -24,9 +24,9 @@ class ViewerLiveTvFragment :
     private lateinit var viewerAdapter: ViewerAdapter
 
 
-    override fun getLayoutId(): Int = R.layout.fragment_viewer_live_tv
+    override val layoutId: Int get() = R.layout.fragment_viewer_live_tv
 
-    override fun getTagFragment(): String = ViewerFragment::class.java.name
+    override val tagFragment: String get() = ViewerFragment::class.java.name
 
     override fun initData() {
         getData()
@@ -41,7 +41,7 @@ class ViewerLiveTvFragment :
 
         viewerAdapter = ViewerAdapter(
             ownerId = arguments?.getInt(ARG_OWNER_ID) ?: -1,
-            itemListener = { member ->
+            onItemSelected = { member ->
                 val orientation = requireActivity().requestedOrientation
                 val memberViewDataModel =
                     MemberViewDataModel.fromMember(member)

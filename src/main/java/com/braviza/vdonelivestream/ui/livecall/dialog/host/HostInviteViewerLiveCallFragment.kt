@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdonelivestream.databinding.FragmentViewerRequestLiveCallBinding
 import com.braviza.vdonelivestream.ui.livecall.adapter.ViewerLiveCallAdapter
@@ -52,9 +53,9 @@ class HostInviteViewerLiveCallFragment(
                 Log.d("liveCallDenyEvent", "observableLiveData: ")
                 if (positionCall != -1){
                     Log.d("liveCallDenyEvent", "observableLiveData: ")
-                    (viewerLiveCallAdapter.getData()[positionCall] as MemberViewDataModel).apply {
+                    (viewerLiveCallAdapter.data[positionCall] as MemberViewDataModel).apply {
                         statusCall = "Đã từ chối"
-                        denyCall = true
+                        isDenyCall = true
                     }
                     viewerLiveCallAdapter.notifyItemChanged(positionCall)
                 }
@@ -67,9 +68,9 @@ class HostInviteViewerLiveCallFragment(
     private var positionCall = -1
     override fun bindEvent(view: View) {
         super.bindEvent(view)
-        viewerLiveCallAdapter.setActionAcceptCall { member, index ->
+        viewerLiveCallAdapter.actionAcceptCall = { member, index ->
             positionCall = index
-            viewModel.inviteMemberToCall(liveId = liveId, memberId = member.id){
+            viewModel.inviteMemberToCall(liveId = liveId, viewerId = member.id){
 
             }
         }

@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
  * Bottom sheet with two pages: inviting viewers and pending requests. A success on either page, or
  * a call-approve event from the socket, dismisses it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.braviza.vdcomponent.basev2.BaseDialogFragment::class)
 class TabLiveCallHostFragment(
     var liveSocket: LiveSocket,
     val liveId: Int,
@@ -45,7 +45,7 @@ class TabLiveCallHostFragment(
             // Opening expanded and skipping the collapsed state keeps the sheet from resting at
             // peek height.
             BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED;
-            BottomSheetBehavior.from(it).isSkipCollapsed = true;
+            BottomSheetBehavior.from(it).skipCollapsed = true;
             it.layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         }
     }
@@ -64,10 +64,10 @@ class TabLiveCallHostFragment(
         tabLiveCallHostPagerAdapter = TabLiveCallHostPagerAdapter(requireActivity(),
                 listOf(
                     HostInviteViewerLiveCallFragment(liveSocket, liveId, userId, ownerId,
-                        onInviteSuccess = {
+                        callbackDismiss = {
                             dismiss()
                         }),
-                    HostPendingLiveCallFragment(liveId, userId, ownerId, onApproveSuccess = {
+                    HostPendingLiveCallFragment(liveId, userId, ownerId, callbackDismiss = {
                         dismiss()
                     }),
                 )

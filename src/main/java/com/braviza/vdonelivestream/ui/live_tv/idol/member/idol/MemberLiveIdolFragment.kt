@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.idol.member.idol
 
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseFragment
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MemberLiveIdolFragment :
-    BaseBindingFragment<FragmentMemberTvLiveIdolBinding, LiveTvIdolTVLiveViewModel>() {
+    BaseFragment<FragmentMemberTvLiveIdolBinding, LiveTvIdolTVLiveViewModel>() {
     private var adapter: MemberTvLiveAdapter? = null
     var onKickIdolSuccess: ((MemberViewDataModel) -> Unit)? = null
     /**
@@ -43,10 +44,10 @@ class MemberLiveIdolFragment :
     var hostId: Int? = null
     var idols: List<Int> = listOf()
     private var isLoadDataFirstTime = true
-    override fun getLayoutId(): Int = R.layout.fragment_member_tv_live_idol
+    override val layoutId: Int = R.layout.fragment_member_tv_live_idol
 
-    override fun getViewModel(): LiveTvIdolTVLiveViewModel = liveTvIdolViewModel
-    override fun getTagFragment(): String = MemberTVLiveFragment::class.java.name
+    override val viewModel: LiveTvIdolTVLiveViewModel get() = liveTvIdolViewModel
+    override val tagFragment: String = MemberTVLiveFragment::class.java.name
 
     override fun initData() {
         // Requires the activity-scoped currentLive to be set before data loads; the !! throws if
@@ -67,7 +68,7 @@ class MemberLiveIdolFragment :
     }
 
     override fun initView() {
-        this.binding.edtSearch.visibility = View.GONE
+        this.viewBinding.edtSearch.visibility = View.GONE
         adapter = MemberTvLiveAdapter({
             showMemberInfo(it)
         }, {
@@ -75,7 +76,7 @@ class MemberLiveIdolFragment :
         }, {
 
         }, false)
-        binding.rcvMember.run {
+        viewBinding.rcvMember.run {
 
             adapter = this@MemberLiveIdolFragment.adapter
             // Zero change duration and no change animations keep rows from cross-fading each time
@@ -106,7 +107,7 @@ class MemberLiveIdolFragment :
     }
 
     private fun setupSearchData() {
-        binding.edtSearch.addTextChangedListener(object : TextWatcher {
+        viewBinding.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -118,7 +119,7 @@ class MemberLiveIdolFragment :
                     // setText re-enters onTextChanged with the stripped text, which then runs the
                     // search; returning here keeps text containing a newline from ever being
                     // searched.
-                    binding.edtSearch.setText(text)
+                    viewBinding.edtSearch.setText(text)
                     return
                 }
                 this@MemberLiveIdolFragment.viewModel.search(s.toString())
@@ -131,7 +132,7 @@ class MemberLiveIdolFragment :
         })
         // Returning false leaves the editor action to the default handling after the keyboard is
         // hidden.
-        binding.edtSearch.setOnEditorActionListener { v, actionId, event ->
+        viewBinding.edtSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == KeyEvent.KEYCODE_UNKNOWN) {
                 // The keyboard is hidden only when the host is one of these two activity types.
                 if( activity  is HostLiveTvActivity){
