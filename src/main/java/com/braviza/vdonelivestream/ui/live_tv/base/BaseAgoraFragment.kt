@@ -755,7 +755,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
     private fun handleGiftUpdate() {
         // Disposables go to the view model, so subscriptions end with it rather than with this
         // view.
-        val liveTvSocketDisposable = socket.userActionEvent
+        val liveTvSocketDisposable = socket.giftUpdateEvent
             .doOnNext { response ->
                 response.giversInfo?.let { list ->
                     commentFragment.updateRanking(list)
