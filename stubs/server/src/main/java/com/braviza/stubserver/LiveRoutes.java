@@ -122,7 +122,11 @@ final class LiveRoutes {
             st.otps.put(r.uid(), otp);
             return o("result", true, "otp", otp);
         });
-        s.route("POST", "api/v1/auth/ott", r -> o("OTT", "ott-" + r.uid() + "-" + UUID.randomUUID()));
+        s.route("POST", "api/v1/auth/ott", r -> {
+            String ott = "ott-" + r.uid() + "-" + UUID.randomUUID();
+            st.otts.put(ott, r.uid());
+            return o("OTT", ott);
+        });
         s.route("GET", "api/v1/onboarding/ecom", r -> o("status", st.seed.getAsJsonObject("customerTypes").has(String.valueOf(r.uid())) ? "DONE" : "NONE",
                 "isOnboarded", st.seed.getAsJsonObject("customerTypes").has(String.valueOf(r.uid()))));
         s.route("POST", "api/v1/marshop/customer/register", r -> {
@@ -247,16 +251,13 @@ final class LiveRoutes {
             for (int id : st.friendsOf(l.userId)) a.add(st.member(id, l, l.userId));
             return data(o("members", a));
         });
+        // The app listens for no invitation to a normal live (the host app tells the invitee), so no event is sent.
         s.route("POST", "api/live/(\\d+)/invite", r -> {
-            Live l = st.live(r.pathInt(1));
-            for (int id : ints(r.body(), "userIds")) s.emitUser(id, "liveInvitation", o("liveId", l.id, "inviter", st.publicUser(r.uid(), id)));
+            st.live(r.pathInt(1));
+            for (int id : ints(r.body(), "userIds")) st.user(id);
             return result();
         });
-        s.route("POST", "api/live/(\\d+)/invite-friends", r -> {
-            Live l = st.live(r.pathInt(1));
-            for (int id : st.friendsOf(r.uid())) s.emitUser(id, "liveInvitation", o("liveId", l.id, "inviter", st.publicUser(r.uid(), id)));
-            return result();
-        });
+        s.route("POST", "api/live/(\\d+)/invite-friends", r -> { st.live(r.pathInt(1)); return result(); });
         s.route("POST", "api/live/(\\d+)/kick", r -> {
             Live l = st.live(r.pathInt(1));
             requireHostOrMod(l, r.uid());
@@ -383,10 +384,11 @@ final class LiveRoutes {
             l.givers.merge(r.uid(), cost, Integer::sum);
             l.giftCount += quantity;
             JsonObject giver = st.publicUser(r.uid(), null);
-            s.emitLive(l.id, "giftGiven", o("liveId", l.id, "giftCard", gift, "giver", giver, "total", quantity,
-                    "diamondCount", st.diamonds.getOrDefault(receiver, 0), "userId", receiver));
-            s.emitLive(l.id, "giftInfoUpdated", o("live", o("id", l.id), "liveId", l.id, "giversInfo", st.giversInfo(l.givers, 1, 50)));
+            // diamondCount is this gift's diamonds (the app adds it up); in a PK the other live sees the gift too
+            JsonObject given = o("liveId", l.id, "giftCard", gift, "giver", giver, "total", quantity, "diamondCount", cost, "userId", receiver);
             Pk p = l.pkId == null ? null : st.pks.get(l.pkId);
+            for (int lid : p == null ? List.of(l.id) : p.liveIds) s.emitLive(lid, "giftGiven", given);
+            s.emitLive(l.id, "giftInfoUpdated", o("live", o("id", l.id), "liveId", l.id, "giversInfo", st.giversInfo(l.givers, 1, 50)));
             if (p != null && p.roundRunning) {
                 p.score.merge(receiver, cost, Integer::sum);
                 for (int lid : p.liveIds) s.emitLive(lid, "pkGiftUpdated", o("liveId", l.id, "userId", receiver, "diamondCount", p.score.get(receiver), "game", p.game));
