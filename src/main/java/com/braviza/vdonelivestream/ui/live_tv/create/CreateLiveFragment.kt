@@ -210,7 +210,7 @@ class CreateLiveFragment :
         }
         viewModel.categories.observe(viewLifecycleOwner) {
             // A default setting, using the first category and the public zone, is built only when
-            // there is no saved JSON config. Otherwise the stored setting stays.
+            // there is no setting yet (the default config may have set one). Otherwise it stays.
             if (it.isNotEmpty() && !viewModel.hasDataSetting()) {
                 viewModel.currentSetting.value = LiveSetting(
                     zone = ZoneLive.PUBLIC_ZONE,
