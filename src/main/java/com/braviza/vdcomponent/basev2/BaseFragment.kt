@@ -104,7 +104,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     private fun handleBaseViewModel() {
         viewModel.apply {
             isLoading.observe(viewLifecycleOwner) {
-                if (it) showLoading() else hideLoading()
+                if (it) this@BaseFragment.showLoading() else this@BaseFragment.hideLoading()
             }
 
             errorMessage.observe(viewLifecycleOwner) {
