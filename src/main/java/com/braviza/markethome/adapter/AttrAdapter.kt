@@ -18,7 +18,7 @@ class AttrAdapter(
             // Chips are added in data order, so a chip's position in chipGroup, its id and its
             // index in item.data are assumed equal.
             item.data?.forEachIndexed { index, attribute ->
-                val canSelected = listAttributeCanSelected.any { it.name == attribute.name }
+                val canSelected = listAttributeCanSelected.any { it.value == attribute.name }
                 val vChipColor = VChipColor(context!!, null)
                 vChipColor.apply {
                     title = attribute.name ?: ""

@@ -40,9 +40,10 @@ fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 /**
  * Shows the dialog on the activity's fragment manager, first removing one with the same tag (by
- * default the dialog's class name) so two copies don't stack.
+ * default the dialog's class name) so two copies don't stack. Off the back stack unless asked:
+ * a dialog on it pops, when dismissed, every screen its callback added after it.
  */
-fun Fragment.showDialogFragment(fragment: DialogFragment, tag: String? = null, isAddToBackStack: Boolean = true) {
+fun Fragment.showDialogFragment(fragment: DialogFragment, tag: String? = null, isAddToBackStack: Boolean = false) {
     val dialogTag = tag ?: getClassSimpleTag(fragment)
     val fragmentManager = requireActivity().supportFragmentManager
     val ft = fragmentManager.beginTransaction()

@@ -95,6 +95,16 @@ final class ShopRoutes {
         return a;
     }
 
+    /** The product's attribute groups as the option picker lists them: group name, and in data each value as a name. */
+    private static JsonArray attributeGroups(JsonObject p) {
+        JsonArray values = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("variants"))
+            values.add(o("attributeId", 1, "name", e.getAsJsonObject().get("name"), "thumbnail", null));
+        JsonArray a = new JsonArray();
+        a.add(o("id", 1, "name", "Option", "data", values));
+        return a;
+    }
+
     /** A product as LivestreamProduct; with a variantId, that variant is the selected one (cart rows). */
     private JsonObject productJson(String id, String variantId, Integer quantity) {
         JsonObject p = product(id);
@@ -112,7 +122,7 @@ final class ShopRoutes {
                 "productBrand", null, "productMaterial", null,
                 "metadata", o("productionProcess", null, "productionStandard", null, "exchangeReturnPolicy", null, "preservation", null,
                         "manufacturingCapabilities", null, "ageOfUse", null),
-                "supplierVariants", svs, "supplierVariant", selected, "attributes", selected.get("attributes"),
+                "supplierVariants", svs, "supplierVariant", selected, "attributes", attributeGroups(p),
                 "supplier", supplier(p.get("supplierId").getAsInt()), "variant", selected.get("variant"),
                 "variantId", selected.get("variantId"), "totalSellingProductCount", stock, "quantity", quantity, "product", selected.get("product"));
     }

@@ -36,7 +36,7 @@ interface MarketHomeApi {
 
     @GET("/ecom/api/v1/markethome/product/{productId}/reviews")
     fun getProductReviews(
-        @Query("productId") productId: String,
+        @Path("productId") productId: String,
         @Query("page") supplierId: Int,
         @Query("pageSize") marshopId: Int
     ): Single<ProductReviewResponse>

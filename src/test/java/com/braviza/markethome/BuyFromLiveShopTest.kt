@@ -1,0 +1,92 @@
+package com.braviza.markethome
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.braviza.markethome.Shop.context
+import com.braviza.markethome.Shop.inRow
+import com.braviza.markethome.Shop.shows
+import com.braviza.markethome.Shop.tap
+import com.braviza.markethome.Shop.view
+import com.braviza.testing.Backend
+import com.braviza.vdonelivestream.ui.live_tv.LiveTvLiveShopActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/** The shop screens as the live-TV screens open them: LiveTvLiveShopActivity with each FLOW. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class BuyFromLiveShopTest {
+
+    private fun start(token: String, intent: Intent.() -> Unit): Activity {
+        Shop.signIn(token)
+        // The live-TV screen's product list has already noted whose live the shop was opened from.
+        context.getSharedPreferences(context.packageName, 0).edit().putInt("USER_LIVE_ID", 1).commit()
+        val start = Intent(context, LiveTvLiveShopActivity::class.java).apply(intent)
+        return Robolectric.buildActivity(LiveTvLiveShopActivity::class.java, start).setup().get()
+    }
+
+    private fun detail(token: String, productId: String) = start(token) {
+        putExtra("FLOW", LiveTvLiveShopActivity.FLOW_DETAIL_PRODUCT)
+        putExtra("productId", productId)
+        putExtra("supplierId", 1)
+    }
+
+    @Test
+    fun productDetailShowsVariantsAndSimilarProducts() {
+        val activity = detail("token-viewer", "p-1")
+        shows(activity, "Tea cup")
+        shows(activity, "2 biến thể")
+        shows(activity, "Shop One")
+        shows(activity, "Green tea 100g")
+        shows(activity, "0 Đánh giá")
+    }
+
+    /** J5 from FLOW_ORDER, paid on the gateway (the test marks the bill paid): the success screen. */
+    @Test
+    fun orderFlowPaidOnGatewayEndsOnSuccessScreen() {
+        val carts = """[{"supplierId":1,"items":[{"id":"p-2","name":"Green tea 100g","variantId":"v-21","quantity":1,
+            "supplierVariant":{"id":21,"variantId":"v-21","supplierId":1,"markethomePrice":120000,"allowedShippingMethods":["SHIPPING","PICKUP"]}}]}]"""
+        val activity = start("token-viewer") {
+            putExtra("FLOW", LiveTvLiveShopActivity.FLOW_ORDER)
+            putExtra("carts", carts)
+        }
+        shows(activity, "Viewer Two")
+        tap(view(activity, R.id.tvChangePaymentMethod))
+        tap(activity, "Thanh toán bằng thẻ ATM nội địa")
+        tap(view(activity, R.id.btnOrder))
+        val web = view<WebView>(activity, R.id.webView)
+        val page = Shop.waitFor("payment page") { shadowOf(web).lastLoadedUrl }
+        Backend.server.markPaid(Uri.parse(page).getQueryParameter("billId"))
+        val back = Shop.redirectOf(page)
+        assertTrue(back, "vnp_ResponseCode=00" in back)
+        shadowOf(web).webViewClient.onPageFinished(web, back)
+        Shop.waitFor("success screen") { Shop.views(activity) { it.id == R.id.btnGoBack }.firstOrNull() }
+    }
+
+    /** J4: the cart lists what was added elsewhere; select all, order opens the order screen; delete empties it. */
+    @Test
+    fun cartSelectOrderAndDelete() {
+        Shop.signIn("token-idol")
+        Shop.call("token-idol", "PATCH", "ecom/api/v1/cart/supplier/1/items", """{"items":[{"variantId":"v-31","quantity":2}]}""")
+        val activity = start("token-idol") { putExtra("FLOW", LiveTvLiveShopActivity.FLOW_CART) }
+        shows(activity, "Teapot")
+        shows(activity, "Shop One")
+        tap(activity, "Chọn tất cả")
+        shows(activity, "Bỏ chọn tất cả")
+        shows(activity, "600.000đ")
+        tap(view(activity, R.id.btnOrder))
+        shows(activity, "Thanh toán bằng tiền mặt")
+        activity.onBackPressed()
+        tap(inRow(activity, "Teapot", R.id.frameDeleteProduct))
+        shows(activity, "Giỏ hàng trống")
+        assertTrue("v-31" !in Shop.call("token-idol", "GET", "ecom/api/v1/cart/list?page=1&pageSize=10"))
+    }
+}
