@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
+import android.widget.EditText
+import com.braviza.vdcomponent.view.EditTextCustom
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.braviza.markethome.Shop.context
 import com.braviza.markethome.Shop.inRow
@@ -49,6 +51,31 @@ class BuyFromLiveShopTest {
         shows(activity, "0 Đánh giá")
     }
 
+    /** J2 then J5–J8: the variant sheet's buy now opens the order screen; paid by card, the unpaid page ends on the fail screen. */
+    @Test
+    fun buyNowThenCardPaymentLeftUnpaidEndsOnFailScreen() {
+        val activity = detail("token-viewer", "p-1")
+        shows(activity, "Tea cup")
+        tap(view(activity, R.id.btnBuyNow))
+                tap(activity, "White")
+        shows(activity, "Kho 20")
+        tap(view<android.view.View>(activity, R.id.viewQuantity).findViewById(R.id.btnPlus))
+        tap(Shop.views(activity) { it.id == R.id.btnBuyNow }.last())
+        shows(activity, "Viewer Two")
+        shows(activity, "100.000đ")
+        tap(view(activity, R.id.tvChangePaymentMethod))
+        tap(activity, "Thanh toán bằng thẻ quốc tế")
+        shows(activity, "Thanh toán bằng thẻ quốc tế")
+        tap(view(activity, R.id.btnOrder))
+        val web = view<WebView>(activity, R.id.webView)
+        val page = Shop.waitFor("payment page") { shadowOf(web).lastLoadedUrl }
+        val back = Shop.redirectOf(page)
+        assertTrue(back, "vnp_ResponseCode=24" in back)
+        shadowOf(web).webViewClient.onPageFinished(web, back)
+        shows(activity, "130.000đ")
+        assertTrue(Shop.texts(activity).toString(), Shop.texts(activity).any { "Thanh toán bằng thẻ quốc tế" in it })
+    }
+
     /** J5 from FLOW_ORDER, paid on the gateway (the test marks the bill paid): the success screen. */
     @Test
     fun orderFlowPaidOnGatewayEndsOnSuccessScreen() {
@@ -88,5 +115,46 @@ class BuyFromLiveShopTest {
         tap(inRow(activity, "Teapot", R.id.frameDeleteProduct))
         shows(activity, "Giỏ hàng trống")
         assertTrue("v-31" !in Shop.call("token-idol", "GET", "ecom/api/v1/cart/list?page=1&pageSize=10"))
+    }
+
+    private val teaCart = """[{"supplierId":1,"items":[{"id":"p-2","name":"Green tea 100g","variantId":"v-21","quantity":1,
+        "supplierVariant":{"id":21,"variantId":"v-21","supplierId":1,"markethomePrice":120000,"allowedShippingMethods":["SHIPPING"]}}]}]"""
+
+    private fun order(token: String) = start(token) {
+        putExtra("FLOW", LiveTvLiveShopActivity.FLOW_ORDER)
+        putExtra("carts", teaCart)
+    }
+
+    private fun type(activity: Activity, id: Int, text: String) =
+        view<EditTextCustom>(activity, id).findViewById<EditText>(com.braviza.vdcomponent.R.id.etInput).setText(text)
+
+    /** The checks before ordering: with no delivery address the order is not sent and the user is asked for one. */
+    @Test
+    fun orderWithoutAddressAsksForOne() {
+        val activity = order("token-host")
+        shows(activity, "Thanh toán bằng tiền mặt")
+        tap(view(activity, R.id.btnOrder))
+        shows(activity, "Vui lòng chọn địa chỉ nhận hàng.")
+        assertTrue(Shop.views(activity) { it.id == R.id.webView || it.id == R.id.btnGoBack }.isEmpty())
+    }
+
+    /** J9 then J8: company invoice details are kept only when all four are filled, and the cash order ends on the success screen. */
+    @Test
+    fun vatInvoiceDetailsThenCashOrderSucceeds() {
+        val activity = order("token-viewer")
+        shows(activity, "Viewer Two")
+        tap(view(activity, R.id.tvExportVAT))
+        tap(view(activity, R.id.radioCompany))
+        shows(activity, "Tên công ty")
+        type(activity, R.id.edtFullName, "Cong ty Tra")
+        type(activity, R.id.edtAddress, "10 Phuc Xa")
+        type(activity, R.id.edtEmail, "tra@mail.invalid")
+        tap(view(activity, R.id.btnSave))
+        assertEquals("AddressTab", "InvoicingInformationFragment", Shop.screens(activity).last())
+        type(activity, R.id.edtTaxNumber, "0100000009")
+        tap(view(activity, R.id.btnSave))
+        Shop.waitFor("order screen again") { Shop.screens(activity).last() == "OrderDetailFragment" }
+        tap(view(activity, R.id.btnOrder))
+        Shop.waitFor("success screen") { Shop.views(activity) { it.id == R.id.btnGoBack }.firstOrNull() }
     }
 }

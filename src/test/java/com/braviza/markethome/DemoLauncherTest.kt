@@ -29,4 +29,26 @@ class DemoLauncherTest {
         tap(activity, "Luồng người xem")
         shows(activity, "Sản phẩm (0)")
     }
+
+    /** J16–J18: my shop, add a market product to the live stall, then pin it there. */
+    @Test
+    fun hostShopAddsToStallAndPins() {
+        val activity = start("token-host")
+        tap(activity, "Luồng chủ live")
+        shows(activity, "Shop của Host One")
+        shows(activity, "ID Shop: MS0001")
+        tap(inRow(activity, "Teapot", R.id.btnAddLiveStall))
+        Shop.waitFor("toast") { ShadowToast.getTextOfLatestToast()?.contains("Thêm sản phẩm về Live thành công") }
+        assertTrue("p-3" in Shop.call("token-host", "GET", "api/live-product/live-products?userId=1&page=1&pageSize=10"))
+        tap(view(activity, R.id.btnStall))
+        tap(activity, "Gian hàng live")
+        tap(inRow(activity, "Tea cup", R.id.btnAdd))
+        shows(activity, "Đã ghim")
+        assertTrue("\"p-1\"" in Shop.call("token-host", "GET", "api/live-product/pinned-product?userId=1"))
+        tap(activity, "Đã ghim")
+        shows(activity, "Ghim lên Live")
+        assertTrue("\"liveProduct\":null" in Shop.call("token-host", "GET", "api/live-product/pinned-product?userId=1"))
+        // The host's stall as the seed has it, for the live screens' tests in this JVM.
+        Shop.call("token-host", "DELETE", "api/live-product/product", """{"productId":"p-3"}""")
+    }
 }

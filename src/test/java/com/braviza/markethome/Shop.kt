@@ -32,13 +32,16 @@ object Shop {
     }
 
     /** Idles the main looper (moving its clock on) until [condition] holds; fails after [seconds]. */
-    fun <T> waitFor(what: String, seconds: Long = 10, condition: () -> T?): T {
+    fun <T> waitFor(what: String, seconds: Long = 10, condition: () -> T?): T = waitFor({ what }, seconds, condition)
+
+    /** As above; [what] tells, when the time is up, what was waited for and what there is. */
+    fun <T> waitFor(what: () -> String, seconds: Long = 10, condition: () -> T?): T {
         val deadline = System.nanoTime() + seconds * 1_000_000_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val value = condition()
             if (value != null && value != false) return value
-            if (System.nanoTime() > deadline) throw AssertionError("waited ${seconds}s for $what")
+            if (System.nanoTime() > deadline) throw AssertionError("waited ${seconds}s for ${what()}")
             Thread.sleep(20)
         }
     }
@@ -55,6 +58,10 @@ object Shop {
         (fragment as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { into += it }
         if (fragment.isAdded) fragment.childFragmentManager.fragments.forEach { collect(it, into) }
     }
+
+    /** The activity's screens (fragments), hidden ones marked. */
+    fun screens(activity: Activity): List<String> = (activity as FragmentActivity).supportFragmentManager.fragments
+        .map { it.javaClass.simpleName + if (it.isHidden) "(hidden)" else "" } + (if (activity.isFinishing) listOf("finishing") else emptyList())
 
     fun texts(activity: Activity): List<String> = roots(activity).flatMap { texts(it) }
 
@@ -77,7 +84,7 @@ object Shop {
 
     /** Waits for a shown text view reading exactly [text] (the last one found) and taps it. */
     fun tap(activity: Activity, text: String) {
-        val view = waitFor("\"$text\" on screen; shown: ${texts(activity)}") {
+        val view = waitFor({ "\"$text\" on screen; shown: ${texts(activity)} in ${screens(activity)}" }) {
             views(activity) { (it as? TextView)?.text?.toString() == text }.lastOrNull()
         }
         tap(view)
@@ -99,7 +106,7 @@ object Shop {
     }
 
     /** The shown view with id [id] in the nearest row (ancestor) of [activity] that also shows [text]. */
-    fun inRow(activity: Activity, text: String, id: Int): View = waitFor("view ${activity.resources.getResourceEntryName(id)} next to \"$text\"") {
+    fun inRow(activity: Activity, text: String, id: Int): View = waitFor({ "view ${activity.resources.getResourceEntryName(id)} next to \"$text\"; shown: ${texts(activity)} in ${screens(activity)}" }) {
         views(activity) { (it as? TextView)?.text?.toString() == text }.firstNotNullOfOrNull { label ->
             var parent = label.parent as? ViewGroup
             var found: View? = null
@@ -130,5 +137,5 @@ object Shop {
     }
 
     fun shows(activity: Activity, text: String, seconds: Long = 10) =
-        waitFor("\"$text\"; shown: ${texts(activity)}", seconds) { texts(activity).any { text in it } }
+        waitFor({ "\"$text\"; shown: ${texts(activity)} in ${screens(activity)}" }, seconds) { texts(activity).any { text in it } }
 }

@@ -16,7 +16,7 @@ class ShopNearAdapter : BaseAdapter<Warehouse, ItemShopNearBinding>(inflates = I
             shopName.text = item.name
             // "%.2f" uses the default locale, so the separator may be a comma. For example, 3.456
             // gives "3.46 Km".
-            tvDistance.text = String.format("%.2f",item.distanceInKm) + " Km"
+            tvDistance.text = String.format("%.2f",item.distanceInKm.toDouble()) + " Km"
             // A null province becomes an empty string, leaving a trailing space.
             addressDetail.text = item.address + " " + item.ward.name + " " + item.district.name + " " + (item.province?.name ?: "")
             itemShopNear.setOnClickView {

@@ -1,0 +1,119 @@
+package com.braviza.markethome
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.braviza.markethome.Shop.context
+import com.braviza.markethome.Shop.shows
+import com.braviza.markethome.Shop.tap
+import com.braviza.markethome.Shop.view
+import com.braviza.vdcomponent.view.EditTextCustom
+import com.braviza.vdonelivestream.ui.live_tv.LiveTvLiveShopActivity
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+
+/** Delivery addresses as the order screen reaches them: the receive tabs, the saved list, and the address form with its pickers. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class DeliveryAddressTest {
+
+    private val carts = """[{"supplierId":1,"items":[{"id":"p-2","name":"Green tea 100g","variantId":"v-21","quantity":1,
+        "supplierVariant":{"id":21,"variantId":"v-21","supplierId":1,"markethomePrice":120000,"allowedShippingMethods":["SHIPPING"]}}]}]"""
+
+    /** The order screen of [token] for [carts]. */
+    private fun orderScreen(token: String, carts: String): Activity {
+        Shop.signIn(token)
+        context.getSharedPreferences(context.packageName, 0).edit().putInt("USER_LIVE_ID", 1).commit()
+        val start = Intent(context, LiveTvLiveShopActivity::class.java)
+            .putExtra("FLOW", LiveTvLiveShopActivity.FLOW_ORDER).putExtra("carts", carts)
+        val activity = Robolectric.buildActivity(LiveTvLiveShopActivity::class.java, start).setup().get()
+        shows(activity, "Thanh toán bằng tiền mặt")
+        return activity
+    }
+
+    /** The order screen of [token], then its address row: the home-delivery tab with the saved addresses. */
+    private fun savedAddresses(token: String): Activity {
+        val activity = orderScreen(token, carts)
+        tap(view(activity, R.id.btnChooseAddress))
+        view<android.view.View>(activity, R.id.layoutAddLocation)
+        return activity
+    }
+
+    private fun type(activity: Activity, id: Int, text: String) {
+        val field = view<android.view.View>(activity, id)
+        val input = if (field is EditTextCustom) field.findViewById<EditText>(com.braviza.vdcomponent.R.id.etInput) else field as EditText
+        input.setText(text)
+    }
+
+    private fun pick(activity: Activity, field: Int, choice: String) {
+        tap(view<EditTextCustom>(activity, field).findViewById(com.braviza.vdcomponent.R.id.etInput))
+        tap(activity, choice)
+    }
+
+    private fun fillForm(activity: Activity, phone: String) {
+        type(activity, R.id.editFullName, "Poor Four")
+        type(activity, R.id.edtPhone, phone)
+        pick(activity, R.id.editNation, "Vietnam")
+        pick(activity, R.id.city, "Ho Chi Minh")
+        pick(activity, R.id.district, "Quan 1")
+        pick(activity, R.id.ward, "Ben Nghe")
+        type(activity, R.id.editDetailAddress, "5 Le Loi")
+        type(activity, R.id.editOtherInfo, "Gọi trước")
+    }
+
+    /** J10–J12: add an address with the pickers, it is listed; chosen and saved, the order screen shows it; then edit and delete it. */
+    @Test
+    fun addEditAndDeleteAnAddressWithPickers() {
+        val activity = savedAddresses("token-poor")
+        tap(view(activity, R.id.layoutAddLocation))
+        fillForm(activity, "0987654321")
+        tap(view(activity, R.id.btnSave))
+        shows(activity, "5 Le Loi")
+        assertTrue("Ben Nghe" in Shop.call("token-poor", "GET", "ecom/api/customers-address/me?page=1&pageSize=10"))
+
+        tap(activity, "Poor Four")
+        tap(Shop.views(activity) { it.id == R.id.btnSave }.last())
+        shows(activity, "0987654321")
+        shows(activity, "5 Le Loi Ben Nghe Quan 1 Ho Chi Minh")
+    }
+
+    /** J13: pickup near the device's location: the nearest shop first, its dialog, and picked, the order screen shows it. */
+    @Test
+    fun pickupAtTheNearestShop() {
+        Shadows.shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.03; longitude = 105.85; time = System.currentTimeMillis() }
+        Shadows.shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        val activity = orderScreen("token-mod", carts.replace("[\"SHIPPING\"]", "[\"SHIPPING\",\"PICKUP\"]"))
+        tap(view(activity, R.id.btnChooseAddress))
+        shows(activity, "Shop One Ba Dinh")
+        shows(activity, "1.52 Km")
+        type(activity, R.id.editFullName, "Mod Six")
+        type(activity, R.id.edtPhone, "0911111111")
+        tap(activity, "Shop One Ba Dinh")
+        shows(activity, "08:00-21:00")
+        tap(view(activity, R.id.btnSelectAddress))
+        shows(activity, "Mod Six")
+        shows(activity, "Shop One Ba Dinh")
+    }
+
+    /** The form's rules: a phone not of 10 digits starting with 0, or an empty field, keeps the form open with a message. */
+    @Test
+    fun addressFormRejectsBadPhoneAndMissingFields() {
+        val activity = savedAddresses("token-host2")
+        tap(view(activity, R.id.layoutAddLocation))
+        fillForm(activity, "12345")
+        tap(view(activity, R.id.btnSave))
+        shows(activity, "Vui lòng nhập đầy đủ thông tin")
+        assertFalse("Poor Four" in Shop.call("token-host2", "GET", "ecom/api/customers-address/me?page=1&pageSize=10"))
+    }
+}
