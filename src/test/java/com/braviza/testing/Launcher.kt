@@ -25,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode
  *       -Dlaunch.activity=FQCN [-Dlaunch.bundle=KEY=VALUE,...] [-Dlaunch.extras=KEY=VALUE,...] [-Dlaunch.png=FILE]
  *
  * launch.bundle goes into the Bundle extra LIVE_BUNDLE, launch.extras into plain extras (numbers as Int,
- * true/false as Boolean, else String). The replacement backend is started first on free ports, and the
- * device gets its cameras.
+ * true/false as Boolean, else String). The replacement backend is started first on free ports unless
+ * -Dbraviza.api.url names one, and the device gets its cameras.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +35,8 @@ class Launcher {
     @Test
     fun launch() {
         val name = System.getProperty("launch.activity") ?: return
-        Backend.server
+        // a backend given with -Dbraviza.api.url (and the socket settings) is used as it is
+        if (System.getProperty("braviza.api.url") == null) Backend.server
         Device.withCameras()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(context, Class.forName(name))
