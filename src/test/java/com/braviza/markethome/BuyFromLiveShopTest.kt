@@ -62,7 +62,8 @@ class BuyFromLiveShopTest {
         tap(view<android.view.View>(activity, R.id.viewQuantity).findViewById(R.id.btnPlus))
         tap(Shop.views(activity) { it.id == R.id.btnBuyNow }.last())
         shows(activity, "Viewer Two")
-        shows(activity, "100.000đ")
+        // The totals once the default address's shipping fee is in.
+        shows(activity, "130.000đ")
         tap(view(activity, R.id.tvChangePaymentMethod))
         tap(activity, "Thanh toán bằng thẻ quốc tế")
         shows(activity, "Thanh toán bằng thẻ quốc tế")

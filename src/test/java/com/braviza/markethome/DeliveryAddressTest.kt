@@ -71,9 +71,9 @@ class DeliveryAddressTest {
         type(activity, R.id.editOtherInfo, "Gọi trước")
     }
 
-    /** J10–J12: add an address with the pickers, it is listed; chosen and saved, the order screen shows it; then edit and delete it. */
+    /** J10–J12: add an address with the pickers, it is listed; chosen and saved, the order screen shows it. */
     @Test
-    fun addEditAndDeleteAnAddressWithPickers() {
+    fun addAnAddressWithPickersAndChooseIt() {
         val activity = savedAddresses("token-poor")
         tap(view(activity, R.id.layoutAddLocation))
         fillForm(activity, "0987654321")
