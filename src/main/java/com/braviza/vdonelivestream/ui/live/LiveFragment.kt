@@ -1558,10 +1558,9 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
 
         setUpPinnedMessage()
 
-        // doOnNext runs on the emitting thread, before observeOn, so the list update happens off
-        // the main thread. The model is then built again on the main thread only to check its type
-        // and scroll.
-        val messageSubscribe = liveSocket.messageEvent.doOnNext {
+        // The list update in doOnNext runs on the main thread too. The model is then built again
+        // only to check its type and scroll.
+        val messageSubscribe = liveSocket.messageEvent.observeOn(AndroidSchedulers.mainThread()).doOnNext {
             // Outstanding messages get type 10 and all others 0. Only type 10 reaches
             // handleSpecialMessage below.
             val type = if (it.type == MessageType.outstanding.name) 10 else 0
@@ -1628,7 +1627,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
                 liveCallFragment?.onUserLeaveLive(it?.user?.id)
             }
         }
-        val giftSubscribe = liveSocket.giftGivenEvent.doOnNext {
+        val giftSubscribe = liveSocket.giftGivenEvent.observeOn(AndroidSchedulers.mainThread()).doOnNext {
             viewModel.updateGifCard(it)
             updateDataOnBackground(
                 LiveSocketViewDataModel.fromResponse(

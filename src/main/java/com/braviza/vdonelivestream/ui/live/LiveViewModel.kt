@@ -215,6 +215,8 @@ class LiveViewModel @Inject constructor(
                 // created.
                 getLiveById(res.data!!.id!!.toString())
                 getLiveStreamerStats()
+                // The joined channel connects the live's socket through liveId, as for a join.
+                liveId = res.data?.id.toString()
                 joinLive(res.data?.id.toString())
                 inProgress = false
             }, { throwable ->

@@ -1,0 +1,155 @@
+package com.braviza.testing
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import com.braviza.vdonelivestream.LiveActivity
+import com.braviza.vdonelivestream.ui.live.LiveFragment
+import com.braviza.vdserviece_android.data.local.pref.AppPrefs
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * One user's live screen: LiveActivity started from the Intent the host app sends (notes/live.md J1),
+ * under the real Application, against the replacement backend. The process keeps one access token
+ * (prefs), as the host app has one user; with two clients in one process each client's actions are
+ * made under its own token ([asMe]).
+ */
+class LiveClient(val token: String, val userId: Int, args: Map<String, Any?>) {
+    val controller = Robolectric.buildActivity(LiveActivity::class.java, intent(token, userId, args))
+    val activity: LiveActivity get() = controller.get()
+
+    init {
+        asMe()
+        controller.setup()
+    }
+
+    /** The live screen's fragment (for reading what it loaded, e.g. the live's id). */
+    fun fragment(): LiveFragment = find(activity.supportFragmentManager, LiveFragment::class.java)!!
+
+    fun asMe() = AppPrefs(ApplicationProvider.getApplicationContext()).setToken(token)
+
+    fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    fun text(id: Int): String = view<TextView>(id).text.toString()
+
+    fun visible(id: Int): Boolean = view<View>(id).isShown
+
+    /** A tap on a view of the live screen, or of the dialog on top when given. */
+    fun click(id: Int, root: View? = null) {
+        asMe()
+        (root?.findViewById(id) ?: view<View>(id)).performClick()
+        idle()
+    }
+
+    /** The dialog of the given type shown by the live screen (or one of its dialogs), once it is there. */
+    inline fun <reified T : DialogFragment> dialog(): T {
+        var found: T? = null
+        waitFor("dialog ${T::class.java.simpleName}") {
+            found = find(activity.supportFragmentManager, T::class.java)
+            found?.dialog?.isShowing == true
+        }
+        return found!!
+    }
+
+    fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (type.isInstance(f) && f.isAdded) return type.cast(f)
+            find(f.childFragmentManager, type)?.let { return it }
+        }
+        return null
+    }
+
+    fun close() {
+        if (!activity.isDestroyed) controller.pause().stop().destroy()
+    }
+
+    companion object {
+        const val APP_ID = "stub-agora-app-id"
+
+        /** The host app's Intent: LIVE_BUNDLE with the J1 keys. */
+        fun intent(token: String, userId: Int, args: Map<String, Any?>): Intent {
+            Backend.server
+            Device.withCameras()
+            val bundle = Bundle().apply {
+                putString("TOKEN_ARG", token)
+                putInt("USER_ID_ARG", userId)
+                putString("APP_ID_ARG", APP_ID)
+                putInt("DEVICE_LEVEL_ARG", 2)
+                args.forEach { (k, v) ->
+                    when (v) {
+                        is Boolean -> putBoolean(k, v)
+                        is Int -> putInt(k, v)
+                        else -> putString(k, v?.toString())
+                    }
+                }
+            }
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            return Intent(context, LiveActivity::class.java).putExtra("LIVE_BUNDLE", bundle)
+        }
+
+        /** A host's create screen; a live the host left running in an earlier test is ended first. */
+        fun create(token: String, userId: Int): LiveClient {
+            endLivesOf(token)
+            return LiveClient(token, userId, mapOf("LIVE_ACTION_ARG" to "CREATE_LIVE"))
+        }
+
+        fun endLivesOf(token: String) {
+            val lives = JsonParser.parseString(call("GET", "api/live/me", token)).asJsonObject
+                .getAsJsonObject("data").getAsJsonArray("lives")
+            lives.forEach { call("DELETE", "api/live/" + it.asJsonObject.get("id").asInt, token) }
+        }
+
+        /** A plain request to the replacement backend as the given user (test set-up only). */
+        fun call(method: String, path: String, token: String, body: String? = null): String {
+            val connection = URL(Backend.server.baseUrl() + path).openConnection() as HttpURLConnection
+            connection.requestMethod = method
+            connection.setRequestProperty("Authorization", "Bearer $token")
+            if (body != null) {
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.outputStream.use { it.write(body.toByteArray()) }
+            }
+            val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+            return stream.bufferedReader().use { it.readText() }
+        }
+
+        fun join(token: String, userId: Int, liveId: Int, vararg more: Pair<String, Any?>) =
+            LiveClient(token, userId, mapOf("LIVE_ACTION_ARG" to "JOIN_LIVE", "LIVE_ID_ARG" to liveId.toString()) + more)
+    }
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until the condition holds; fails after the deadline. */
+fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+        Thread.sleep(5)
+    }
+}
+
+/** Lets the screen's own timers run (countdowns, animations) for the given time. */
+fun advance(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+/** The texts of all toasts shown so far (CustomToast puts its text in the toast's own view). */
+fun toasts(): List<String> = shadowOf(ApplicationProvider.getApplicationContext<Application>()).shownToasts.map { toast ->
+    @Suppress("DEPRECATION")
+    (toast.view as? TextView)?.text?.toString() ?: ShadowToast.getTextOfLatestToast().orEmpty()
+}
