@@ -11,7 +11,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.braviza.vdonelivestream.LiveActivity
+import com.braviza.vdonelivestream.R
+import com.braviza.vdonelivestream.data.model.LiveSocketViewDataModel
 import com.braviza.vdonelivestream.ui.live.LiveFragment
 import com.braviza.vdserviece_android.data.local.pref.AppPrefs
 import com.google.gson.JsonParser
@@ -39,6 +43,18 @@ class LiveClient(val token: String, val userId: Int, args: Map<String, Any?>) {
 
     /** The live screen's fragment (for reading what it loaded, e.g. the live's id). */
     fun fragment(): LiveFragment = find(activity.supportFragmentManager, LiveFragment::class.java)!!
+
+    /** The id of the live this screen shows, once loaded. */
+    fun liveId(): Int = fragment().viewModel.live.value!!.id!!
+
+    /** The screen's live socket is connected to the server (events reach it from now on). */
+    fun socketReady(): Boolean = runCatching { fragment().liveSocket.socket?.connected() == true }.getOrDefault(false)
+
+    /** The rows of the live's chat/event list (type 0 comment, 6 gift, 1 join, 9 rules, 10 special). */
+    fun events(): List<LiveSocketViewDataModel> =
+        (view<RecyclerView>(R.id.rcLiveEvent).adapter as ListAdapter<*, *>).currentList.map { it as LiveSocketViewDataModel }
+
+    fun chat(): List<String> = events().map { it.content }
 
     fun asMe() = AppPrefs(ApplicationProvider.getApplicationContext()).setToken(token)
 
@@ -107,6 +123,17 @@ class LiveClient(val token: String, val userId: Int, args: Map<String, Any?>) {
             return LiveClient(token, userId, mapOf("LIVE_ACTION_ARG" to "CREATE_LIVE"))
         }
 
+        /** A host who has created a live from the create screen and sees the live toolbar (J2). */
+        fun hostLive(token: String, userId: Int): LiveClient {
+            val host = create(token, userId)
+            waitFor("default config filled in") { host.text(R.id.txtTitleLive) == "My live" }
+            host.click(R.id.btnCreateLive)
+            waitFor("3-2-1 overlay") { host.visible(R.id.frameStart) }
+            waitFor("3-2-1 over, live toolbar") { advance(1); !host.visible(R.id.frameStart) && host.visible(R.id.btnTool) }
+            waitFor("socket") { host.socketReady() }
+            return host
+        }
+
         fun endLivesOf(token: String) {
             val lives = JsonParser.parseString(call("GET", "api/live/me", token)).asJsonObject
                 .getAsJsonObject("data").getAsJsonArray("lives")
@@ -140,7 +167,7 @@ fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
     while (true) {
         idle()
         if (condition()) return
-        if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+        if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what (toasts: ${toasts()})")
         Thread.sleep(5)
     }
 }

@@ -3,16 +3,15 @@ package com.braviza.vdonelivestream
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.braviza.testing.LiveClient
-import com.braviza.testing.advance
+import com.braviza.testing.LiveClient.Companion.hostLive
+import com.braviza.testing.toasts
 import com.braviza.testing.waitFor
-import com.braviza.vdonelivestream.data.model.LiveSocketViewDataModel
 import com.braviza.vdonelivestream.ui.live.dialog.message.MessageBottomDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +27,10 @@ class LiveScreenTest {
 
     @Test
     fun hostCreatesLiveAndViewerJoinsAndChats() {
-        val host = liveOfHost()
+        val host = hostLive("token-host", 1).also { clients += it }
         assertTrue(host.visible(R.id.btnTool))
 
-        val viewer = LiveClient.join("token-viewer", 2, liveId(host)).also { clients += it }
+        val viewer = LiveClient.join("token-viewer", 2, host.liveId()).also { clients += it }
         waitFor("viewer sees the host video") { !viewer.visible(R.id.blurView) && viewer.view<android.view.ViewGroup>(R.id.frLiveStream).childCount > 0 }
         assertTrue(viewer.visible(R.id.btnGift))
 
@@ -39,13 +38,13 @@ class LiveScreenTest {
         val sheet = viewer.dialog<MessageBottomDialog>()
         sheet.requireView().findViewById<EditText>(R.id.edtMessage).setText("xin chào")
         viewer.click(R.id.imgSend, sheet.requireView())
-        waitFor("the comment on both screens") { "xin chào" in chat(viewer) && "xin chào" in chat(host) }
+        waitFor("the comment on both screens") { "xin chào" in viewer.chat() && "xin chào" in host.chat() }
     }
 
     @Test
     fun hostEndsLiveAndViewerIsClosed() {
-        val host = liveOfHost()
-        val id = liveId(host)
+        val host = hostLive("token-host", 1).also { clients += it }
+        val id = host.liveId()
         val viewer = LiveClient.join("token-viewer", 2, id).also { clients += it }
         waitFor("viewer joined") { !viewer.visible(R.id.blurView) }
 
@@ -59,23 +58,31 @@ class LiveScreenTest {
         assertTrue(result.resultIntent.getBooleanExtra("IS_HOST", false))
     }
 
-    private fun liveOfHost(): LiveClient {
-        val host = LiveClient.create("token-host", 1).also { clients += it }
-        waitFor("default config filled in") { host.text(R.id.txtTitleLive) == "My live" }
-        host.click(R.id.btnCreateLive)
-        waitFor("3-2-1 overlay") { host.visible(R.id.frameStart) }
-        advance(1)
-        assertEquals("3", host.text(R.id.txtCountDown))
-        advance(3)
-        waitFor("live toolbar") { !host.visible(R.id.frameStart) && host.visible(R.id.btnTool) }
-        return host
+    @Test
+    fun hostRejoinsOwnLive() {
+        val first = hostLive("token-host", 1).also { clients += it }
+        val id = first.liveId()
+        first.close()
+        val host = LiveClient.join("token-host", 1, id, "IS_HOST_JOIN_LIVE_ARG" to true).also { clients += it }
+        waitFor("host tools and own video") {
+            host.visible(R.id.btnTool) && host.socketReady() && host.view<android.view.ViewGroup>(R.id.frLiveStream).childCount > 0
+        }
+        assertFalse(host.visible(R.id.btnGift))
     }
 
-    private fun liveId(host: LiveClient): Int = host.fragment().viewModel.live.value!!.id!!
+    @Test
+    fun bannedViewerAndMissingLiveLeaveTheScreen() {
+        val host = hostLive("token-host", 1).also { clients += it }
+        LiveClient.call("POST", "api/live/${host.liveId()}/kick", "token-host", """{"userIds":[4],"bannedForSeconds":86400}""")
+        val banned = LiveClient.join("token-poor", 4, host.liveId()).also { clients += it }
+        waitFor("banned join refused") { banned.activity.isFinishing }
+        assertTrue(banned.activity.getString(R.string.join_live_error) in toasts())
+
+        // A live in PK that the server no longer has: LIVE_NOT_FOUND forces the viewer out.
+        val gone = LiveClient.join("token-viewer", 2, 999999, "IS_PK_ARG" to true).also { clients += it }
+        waitFor("forced leave") { gone.activity.isFinishing }
+        assertTrue(gone.activity.getString(R.string.live_not_found) in toasts())
+    }
 
     private fun tool(client: LiveClient): View = client.view<View>(R.id.btnTool).parent as View
-
-    private fun chat(client: LiveClient): List<String> =
-        ((client.view<RecyclerView>(R.id.rcLiveEvent).adapter as ListAdapter<*, *>).currentList)
-            .map { (it as LiveSocketViewDataModel).content }
 }

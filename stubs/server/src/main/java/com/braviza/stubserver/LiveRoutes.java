@@ -107,12 +107,13 @@ final class LiveRoutes {
             }
             return o("total", a.size(), "follower", a);
         });
+        // relation as the app reads it: isFollower = the caller follows the user, isFollowee = the user follows the caller
         s.route("GET", "api/v1/following/user/(\\d+)", r -> {
             int id = r.pathInt(1);
             JsonObject u = st.publicUser(id, r.uid());
             return o("stats", o("friendCount", u.get("totalFriend"), "followerCount", u.get("totalFollower"), "followeeCount", u.get("totalFollowing")),
-                    "relation", o("isFriend", st.isFriend(r.uid(), id), "isFollower", st.follows.contains(id + ">" + r.uid()),
-                            "isFollowee", st.follows.contains(r.uid() + ">" + id), "hasPendingApproval", false,
+                    "relation", o("isFriend", st.isFriend(r.uid(), id), "isFollower", st.follows.contains(r.uid() + ">" + id),
+                            "isFollowee", st.follows.contains(id + ">" + r.uid()), "hasPendingApproval", false,
                             "isBlocked", false, "isBlocking", st.blocked.contains(id)));
         });
         s.route("POST", "api/v1/team/([^/]+)/invite", r -> result());
