@@ -178,5 +178,11 @@ fun advance(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.o
 /** The texts of all toasts shown so far (CustomToast puts its text in the toast's own view). */
 fun toasts(): List<String> = shadowOf(ApplicationProvider.getApplicationContext<Application>()).shownToasts.map { toast ->
     @Suppress("DEPRECATION")
-    (toast.view as? TextView)?.text?.toString() ?: ShadowToast.getTextOfLatestToast().orEmpty()
+    firstText(toast.view) ?: ShadowToast.getTextOfLatestToast().orEmpty()
+}
+
+private fun firstText(view: View?): String? = when (view) {
+    is TextView -> view.text.toString()
+    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
+    else -> null
 }

@@ -1,0 +1,70 @@
+package com.braviza.vdonelivestream
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.braviza.testing.LiveClient
+import com.braviza.testing.LiveClient.Companion.hostLive
+import com.braviza.testing.toasts
+import com.braviza.testing.waitFor
+import com.braviza.vdonelivestream.ui.live.dialog.member.MemberDialog
+import com.braviza.vdonelivestream.ui.live.dialog.moderator.ManageModeratorDialog
+import com.braviza.vdonelivestream.ui.live.dialog.setting.SettingLiveDialog
+import com.braviza.vdonelivestream.ui.live.dk.dialog.tool.HostToolDialog
+import io.agora.rtc2.RtcChannels
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The host's tools on a running live: tool sheet, network indicator, PiP, member list, moderators (J13, J16, J25, J30, J31). */
+@RunWith(AndroidJUnit4::class)
+class LiveHostToolsTest {
+    private val clients = mutableListOf<LiveClient>()
+
+    @After
+    fun tearDown() = clients.forEach { it.close() }
+
+    @Test
+    fun toolSheetNetworkIndicatorAndPictureInPicture() {
+        val host = hostLive("token-host", 1).also { clients += it }
+
+        host.click(R.id.btnTool)
+        val tools = host.dialog<HostToolDialog>()
+        waitFor("nine tool tiles") { tools.requireView().findViewById<RecyclerView>(R.id.rcHostTool).adapter?.itemCount == 9 }
+        tools.dismiss()
+
+        val channel = host.fragment().viewModel.joinLiveResponse.value!!.data!!.userAgoras!![0].channel!!
+        RtcChannels.reportNetworkQuality(channel, 1, 4, 4)
+        waitFor("network icon") { host.visible(R.id.icNetwork) }
+        host.click(R.id.icNetwork)
+        assertTrue(host.activity.getString(R.string.connection_bad) in toasts())
+
+        host.click(R.id.btnZoomIn)
+        assertTrue(host.activity.isInPictureInPictureMode)
+    }
+
+    @Test
+    fun memberListAndModeratorSettings() {
+        val host = hostLive("token-host", 1).also { clients += it }
+        val viewer = LiveClient.join("token-viewer", 2, host.liveId()).also { clients += it }
+        waitFor("viewer joined") { !viewer.visible(R.id.blurView) && viewer.socketReady() }
+
+        host.click(R.id.txtMemberCount)
+        val members = host.dialog<MemberDialog>()
+        waitFor("viewer in the member list") {
+            (members.requireView().findViewById<RecyclerView>(R.id.rcvMember)?.adapter?.itemCount ?: 0) > 0
+        }
+        members.dismiss()
+
+        host.click(R.id.btnMenu)
+        val settings = host.dialog<SettingLiveDialog>()
+        host.click(R.id.layoutSettingModerator, settings.requireView())
+        val moderators = host.dialog<ManageModeratorDialog>()
+        waitFor("friends to make moderator") {
+            (moderators.requireView().findViewById<RecyclerView>(R.id.rcvFriend)?.adapter?.itemCount ?: 0) > 0
+        }
+        assertEquals(View.VISIBLE, moderators.requireView().visibility)
+    }
+}
