@@ -1695,9 +1695,9 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
             viewBinding.frTool.btnLiveCall.visibility = View.GONE
             viewBinding.lnComInfo.visibility = View.VISIBLE
             viewBinding.frTool.btnPk.visibility = View.GONE
-            // Only the first event item survives a PK switch. A list of 5 items becomes 1, and it
-            // is resubmitted to a freshly built adapter.
-            liveEventAdapter.currentList.subList(0, 1).let { listCurrent ->
+            // Only the first event item survives a PK switch (an empty list stays empty), and it is
+            // resubmitted to a freshly built adapter.
+            liveEventAdapter.currentList.take(1).let { listCurrent ->
                 initAdapter()
                 liveEventAdapter.submitList(listCurrent)
             }
@@ -1844,7 +1844,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
             viewModel.getLiveId()?.let { id ->
                 viewModel.joinLive(id.toString())
             }
-            liveEventAdapter.currentList.subList(0, 1).let { listCurrent ->
+            liveEventAdapter.currentList.take(1).let { listCurrent ->
                 initAdapter()
                 liveEventAdapter.submitList(listCurrent)
             }
@@ -1940,7 +1940,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
         }
         // Keeps only the first event. The list must hold at least one item, and the slice is taken
         // before initAdapter() runs.
-        val anItemList = liveEventAdapter.currentList.subList(0, 1)
+        val anItemList = liveEventAdapter.currentList.take(1)
         initAdapter()
         liveEventAdapter.submitList(anItemList)
     }
