@@ -89,8 +89,10 @@ class LiveClient(val token: String, val userId: Int, args: Map<String, Any?>) {
         return null
     }
 
-    fun close() {
+    /** Closes the screen; unless told otherwise also ends the user's own live, so later tests find the seed state. */
+    fun close(endLive: Boolean = true) {
         if (!activity.isDestroyed) controller.pause().stop().destroy()
+        if (endLive) endLivesOf(token)
     }
 
     companion object {

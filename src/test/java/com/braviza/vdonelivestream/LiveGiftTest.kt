@@ -25,7 +25,7 @@ class LiveGiftTest {
     @Test
     fun viewerSendsGiftsAndHostSeesThem() {
         val host = hostLive("token-host", 1).also { clients += it }
-        val viewer = LiveClient.join("token-viewer", 2, host.liveId()).also { clients += it }
+        val viewer = LiveClient.join("token-mod", 6, host.liveId()).also { clients += it }
         waitFor("viewer joined") { !viewer.visible(R.id.blurView) && viewer.socketReady() }
         val diamonds = host.text(R.id.txtCurrency).toInt()
 

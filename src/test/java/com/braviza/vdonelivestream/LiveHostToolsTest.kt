@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream
 
+import android.content.ClipboardManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -10,6 +11,8 @@ import com.braviza.testing.waitFor
 import com.braviza.vdonelivestream.ui.live.dialog.member.MemberDialog
 import com.braviza.vdonelivestream.ui.live.dialog.moderator.ManageModeratorDialog
 import com.braviza.vdonelivestream.ui.live.dialog.setting.SettingLiveDialog
+import com.braviza.vdonelivestream.ui.live.dialog.share.ShareDialog
+import com.braviza.vdonelivestream.ui.live.dialog.viewer_setting.ViewerSettingLiveDialog
 import com.braviza.vdonelivestream.ui.live.dk.dialog.tool.HostToolDialog
 import io.agora.rtc2.RtcChannels
 import org.junit.After
@@ -18,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The host's tools on a running live: tool sheet, network indicator, PiP, member list, moderators (J13, J16, J25, J30, J31). */
+/** The host's tools on a running live: tool sheet, network indicator, PiP, member list, moderators, share (J13, J16, J18, J25, J30, J31). */
 @RunWith(AndroidJUnit4::class)
 class LiveHostToolsTest {
     private val clients = mutableListOf<LiveClient>()
@@ -66,5 +69,20 @@ class LiveHostToolsTest {
             (moderators.requireView().findViewById<RecyclerView>(R.id.rcvFriend)?.adapter?.itemCount ?: 0) > 0
         }
         assertEquals(View.VISIBLE, moderators.requireView().visibility)
+    }
+
+    @Test
+    fun viewerCopiesShareLink() {
+        val host = hostLive("token-host", 1).also { clients += it }
+        val viewer = LiveClient.join("token-viewer", 2, host.liveId()).also { clients += it }
+        waitFor("viewer joined") { !viewer.visible(R.id.blurView) && viewer.socketReady() }
+
+        viewer.click(R.id.btnMenu)
+        val menu = viewer.dialog<ViewerSettingLiveDialog>()
+        viewer.click(R.id.layoutShare, menu.requireView())
+        val share = viewer.dialog<ShareDialog>()
+        viewer.click(R.id.btnCopy, share.requireView())
+        val clipboard = viewer.activity.getSystemService(ClipboardManager::class.java)
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(host.liveId().toString()))
     }
 }

@@ -62,7 +62,7 @@ class LiveScreenTest {
     fun hostRejoinsOwnLive() {
         val first = hostLive("token-host", 1).also { clients += it }
         val id = first.liveId()
-        first.close()
+        first.close(endLive = false)
         val host = LiveClient.join("token-host", 1, id, "IS_HOST_JOIN_LIVE_ARG" to true).also { clients += it }
         waitFor("host tools and own video") {
             host.visible(R.id.btnTool) && host.socketReady() && host.view<android.view.ViewGroup>(R.id.frLiveStream).childCount > 0

@@ -1938,8 +1938,8 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
         viewModel.getLiveId()?.let {
             viewModel.joinLive(it.toString())
         }
-        // Keeps only the first event. The list must hold at least one item, and the slice is taken
-        // before initAdapter() runs.
+        // Keeps only the first event (none when the list is empty); the slice is taken before
+        // initAdapter() runs.
         val anItemList = liveEventAdapter.currentList.take(1)
         initAdapter()
         liveEventAdapter.submitList(anItemList)

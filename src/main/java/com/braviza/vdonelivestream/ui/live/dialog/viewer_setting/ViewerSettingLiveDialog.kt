@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.braviza.vdcomponent.base.BaseDialogFragment
+import com.braviza.vdcomponent.base.BaseBottomDialogFragment
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.DialogViewerToolBinding
@@ -16,7 +16,7 @@ class ViewerSettingLiveDialog(
     private val onRemoveMod: () -> Unit,
     private val onRemoveMember: () -> Unit,
     private val onShare: () -> Unit
-) : BaseDialogFragment<DialogViewerToolBinding, ViewerSettingViewModel>() {
+) : BaseBottomDialogFragment<DialogViewerToolBinding, ViewerSettingViewModel>() {
     override val viewModel: ViewerSettingViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.dialog_viewer_tool
