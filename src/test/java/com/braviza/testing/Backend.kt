@@ -17,6 +17,7 @@ object Backend {
             System.setProperty("braviza.socket.livetv.url", it.socketUrl() + "/live")
             System.setProperty("braviza.socket.user.url", it.socketUrl() + "/user")
             System.setProperty("braviza.places.url", it.baseUrl())
+            System.setProperty("braviza.purchase.url", it.baseUrl() + "tv-live-sub/")
         }
     }
 }

@@ -227,6 +227,8 @@ final class Store {
         a.add(o("channel", "live_" + l.id, "token", "rtc-" + l.id + "-" + userId, "uid", userId, "type", 1));
         Integer tvId = l.tvId;
         if (tvId != null && tvs.containsKey(tvId)) {
+            // type 4: the TV channel for the live's owner (host or idol) broadcasting in it; type 5: watching it
+            if (userId == l.userId) a.add(o("channel", "tv_" + tvId, "token", "rtc-tv" + tvId + "-" + userId, "uid", userId, "type", 4));
             a.add(o("channel", "tv_" + tvId, "token", "rtc-tv" + tvId + "-" + userId, "uid", userId, "type", 5));
         }
         if (l.pkId != null && pks.containsKey(l.pkId)) {

@@ -42,6 +42,9 @@ final class TvRoutes {
                 tv.id = st.newId();
                 tv.hostLiveId = l.id;
                 tv.hostId = l.userId;
+                // a new TV live has its host on air until an idol is pushed
+                tv.config.addProperty("activeBroadcastUid", l.userId);
+                tv.config.addProperty("activeBroadcastUserId", l.userId);
                 st.tvs.put(tv.id, tv);
             }
             l.tvId = tv.id;

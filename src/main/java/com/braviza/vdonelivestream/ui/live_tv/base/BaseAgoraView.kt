@@ -108,7 +108,8 @@ class BaseAgoraView(
             // of type 5. It yields null only when userAgoras itself is null.
             val userAgora =
                 joinLiveResponse.data?.userAgoras?.first { it.type == 5 }
-            val liveId = viewModel.liveId()
+            // the join may answer before the live's details do
+            val liveId = viewModel.liveId() ?: joinLiveResponse.data?.live?.id
             if (liveId != null && userAgora != null) {
                 joinChannel(
                     userAgora.token!!,
@@ -181,9 +182,7 @@ class BaseAgoraView(
             if (engine.joinChannel(token, channelId, uid, option) != 0) {
                 return
             }
-            viewModel.liveId()?.let {
-                viewModel.getLiveTvInfo(it.toInt())
-            }
+            viewModel.getLiveTvInfo(liveId)
             engine.muteAllRemoteAudioStreams(true)
             // This reads whatever tvLiveResponse holds right now. It is not necessarily the result
             // of the getLiveTvInfo request just made.

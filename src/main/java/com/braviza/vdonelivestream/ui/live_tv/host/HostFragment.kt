@@ -293,7 +293,8 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
         hostSettingTVLiveFragment?.broadCasterId = model?.id
         if (model != null) {
             setupBroadCaster(model)
-            slideshowEditorFragment?.changeBroadCaster(
+            // the editor's page may not be attached yet (its view model needs it); it takes the idols later
+            slideshowEditorFragment?.takeIf { it.isAdded }?.changeBroadCaster(
                 IdolModel(
                     model,
                     false,
@@ -313,7 +314,7 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
             viewBinding.lnTransform.visibility = View.VISIBLE
             viewBinding.btnPushToLive.visibility = View.VISIBLE
             viewBinding.lnEmpty.visibility = View.GONE
-            slideshowEditorFragment?.changePendingCaster(
+            slideshowEditorFragment?.takeIf { it.isAdded }?.changePendingCaster(
                 IdolModel(
                     model,
                     false,
@@ -425,7 +426,7 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
 
     private fun getIdolsFirstTime() {
         val idols = viewModel.getIdols(tvLive, mediaConfig)
-        slideshowEditorFragment?.updateData(idols)
+        slideshowEditorFragment?.takeIf { it.isAdded }?.updateData(idols)
         idolBarFragment?.addIdols(idols)
         audioEditorFragment?.addIdols(idols)
         shareViewModel.idolsId.value = idols.map {idolModel ->

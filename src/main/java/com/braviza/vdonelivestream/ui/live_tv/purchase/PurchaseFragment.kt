@@ -23,7 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class PurchaseFragment : BaseFragment<FragmentPurchaseBinding, PurchaseViewModel>() {
     var onClose: (() -> Unit)? = null
 
-    private val purchaseHost = "tv-live-sub.example"
+    private val purchaseUrl = System.getProperty("braviza.purchase.url", "https://tv-live-sub.example/")
+    private val purchaseHost = android.net.Uri.parse(purchaseUrl).host
 
     override val layoutId: Int = R.layout.fragment_purchase
     override val viewModel by viewModels<PurchaseViewModel>()
@@ -72,7 +73,7 @@ class PurchaseFragment : BaseFragment<FragmentPurchaseBinding, PurchaseViewModel
             override fun onPageFinished(view: WebView?, url: String?) {
                 if (view != null) {
                     if(view.canGoBack()){
-                        if (url?.equals("https://tv-live-sub.example/") == true) {
+                        if (url?.equals(purchaseUrl) == true) {
                             }
                     }
                 }
@@ -113,7 +114,7 @@ class PurchaseFragment : BaseFragment<FragmentPurchaseBinding, PurchaseViewModel
         viewModel.token.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 viewBinding.wvPurchase.isVisible = true
-                viewBinding.wvPurchase.loadUrl("https://tv-live-sub.example//?token=${it}")
+                viewBinding.wvPurchase.loadUrl("${purchaseUrl}/?token=${it}")
             }
         }
     }
