@@ -310,6 +310,8 @@ final class Store {
 
     JsonObject tvJson(Tv t) {
         JsonArray ms = new JsonArray();
+        // the host is the TV's first member (on air until an idol is pushed); then the co-hosts
+        ms.add(o("liveId", t.hostLiveId, "createdAt", null, "user", publicUser(t.hostId, null)));
         for (JsonObject m : t.members.values()) {
             ms.add(o("liveId", m.get("liveId"), "createdAt", m.get("createdAt"), "user", publicUser(m.get("userId").getAsInt(), null)));
         }
