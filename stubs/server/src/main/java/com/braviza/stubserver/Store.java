@@ -227,6 +227,8 @@ final class Store {
         a.add(o("channel", "live_" + l.id, "token", "rtc-" + l.id + "-" + userId, "uid", userId, "type", 1));
         Integer tvId = l.tvId;
         if (tvId != null && tvs.containsKey(tvId)) {
+            // type 4: the TV channel for the live's owner (host or idol) broadcasting in it; type 5: watching it
+            if (userId == l.userId) a.add(o("channel", "tv_" + tvId, "token", "rtc-tv" + tvId + "-" + userId, "uid", userId, "type", 4));
             a.add(o("channel", "tv_" + tvId, "token", "rtc-tv" + tvId + "-" + userId, "uid", userId, "type", 5));
         }
         if (l.pkId != null && pks.containsKey(l.pkId)) {
@@ -308,6 +310,8 @@ final class Store {
 
     JsonObject tvJson(Tv t) {
         JsonArray ms = new JsonArray();
+        // the host is the TV's first member (on air until an idol is pushed); then the co-hosts
+        ms.add(o("liveId", t.hostLiveId, "createdAt", null, "user", publicUser(t.hostId, null)));
         for (JsonObject m : t.members.values()) {
             ms.add(o("liveId", m.get("liveId"), "createdAt", m.get("createdAt"), "user", publicUser(m.get("userId").getAsInt(), null)));
         }
