@@ -137,13 +137,18 @@ public class MilatroClientTest {
         MessagingFixture.Callback before = new MessagingFixture.Callback();
         bob.client.getTotalUnread(before);
         assertEquals(1, before.get());
+        // the received message is stored after its change is announced: mark it read once it is there
+        ConversationDatabase db = ConversationDatabase.getInstance(fixture.context);
+        for (int i = 0; i < 100 && db.getMessage(conv.getId(), received.getId(), "bob", false) == null; i++) {
+            Thread.sleep(20);
+        }
         MessagingFixture.Status read = new MessagingFixture.Status();
         bob.client.markAsRead(received, read);
         assertNull(read.get());
         MessagingFixture.Callback after = new MessagingFixture.Callback();
         bob.client.getTotalUnread(after);
         assertEquals(0, after.get());
-        Message stored = ConversationDatabase.getInstance(fixture.context).getMessage(conv.getId(), received.getId(), "bob", false);
+        Message stored = db.getMessage(conv.getId(), received.getId(), "bob", false);
         assertEquals(Message.State.READ, stored.getState());
     }
 

@@ -26,6 +26,8 @@ object LiveTv {
     }
 
     fun hostOnAir(token: String = "token-host", userId: Int = 1): OnAir {
+        // a live another test left open on the shared backend would refuse the new one
+        LiveClient.endLivesOf(token)
         val host = route("HOST", token, userId) as HostLiveTvActivity
         waitUntil("the create screen's defaults") { host.findViewById<TextView>(R.id.txtLiveCat)!!.text.isNotBlank() }
         click(host.findViewById(R.id.btnCreateLiveTv))
