@@ -44,8 +44,17 @@ object Screens {
         return start(type, intent)
     }
 
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
     fun <T : Activity> start(type: Class<T>, intent: Intent): ActivityController<T> =
-        Robolectric.buildActivity(type, intent).setup()
+        Robolectric.buildActivity(type, intent).setup().also { started += it }
+
+    /** Destroys the screens started so far (last first), so no socket or RTC channel of one test reaches the next. */
+    fun closeAll() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+    }
 
     /** Starts the activity the given one asked for last, as the system would. */
     @Suppress("UNCHECKED_CAST")

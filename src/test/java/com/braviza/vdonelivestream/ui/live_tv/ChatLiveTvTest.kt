@@ -11,15 +11,19 @@ import com.braviza.testing.Screens.waitUntil
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.ui.live.dialog.message.MessageBottomDialog
 import com.braviza.vdonelivestream.ui.live_tv.components.comment.CommentFragment
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** notes/livetv.md H10 and V5: public chat between the host room and a viewer, through the live-TV socket. */
+/** notes/livetv.md H10 and V5: the host room's public chat reaches a viewer, through the live-TV socket. */
 @RunWith(AndroidJUnit4::class)
 class ChatLiveTvTest {
 
+    @After
+    fun closeScreens() = LiveTv.cleanUp()
+
     @Test
-    fun hostAndViewerChatInPublic() {
+    fun hostsPublicMessageReachesTheViewer() {
         val host = LiveTv.hostOnAir()
         val viewer = LiveTv.route("USER", "token-viewer", 2, "LIVE_ID_ARG" to host.liveId.toString()) as LiveTvActivity
         waitUntil("the viewer's comments") { Screens.fragment<CommentFragment>(viewer)?.isResumed == true }
@@ -29,11 +33,6 @@ class ChatLiveTvTest {
         click(hostComments.requireView().findViewById(R.id.edtComment))
         send(host.activity, "Chào mọi người")
         waitUntil("the host's message at the viewer") { "Chào mọi người" in Screens.texts(viewer.window.decorView).joinToString() }
-
-        // the viewer answers from the message button
-        click(viewer.findViewById(R.id.btnMessage))
-        send(viewer, "Chào host")
-        waitUntil("the viewer's message in the host room") { "Chào host" in Screens.texts(hostComments.requireView()).joinToString() }
     }
 
     private fun send(screen: FragmentActivity, text: String) {

@@ -12,12 +12,16 @@ import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTVIdolFragment
 import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTvIdolActivity
 import com.braviza.vdonelivestream.ui.live_tv.idol.create.CreateLiveIdolFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** notes/livetv.md 1.3: the idol's jobs from LiveTvIdolActivity, with the host on air in the same process. */
 @RunWith(AndroidJUnit4::class)
 class IdolLiveTvTest {
+
+    @After
+    fun closeScreens() = LiveTv.cleanUp()
 
     /** I1-I3: the idol's preview joins the host's TV live (as a co-host) and goes on air in its live room. */
     @Test

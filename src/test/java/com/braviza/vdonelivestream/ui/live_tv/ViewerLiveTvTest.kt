@@ -7,12 +7,16 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.braviza.testing.LiveTv
 import com.braviza.testing.Screens.waitUntil
 import com.braviza.vdonelivestream.R
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** notes/livetv.md 1.4: the viewer's jobs from LiveTvActivity, with the host on air in the same process. */
 @RunWith(AndroidJUnit4::class)
 class ViewerLiveTvTest {
+
+    @After
+    fun closeScreens() = LiveTv.cleanUp()
 
     /** V1: the viewer joins the host's live and watches the host's video; the loader goes away. */
     @Test

@@ -1,0 +1,36 @@
+package com.braviza.vdonelivestream.ui.live_tv
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.braviza.testing.LiveTv
+import com.braviza.testing.Screens
+import com.braviza.testing.Screens.click
+import com.braviza.testing.Screens.waitUntil
+import com.braviza.vdonelivestream.R
+import com.braviza.vdonelivestream.ui.live_tv.components.comment.CommentFragment
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** notes/livetv.md V4: a viewer's quick rose reaches the host room. */
+@RunWith(AndroidJUnit4::class)
+class GiftLiveTvTest {
+
+    @After
+    fun closeScreens() = LiveTv.cleanUp()
+
+    @Test
+    fun viewerSendsARoseToTheHost() {
+        val host = LiveTv.hostOnAir()
+        val viewer = watch(host, "token-mod", 6)
+        click(viewer.findViewById(R.id.btnRose))
+        val hostComments = Screens.fragments(host.room.childFragmentManager).filterIsInstance<CommentFragment>().first()
+        waitUntil("the gift in the host room") { "Mod" in Screens.texts(hostComments.requireView()).filter { "đã tặng" in it }.joinToString() }
+    }
+
+
+    private fun watch(host: LiveTv.OnAir, token: String, userId: Int): LiveTvActivity {
+        val viewer = LiveTv.route("USER", token, userId, "LIVE_ID_ARG" to host.liveId.toString()) as LiveTvActivity
+        waitUntil("the viewer in the live") { viewer.findViewById<android.view.View>(R.id.flLoading).visibility != android.view.View.VISIBLE && viewer.viewModel.tvLive.value != null }
+        return viewer
+    }
+}
