@@ -1558,10 +1558,9 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
 
         setUpPinnedMessage()
 
-        // doOnNext runs on the emitting thread, before observeOn, so the list update happens off
-        // the main thread. The model is then built again on the main thread only to check its type
-        // and scroll.
-        val messageSubscribe = liveSocket.messageEvent.doOnNext {
+        // The list update in doOnNext runs on the main thread too. The model is then built again
+        // only to check its type and scroll.
+        val messageSubscribe = liveSocket.messageEvent.observeOn(AndroidSchedulers.mainThread()).doOnNext {
             // Outstanding messages get type 10 and all others 0. Only type 10 reaches
             // handleSpecialMessage below.
             val type = if (it.type == MessageType.outstanding.name) 10 else 0
@@ -1628,7 +1627,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
                 liveCallFragment?.onUserLeaveLive(it?.user?.id)
             }
         }
-        val giftSubscribe = liveSocket.giftGivenEvent.doOnNext {
+        val giftSubscribe = liveSocket.giftGivenEvent.observeOn(AndroidSchedulers.mainThread()).doOnNext {
             viewModel.updateGifCard(it)
             updateDataOnBackground(
                 LiveSocketViewDataModel.fromResponse(
@@ -1696,9 +1695,9 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
             viewBinding.frTool.btnLiveCall.visibility = View.GONE
             viewBinding.lnComInfo.visibility = View.VISIBLE
             viewBinding.frTool.btnPk.visibility = View.GONE
-            // Only the first event item survives a PK switch. A list of 5 items becomes 1, and it
-            // is resubmitted to a freshly built adapter.
-            liveEventAdapter.currentList.subList(0, 1).let { listCurrent ->
+            // Only the first event item survives a PK switch (an empty list stays empty), and it is
+            // resubmitted to a freshly built adapter.
+            liveEventAdapter.currentList.take(1).let { listCurrent ->
                 initAdapter()
                 liveEventAdapter.submitList(listCurrent)
             }
@@ -1845,7 +1844,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
             viewModel.getLiveId()?.let { id ->
                 viewModel.joinLive(id.toString())
             }
-            liveEventAdapter.currentList.subList(0, 1).let { listCurrent ->
+            liveEventAdapter.currentList.take(1).let { listCurrent ->
                 initAdapter()
                 liveEventAdapter.submitList(listCurrent)
             }
@@ -1939,9 +1938,9 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
         viewModel.getLiveId()?.let {
             viewModel.joinLive(it.toString())
         }
-        // Keeps only the first event. The list must hold at least one item, and the slice is taken
-        // before initAdapter() runs.
-        val anItemList = liveEventAdapter.currentList.subList(0, 1)
+        // Keeps only the first event (none when the list is empty); the slice is taken before
+        // initAdapter() runs.
+        val anItemList = liveEventAdapter.currentList.take(1)
         initAdapter()
         liveEventAdapter.submitList(anItemList)
     }
