@@ -87,6 +87,8 @@ class BuyFromLiveShopTest {
             putExtra("carts", carts)
         }
         shows(activity, "Viewer Two")
+        // Ordered only once the default address's shipping fee is in: a checkout with the total from before it is refused.
+        shows(activity, "150.000đ")
         tap(view(activity, R.id.tvChangePaymentMethod))
         tap(activity, "Thanh toán bằng thẻ ATM nội địa")
         tap(view(activity, R.id.btnOrder))
@@ -144,6 +146,7 @@ class BuyFromLiveShopTest {
     fun vatInvoiceDetailsThenCashOrderSucceeds() {
         val activity = order("token-viewer")
         shows(activity, "Viewer Two")
+        shows(activity, "150.000đ")
         tap(view(activity, R.id.tvExportVAT))
         tap(view(activity, R.id.radioCompany))
         shows(activity, "Tên công ty")
