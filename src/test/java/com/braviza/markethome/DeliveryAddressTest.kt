@@ -2,9 +2,11 @@ package com.braviza.markethome
 
 import android.app.Activity
 import android.content.Intent
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.braviza.markethome.Shop.context
+import com.braviza.markethome.Shop.inRow
 import com.braviza.markethome.Shop.shows
 import com.braviza.markethome.Shop.tap
 import com.braviza.markethome.Shop.view
@@ -87,6 +89,27 @@ class DeliveryAddressTest {
         shows(activity, "5 Le Loi Ben Nghe Quan 1 Ho Chi Minh")
     }
 
+    /** J12: "edit" opens a saved address filled in; changed and saved, the list shows it; deleted once confirmed, it is gone. */
+    @Test
+    fun editThenDeleteAnAddress() {
+        val area = """"location":{"countryId":1,"provinceId":"01","districtId":"001","wardId":"00001"}"""
+        Shop.call("token-idol", "POST", "ecom/api/customers-address", """{"name":"Idol Home","telephone":"0900000003","address":"1 Hang Bai","note":"x","isDefault":true,$area}""")
+        Shop.call("token-idol", "POST", "ecom/api/customers-address", """{"name":"Idol Work","telephone":"0900000004","address":"2 Trang Tien","note":"y",$area}""")
+        val activity = savedAddresses("token-idol")
+        tap(inRow(activity, "Idol Work", R.id.tvEdit))
+        val detail = view<EditTextCustom>(activity, R.id.editDetailAddress).findViewById<EditText>(com.braviza.vdcomponent.R.id.etInput)
+        Shop.waitFor("the address filled in") { detail.text.toString() == "2 Trang Tien" }
+        detail.setText("3 Trang Tien")
+        tap(view(activity, R.id.btnSave))
+        shows(activity, "3 Trang Tien Phuc Xa Ba Dinh Ha Noi")
+
+        tap(inRow(activity, "Idol Work", R.id.tvEdit))
+        tap(view(activity, R.id.btnDelete))
+        tap(activity, "Đồng ý")
+        Shop.waitFor("the address gone from the list") { "Idol Work" !in Shop.texts(activity) && "Idol Home" in Shop.texts(activity) }
+        assertFalse("Idol Work" in Shop.call("token-idol", "GET", "ecom/api/customers-address/me?page=1&pageSize=10"))
+    }
+
     /** J13: pickup near the device's location: the nearest shop first, its dialog, and picked, the order screen shows it. */
     @Test
     fun pickupAtTheNearestShop() {
@@ -104,6 +127,22 @@ class DeliveryAddressTest {
         tap(view(activity, R.id.btnSelectAddress))
         shows(activity, "Mod Six")
         shows(activity, "Shop One Ba Dinh")
+    }
+
+    /** J14: a place searched from the pickup tab lists the shops near it, and is kept among the recent searches. */
+    @Test
+    fun searchedPlaceListsTheShopsNearIt() {
+        val activity = orderScreen("token-host", carts.replace("[\"SHIPPING\"]", "[\"SHIPPING\",\"PICKUP\"]"))
+        tap(view(activity, R.id.btnChooseAddress))
+        tap(view<EditTextCustom>(activity, R.id.edtSearchAddress).findViewById(com.braviza.vdcomponent.R.id.etInput))
+        // The "Vị trí" page's field (the other page, not yet opened, is laid out beside it).
+        val search = Shop.waitFor("the search field") { Shop.views(activity) { it.id == R.id.edtSearchAddress }.firstOrNull() as? EditText }
+        search.setText("Thanh")
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        tap(activity, "Ben Thanh Market")
+        shows(activity, "Shop One Quan 1")
+        shows(activity, "0.35 Km")
+        assertTrue("Ben Thanh Market" in context.getSharedPreferences("MyPreferences", 0).getString("listAddressSearch", "")!!)
     }
 
     /** The form's rules: a phone not of 10 digits starting with 0, or an empty field, keeps the form open with a message. */

@@ -126,7 +126,8 @@ class ReceiveAtWarehouseShopFragment(
     override fun bindEvent(view: View) {
         super.bindEvent(view)
         binding.edtSearchAddress.setClickedViewInput {
-            addFragment(SearchAddressReceiveFragment())
+            // A place picked in the search lists the shops near it, as a point picked on the map does.
+            addFragment(SearchAddressReceiveFragment { viewModel.getShopNear(it.lat ?: 0.0, it.long ?: 0.0, listItemRequest, supplierId) })
         }
 
         binding.btnSave.setOnClickView {

@@ -6,13 +6,14 @@ import androidx.fragment.app.viewModels
 import com.braviza.markethome.R
 import com.braviza.markethome.constant.TypeSearchLocation
 import com.braviza.markethome.databinding.FragmentSearchAddressReceiveBinding
+import com.braviza.markethome.model.SearchLocationModel
 import com.braviza.markethome.ui.searchlocation.SearchLocationFragment
 import com.braviza.markethome.ui.selectlocationmap.SelectLocationOnMapFragment
 import com.braviza.markethome.view.ViewPagerFragmentAdapter
 import com.braviza.vdcomponent.basev2.BaseFragment
 import com.braviza.vdcomponent.extension.setOnClickView
 
-class SearchAddressReceiveFragment : BaseFragment<SearchAddressReceiveViewModel, FragmentSearchAddressReceiveBinding>(
+class SearchAddressReceiveFragment(private val onDoneSearch: ((SearchLocationModel) -> Unit)? = null) : BaseFragment<SearchAddressReceiveViewModel, FragmentSearchAddressReceiveBinding>(
     FragmentSearchAddressReceiveBinding::inflate) {
 
     private val viewpageAdapter by lazy {
@@ -76,8 +77,8 @@ class SearchAddressReceiveFragment : BaseFragment<SearchAddressReceiveViewModel,
     private fun initViewpager() {
         // The order fixes page indexes: 0 is recent search, opened by tvHome; 1 is location
         // search, opened by tvWareHoseShop.
-        viewpageAdapter.listFragment = arrayListOf(SearchLocationFragment(TypeSearchLocation.RECENT_SEARCH),
-            SearchLocationFragment(TypeSearchLocation.LOCATION_SEARCH))
+        viewpageAdapter.listFragment = arrayListOf(SearchLocationFragment(TypeSearchLocation.RECENT_SEARCH, onDoneSearch),
+            SearchLocationFragment(TypeSearchLocation.LOCATION_SEARCH, onDoneSearch))
 
         binding.vpMain.apply {
             // With two pages this is 1, so the hidden page stays created across tab switches.
