@@ -7,6 +7,7 @@ import com.braviza.markethome.Shop.inRow
 import com.braviza.markethome.Shop.shows
 import com.braviza.markethome.Shop.tap
 import com.braviza.markethome.Shop.view
+import com.braviza.testing.LiveClient
 import com.braviza.testing.LiveTv
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,13 +17,18 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The host's product list as a viewer opens it from the live-TV screen's store button (J1), and adding to the cart from it (J2). */
+/** The host's product list as a viewer opens it from the live screens' shop buttons (J1), and adding to the cart from it (J2). */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class LiveShopListTest {
 
+    private val clients = mutableListOf<LiveClient>()
+
     @After
-    fun closeScreens() = LiveTv.cleanUp()
+    fun closeScreens() {
+        clients.forEach { it.close() }
+        LiveTv.cleanUp()
+    }
 
     /** The viewer [token] ([userId]) watching host 1 on air, with the store's product list open. */
     private fun storeOf(token: String, userId: Int): Activity {
@@ -45,6 +51,18 @@ class LiveShopListTest {
         assertEquals("1", (inRow(viewer, "Green tea 100g", R.id.tvNoNumber) as TextView).text.toString())
         assertEquals("1", view<TextView>(viewer, R.id.tvBadge).text.toString())
         Shop.call("token-host", "POST", "api/live-product/unpin-product", """{"productId":"p-2"}""")
+    }
+
+    /** The normal live screen's shop button, with nothing pinned, opens the same list. */
+    @Test
+    fun liveShopButtonOpensTheList() {
+        LiveClient.endLivesOf("token-host")
+        val host = LiveClient.hostLive("token-host", 1).also { clients += it }
+        Shop.call("token-host", "PATCH", "api/live/${host.liveId()}", """{"categoryIds":[2]}""")
+        val viewer = LiveClient.join("token-viewer", 2, host.liveId()).also { clients += it }
+        tap(view(viewer.activity, com.braviza.vdonelivestream.R.id.btnShop))
+        shows(viewer.activity, "Sản phẩm (2)")
+        inRow(viewer.activity, "Tea cup", R.id.btnBuyNow)
     }
 
     /** J2: a row's add button opens the variant sheet; the chosen variant and quantity go into the cart and the badge counts it. */
