@@ -8,8 +8,12 @@ import com.braviza.testing.Screens.waitUntil
 import com.braviza.vdonelivestream.HostLiveTvActivity
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.ui.StartActivity
+import com.braviza.vdonelivestream.ui.live_tv.LiveTvActivity
 import com.braviza.vdonelivestream.ui.live_tv.create.CreateLiveFragment
 import com.braviza.vdonelivestream.ui.live_tv.host.HostFragment
+import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTVIdolFragment
+import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTvIdolActivity
+import com.braviza.vdonelivestream.ui.live_tv.idol.create.CreateLiveIdolFragment
 import com.braviza.vdserviece_android.data.local.pref.AppPrefs
 
 /** Live-TV screens started as the host app starts them (StartActivity with a FROM_FLUTTER_TYPE bundle). */
@@ -49,11 +53,13 @@ object LiveTv {
         val room: HostFragment get() = Screens.fragment<HostFragment>(activity)!!
     }
 
-    fun hostOnAir(token: String = "token-host", userId: Int = 1): OnAir {
+    /** [prepare] runs on the create screen once its defaults are shown, before the live is created. */
+    fun hostOnAir(token: String = "token-host", userId: Int = 1, prepare: (HostLiveTvActivity) -> Unit = {}): OnAir {
         // a live another test left open on the shared backend would refuse the new one
         LiveClient.endLivesOf(token)
         val host = route("HOST", token, userId) as HostLiveTvActivity
         waitUntil("the create screen's defaults") { host.findViewById<TextView>(R.id.txtLiveCat)!!.text.isNotBlank() }
+        prepare(host)
         click(host.findViewById(R.id.btnCreateLiveTv))
         waitUntil("the host room with its broadcaster") {
             Screens.fragment<HostFragment>(host)!!.requireView().findViewById<TextView>(R.id.txtBroadCasterName).text.isNotBlank()
@@ -61,5 +67,24 @@ object LiveTv {
         val create = Screens.fragment<CreateLiveFragment>(host)!!.viewModel
         lives += create.getLiveId()!! to token
         return OnAir(host, create.getLiveId()!!, create.createLiveTVSuccess.value!!.id!!)
+    }
+
+    /** An idol routed in as co-host of [host]'s TV live and gone on air. */
+    fun idolOnAir(host: OnAir, token: String = "token-idol", userId: Int = 3): LiveTvIdolActivity {
+        val idol = route("IDOL", token, userId, "HOST_LIVE_ID_ARG" to host.liveId) as LiveTvIdolActivity
+        waitUntil("the join button and the host's TV live") {
+            idol.findViewById<android.view.View>(R.id.btnCreateLiveTv).visibility == android.view.View.VISIBLE &&
+                Screens.fragment<CreateLiveIdolFragment>(idol)!!.viewModel.tvLive.value != null
+        }
+        click(idol.findViewById(R.id.btnCreateLiveTv))
+        waitUntil("the idol's live room") { Screens.fragment<LiveTVIdolFragment>(idol)?.requireView()?.findViewById<TextView>(R.id.txtBroadCasterName)?.text?.isNotBlank() == true }
+        return idol
+    }
+
+    /** A viewer routed into [host]'s live, once it has loaded the live and its TV. */
+    fun watch(host: OnAir, token: String, userId: Int): LiveTvActivity {
+        val viewer = route("USER", token, userId, "LIVE_ID_ARG" to host.liveId.toString()) as LiveTvActivity
+        waitUntil("the viewer in the live") { viewer.findViewById<android.view.View>(R.id.flLoading).visibility != android.view.View.VISIBLE && viewer.viewModel.tvLive.value != null }
+        return viewer
     }
 }

@@ -945,6 +945,10 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
         if (!viewModel.isLandLiveData.value!!) return
         if (viewModel.live.value == null) return
         val live = viewModel.live.value!!
+        // a viewer made moderator in portrait: the comment list moves from frmContainerMenu to the pager
+        supportFragmentManager.findFragmentByTag("CommentViewerLiveTvFragment")?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitNow()
+        }
 
         viewModel.baseAgoraView?.commentFragment?.isShowComment = true
         viewModel.baseAgoraView!!.commentFragment.comment = viewModel.comments

@@ -21,16 +21,10 @@ class GiftLiveTvTest {
     @Test
     fun viewerSendsARoseToTheHost() {
         val host = LiveTv.hostOnAir()
-        val viewer = watch(host, "token-mod", 6)
+        val viewer = LiveTv.watch(host, "token-mod", 6)
         click(viewer.findViewById(R.id.btnRose))
         val hostComments = Screens.fragments(host.room.childFragmentManager).filterIsInstance<CommentFragment>().first()
         waitUntil("the gift in the host room") { "Mod" in Screens.texts(hostComments.requireView()).filter { "đã tặng" in it }.joinToString() }
     }
 
-
-    private fun watch(host: LiveTv.OnAir, token: String, userId: Int): LiveTvActivity {
-        val viewer = LiveTv.route("USER", token, userId, "LIVE_ID_ARG" to host.liveId.toString()) as LiveTvActivity
-        waitUntil("the viewer in the live") { viewer.findViewById<android.view.View>(R.id.flLoading).visibility != android.view.View.VISIBLE && viewer.viewModel.tvLive.value != null }
-        return viewer
-    }
 }

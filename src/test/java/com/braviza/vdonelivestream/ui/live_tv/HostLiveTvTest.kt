@@ -2,10 +2,18 @@ package com.braviza.vdonelivestream.ui.live_tv
 
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.braviza.testing.LiveClient
 import com.braviza.testing.LiveTv
+import com.braviza.testing.Screens
+import com.braviza.testing.Screens.click
+import com.braviza.testing.Screens.waitUntil
 import com.braviza.vdonelivestream.R
-import org.junit.Assert.assertTrue
+import com.braviza.vdonelivestream.ui.live_tv.create.CreateLiveFragment
+import com.braviza.vdonelivestream.ui.live_tv.create.edit.EditLiveTvFragment
+import com.braviza.vdonelivestream.ui.live_tv.create.zone.ZoneLiveTvFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -23,5 +31,51 @@ class HostLiveTvTest {
         assertTrue(host.liveId > 0 && host.tvId > 0)
         val room = host.room.requireView()
         assertTrue(room.findViewById<TextView>(R.id.txtBroadCasterName).text.isNotBlank())
+    }
+
+    /** H1: on the preview the host opens the beauty panel, then the makeup panel in its place, and turns the mic off. */
+    @Test
+    fun hostUsesThePreviewTools() {
+        LiveClient.endLivesOf("token-host")
+        val host = LiveTv.route("HOST", "token-host", 1)
+        fun shown(panel: Int) = host.findViewById<android.view.View>(panel).isShown
+        click(host.findViewById(R.id.btnBeauty))
+        waitUntil("the beauty panel") { shown(R.id.stub_bottom) && !shown(R.id.stub_bottom_makeup) }
+        click(host.findViewById(R.id.lnMakeup))
+        waitUntil("the makeup panel") { shown(R.id.stub_bottom_makeup) && !shown(R.id.stub_bottom) }
+        val mic = host.findViewById<android.widget.ImageView>(R.id.btnMic)
+        click(mic)
+        assertEquals(host.getDrawable(R.drawable.ic_mute_white)!!.constantState, mic.drawable.constantState)
+    }
+
+    /** H16: the host goes back to the preview and returns to the room, which kept running. */
+    @Test
+    fun hostGoesBackToThePreviewAndReturns() {
+        val host = LiveTv.hostOnAir()
+        click(host.room.requireView().findViewById(R.id.btnQuit))
+        val preview = Screens.fragment<CreateLiveFragment>(host.activity)!!.requireView()
+        waitUntil("the preview") { host.room.isHidden && preview.findViewById<android.view.View>(R.id.btnQuit).isShown }
+        click(preview.findViewById(R.id.btnQuit))
+        waitUntil("the room again") { !host.room.isHidden && host.room.requireView().isShown }
+    }
+
+    /** H3: the host edits the zone to friends only before creating; the live is created in that zone. */
+    @Test
+    fun hostChoosesTheFriendZone() {
+        val host = LiveTv.hostOnAir { screen ->
+            click(screen.findViewById(R.id.btnEdit))
+            waitUntil("the edit sheet") { Screens.fragment<EditLiveTvFragment>(screen)?.isResumed == true }
+            val edit = Screens.fragment<EditLiveTvFragment>(screen)!!.requireView()
+            click(edit.findViewById(R.id.txtZone))
+            waitUntil("the zone list") { Screens.fragment<ZoneLiveTvFragment>(screen)?.isResumed == true }
+            val zones = Screens.fragment<ZoneLiveTvFragment>(screen)!!.requireView()
+            click(zones.findViewById(R.id.friendZone))
+            click(zones.findViewById<android.view.View>(R.id.toolbar).findViewById(R.id.btnDone))
+            waitUntil("the zone list to close") { Screens.fragment<ZoneLiveTvFragment>(screen) == null }
+            click(edit.findViewById<android.view.View>(R.id.toolbar).findViewById(R.id.btnDone))
+            val friends = screen.getString(R.string.friend_zone_title)
+            waitUntil("the friend zone on the create screen") { Screens.fragment<EditLiveTvFragment>(screen) == null && screen.findViewById<TextView>(R.id.txtZone).text.toString() == friends }
+        }
+        assertTrue("friend_only" in LiveClient.call("GET", "api/live/${host.liveId}", "token-host"))
     }
 }

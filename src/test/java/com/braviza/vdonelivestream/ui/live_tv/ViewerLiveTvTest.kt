@@ -1,13 +1,25 @@
 package com.braviza.vdonelivestream.ui.live_tv
 
+import android.content.ClipboardManager
+import android.content.pm.ActivityInfo
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.braviza.testing.LiveClient
 import com.braviza.testing.LiveTv
+import com.braviza.testing.Screens
+import com.braviza.testing.Screens.click
 import com.braviza.testing.Screens.waitUntil
 import com.braviza.vdonelivestream.R
+import com.braviza.vdonelivestream.ui.live.dialog.share.ShareDialog
+import com.braviza.vdonelivestream.ui.live.dialog.viewer_setting.ViewerSettingLiveDialog
+import com.braviza.vdonelivestream.ui.live_tv.components.toolbar.ToolbarFragment
+import com.braviza.vdonelivestream.ui.live_tv.member.MemberLiveTvFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -25,6 +37,49 @@ class ViewerLiveTvTest {
         val viewer = LiveTv.route("USER", "token-viewer", 2, "LIVE_ID_ARG" to host.liveId.toString()) as LiveTvActivity
         waitUntil("the loader to go") { viewer.findViewById<View>(R.id.flLoading)?.visibility != View.VISIBLE }
         waitUntil("the host's video") { hasSurface(viewer.findViewById(R.id.viewVideo)) }
+    }
+
+    /** V3 and V8: the viewer turns the screen to landscape and back, and closes the banner. */
+    @Test
+    fun viewerRotatesAndClosesTheBanner() {
+        val viewer = LiveTv.watch(LiveTv.hostOnAir(), "token-viewer", 2)
+        click(viewer.findViewById(R.id.btnOrientation))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, viewer.requestedOrientation)
+        click(viewer.findViewById(R.id.ivBack))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, viewer.requestedOrientation)
+
+        click(viewer.findViewById(R.id.btnCloseBanner))
+        waitUntil("the banner folded away") { viewer.findViewById<View>(R.id.flBanner).layoutParams.height == 0 }
+    }
+
+    /** V6: the viewer's menu shares the live: the share sheet copies a link to it. */
+    @Test
+    fun viewerSharesTheLive() {
+        val host = LiveTv.hostOnAir()
+        val viewer = LiveTv.watch(host, "token-viewer", 2)
+        click(viewer.findViewById(R.id.btnMenu))
+        waitUntil("the viewer's menu") { Screens.fragment<ViewerSettingLiveDialog>(viewer)?.isResumed == true }
+        click(Screens.fragment<ViewerSettingLiveDialog>(viewer)!!.requireView().findViewById(R.id.layoutShare))
+        waitUntil("the share sheet") { Screens.fragment<ShareDialog>(viewer)?.isResumed == true }
+        click(Screens.fragment<ShareDialog>(viewer)!!.requireView().findViewById(R.id.btnCopy))
+        val clipboard = viewer.getSystemService(ClipboardManager::class.java)
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(host.liveId.toString()))
+    }
+
+    /** V10: the top bar shows the host; a viewer who does not follow the host follows from it, and opens the member sheet, which lists the viewer. */
+    @Test
+    fun viewerUsesTheTopBar() {
+        val host = LiveTv.hostOnAir("token-host2", 5)
+        val viewer = LiveTv.watch(host, "token-poor", 4)
+        val bar = Screens.fragment<ToolbarFragment>(viewer)!!.requireView()
+        waitUntil("the host in the top bar") { bar.findViewById<TextView>(R.id.txtUserName).text.toString() == "Host Five" && bar.findViewById<View>(R.id.btnFollow).isShown }
+        click(bar.findViewById(R.id.btnFollow))
+        waitUntil("the host followed") { "\"isFollower\":true" in LiveClient.call("GET", "api/v1/following/user/5", "token-poor") }
+
+        click(bar.findViewById(R.id.txtMemberCount))
+        waitUntil("the viewer in the member sheet") {
+            Screens.fragment<MemberLiveTvFragment>(viewer)?.view?.let { "Poor Four" in Screens.texts(it) } == true
+        }
     }
 
     private fun hasSurface(view: View?): Boolean = view is TextureView ||

@@ -166,11 +166,14 @@ final class Sockets {
             int[] liveIds = tv == null ? new int[] {l.id} : java.util.stream.IntStream.concat(java.util.stream.IntStream.of(tv.hostLiveId),
                     tv.members.keySet().stream().mapToInt(Integer::intValue)).toArray();
             Live host = tv == null ? l : st.lives.get(tv.hostLiveId);
+            // co-hosts may watch from the host's live room, so they are known by their user id
+            java.util.Set<Integer> staff = new java.util.HashSet<>(host.moderators);
+            staff.add(host.userId);
+            if (tv != null) for (JsonObject m : tv.members.values()) staff.add(m.get("userId").getAsInt());
             for (int lid : liveIds) {
                 for (SocketIOClient o : live.getRoomOperations("live:" + lid).getClients()) {
                     Integer ou = o.get("uid");
-                    Live ol = liveOfClient(o);
-                    if (ou != null && ol != null && (ou == ol.userId || host.moderators.contains(ou))) o.sendEvent(event, StubServer.toNode(msg));
+                    if (ou != null && staff.contains(ou)) o.sendEvent(event, StubServer.toNode(msg));
                 }
             }
         } else if (tv != null) {

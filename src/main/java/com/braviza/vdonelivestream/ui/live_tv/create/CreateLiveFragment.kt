@@ -569,7 +569,7 @@ class CreateLiveFragment :
                 }
             }, categories = viewModel.categories.value!!).run {
             addFragmentFromBottom(
-                childFragmentManager,
+                this@CreateLiveFragment.childFragmentManager,
                 this,
                 EditLiveTvFragment::class.java.name,
                 R.id.frmContainer,

@@ -1,0 +1,64 @@
+package com.braviza.vdonelivestream.ui.live_tv
+
+import android.content.pm.ActivityInfo
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.braviza.testing.LiveTv
+import com.braviza.testing.Screens
+import com.braviza.testing.Screens.click
+import com.braviza.testing.Screens.waitUntil
+import com.braviza.vdonelivestream.R
+import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
+import com.braviza.vdonelivestream.ui.live_tv.host.setting.HostSettingModFragment
+import com.braviza.vdonelivestream.ui.live_tv.viewer.LiveTVModeFragment
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** notes/livetv.md H11 (moderators) and V9: the host makes a watching friend moderator, who accepts; then takes it back. */
+@RunWith(AndroidJUnit4::class)
+class ModeratorLiveTvTest {
+
+    @After
+    fun closeScreens() = LiveTv.cleanUp()
+
+    @Test
+    fun hostMakesAViewerModeratorAndTakesItBack() {
+        val host = LiveTv.hostOnAir()
+        val viewer = LiveTv.watch(host, "token-mod", 6)
+
+        LiveTv.actAs("token-host")
+        click(host.room.requireView().findViewById(R.id.btnMenu))
+        waitUntil("Mod Six in the host's moderator list") { row(host, "Mod Six") != null }
+        click(row(host, "Mod Six")!!.findViewById(R.id.btnInvite))
+
+        waitUntil("the invitation at the viewer") { Screens.fragment<ConfirmDialog>(viewer)?.dialog?.isShowing == true }
+        LiveTv.actAs("token-mod")
+        click(Screens.fragment<ConfirmDialog>(viewer)!!.dialog!!.findViewById<Button>(R.id.btnAccept))
+        waitUntil("the moderator's tabs in landscape") {
+            viewer.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE &&
+                viewer.findViewById<View>(R.id.btnMessagePrivate).visibility == View.VISIBLE &&
+                Screens.fragment<LiveTVModeFragment>(viewer)?.isAdded == true
+        }
+
+        // the host opens the list again: the moderator's row now offers to take the right back
+        LiveTv.actAs("token-host")
+        click(host.room.requireView().findViewById(R.id.btnMessage))
+        click(host.room.requireView().findViewById(R.id.btnMenu))
+        val cancel = host.activity.getString(R.string.cancle_moderator_permission)
+        waitUntil("the row to offer cancelling") { row(host, "Mod Six")?.findViewById<TextView>(R.id.btnInvite)?.text?.toString() == cancel }
+        click(row(host, "Mod Six")!!.findViewById(R.id.btnInvite))
+        waitUntil("the viewer back in portrait without moderator tabs") {
+            viewer.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && !viewer.viewModel.isMod()
+        }
+    }
+
+    private fun row(host: LiveTv.OnAir, name: String): View? {
+        val list = Screens.fragment<HostSettingModFragment>(host.activity)?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvFunction)
+            ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.txtUserName).text.toString() == name }
+    }
+}
