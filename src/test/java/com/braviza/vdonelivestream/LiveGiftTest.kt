@@ -8,13 +8,15 @@ import com.braviza.testing.LiveClient.Companion.hostLive
 import com.braviza.testing.toasts
 import com.braviza.testing.waitFor
 import com.braviza.vdonelivestream.ui.live.dialog.gift.GiftDialog
+import com.braviza.vdonelivestream.ui.member.MemberInfoDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Gifts, the coin rule and following the host (notes/live.md J9–J11, J15). */
+/** Gifts, the coin rule, the top-giver strip and following the host (notes/live.md J9–J12, J15). */
 @RunWith(AndroidJUnit4::class)
 class LiveGiftTest {
     private val clients = mutableListOf<LiveClient>()
@@ -71,4 +73,19 @@ class LiveGiftTest {
         assertFalse(viewer.view<View>(R.id.btnFollow).isShown)
         assertTrue(viewer.visible(R.id.btnGift))
     }
+
+    @Test
+    fun giverAppearsInTopGiverStrip() {
+        val host = hostLive("token-host", 1).also { clients += it }
+        val viewer = LiveClient.join("token-mod", 6, host.liveId()).also { clients += it }
+        waitFor("viewer joined") { !viewer.visible(R.id.blurView) && viewer.socketReady() }
+        assertEquals("", topDiamonds(host))
+
+        viewer.click(R.id.btnRose)
+        waitFor("giver's diamonds in the strip on both screens") { topDiamonds(host).isNotEmpty() && topDiamonds(viewer) == topDiamonds(host) }
+        host.click(R.id.frameRank2)
+        host.dialog<MemberInfoDialog>()
+    }
+
+    private fun topDiamonds(client: LiveClient) = client.view<View>(R.id.txtDiamondRank2).findViewById<android.widget.TextView>(R.id.txtDiamond).text.toString()
 }

@@ -1,9 +1,11 @@
 package com.braviza.vdonelivestream
 
 import android.content.ClipboardManager
+import android.content.ComponentCallbacks2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.braviza.testing.Backend
 import com.braviza.testing.LiveClient
 import com.braviza.testing.LiveClient.Companion.hostLive
 import com.braviza.testing.toasts
@@ -17,11 +19,12 @@ import com.braviza.vdonelivestream.ui.live.dk.dialog.tool.HostToolDialog
 import io.agora.rtc2.RtcChannels
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The host's tools on a running live: tool sheet, network indicator, PiP, member list, moderators, share (J13, J16, J18, J25, J30, J31). */
+/** The host's tools: tool sheet, beauty panels, network indicator, PiP, member list, moderators, share, client logs (J13, J16–J18, J25, J30, J31, J33). */
 @RunWith(AndroidJUnit4::class)
 class LiveHostToolsTest {
     private val clients = mutableListOf<LiveClient>()
@@ -84,5 +87,23 @@ class LiveHostToolsTest {
         viewer.click(R.id.btnCopy, share.requireView())
         val clipboard = viewer.activity.getSystemService(ClipboardManager::class.java)
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(host.liveId().toString()))
+    }
+
+    @Test
+    fun beautyAndMakeupPanelsOnCreateScreen() {
+        val host = LiveClient.create("token-host", 1).also { clients += it }
+        host.click(R.id.imgBeauty)
+        assertTrue(host.visible(R.id.stub_bottom))
+        host.click(R.id.imgBeautyEffect)
+        assertTrue(host.visible(R.id.stub_bottom_makeup) && !host.visible(R.id.stub_bottom))
+        host.fragment().requireView().performClick()
+        assertFalse(host.visible(R.id.stub_bottom_makeup) || host.visible(R.id.stub_bottom))
+    }
+
+    @Test
+    fun lowMemoryIsLoggedToServer() {
+        val host = hostLive("token-host", 1).also { clients += it }
+        host.activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE)
+        waitFor("log entry on the server") { "low_memory" in Backend.server.loggedEvents() }
     }
 }

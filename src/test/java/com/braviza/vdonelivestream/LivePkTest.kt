@@ -1,18 +1,22 @@
 package com.braviza.vdonelivestream
 
 import android.view.View
+import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.braviza.testing.LiveClient
 import com.braviza.testing.LiveClient.Companion.hostLive
+import com.braviza.testing.toasts
 import com.braviza.testing.waitFor
+import com.braviza.vdonelivestream.ui.live.dk.dialog.end_dk.EndDKDialog
 import com.braviza.vdonelivestream.ui.live.dk.user.UserValidForDkDialog
 import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Two hosts go into a PK: invite, accept, split screen (notes/live.md J20–J22). */
+/** Two hosts go into a PK: invite, accept, split screen, end; a viewer joins a live in PK (notes/live.md J20–J22, J24, J5). */
 @RunWith(AndroidJUnit4::class)
 class LivePkTest {
     private val clients = mutableListOf<LiveClient>()
@@ -37,6 +41,38 @@ class LivePkTest {
         other.click(R.id.btnAccept, accept.requireView())
         waitFor("split screen on both") {
             listOf(host, other).all { it.visible(R.id.lnComInfo) && it.visible(R.id.frCom) && it.visible(R.id.imgLivePk) }
+        }
+    }
+
+    /** Two hosts in a PK; the accept of J21 is made straight to the server. */
+    private fun pk(): Pair<LiveClient, LiveClient> {
+        val host = hostLive("token-host", 1).also { clients += it }
+        val other = hostLive("token-host2", 5).also { clients += it }
+        LiveClient.call("POST", "api/live-pk/accept", "token-host2", """{"inviterId":1,"inviterLiveId":${host.liveId()},"liveId":${other.liveId()}}""")
+        waitFor("both in the PK, competitor video shown") {
+            listOf(host, other).all { it.fragment().viewModel.isPker() && it.view<android.view.ViewGroup>(R.id.frCom).childCount > 0 }
+        }
+        return host to other
+    }
+
+    @Test
+    fun hostEndsPkAndBothReturnToSingleView() {
+        val (host, other) = pk()
+        host.click(R.id.imgClose, host.view<View>(R.id.btnTool).parent as View)
+        val end = host.dialog<EndDKDialog>()
+        end.requireView().findViewById<RadioButton>(R.id.rdEndDk).isChecked = true
+        host.click(R.id.btnAccept, end.requireView())
+        waitFor("single view on both") { listOf(host, other).none { it.visible(R.id.lnComInfo) || it.visible(R.id.frCom) } }
+        assertTrue(other.activity.getString(R.string.message_com_end_pk) in toasts())
+        assertTrue(!host.activity.isFinishing)
+    }
+
+    @Test
+    fun viewerJoinsLiveAlreadyInPk() {
+        val (host, _) = pk()
+        val viewer = LiveClient.join("token-viewer", 2, host.liveId(), "IS_PK_ARG" to true).also { clients += it }
+        waitFor("split screen with the competitor's video") {
+            viewer.visible(R.id.lnComInfo) && viewer.visible(R.id.imgLivePk) && viewer.view<android.view.ViewGroup>(R.id.frCom).childCount > 0
         }
     }
 }

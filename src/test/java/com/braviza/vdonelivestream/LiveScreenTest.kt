@@ -1,11 +1,13 @@
 package com.braviza.vdonelivestream
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.braviza.testing.LiveClient
 import com.braviza.testing.LiveClient.Companion.hostLive
+import com.braviza.testing.advance
 import com.braviza.testing.toasts
 import com.braviza.testing.waitFor
 import com.braviza.vdonelivestream.ui.live.dialog.message.MessageBottomDialog
@@ -17,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The live screen from the host app's start: create, join, chat, leave (notes/live.md J1–J4, J6, J7, J19). */
+/** The live screen from the host app's start: create, join, chat, swipe chat away, leave (notes/live.md J1–J4, J6, J19, J32). */
 @RunWith(AndroidJUnit4::class)
 class LiveScreenTest {
     private val clients = mutableListOf<LiveClient>()
@@ -82,6 +84,18 @@ class LiveScreenTest {
         val gone = LiveClient.join("token-viewer", 2, 999999, "IS_PK_ARG" to true).also { clients += it }
         waitFor("forced leave") { gone.activity.isFinishing }
         assertTrue(gone.activity.getString(R.string.live_not_found) in toasts())
+    }
+
+    @Test
+    fun chatSwipedAwaySlidesOffScreen() {
+        val host = hostLive("token-host", 1).also { clients += it }
+        val chat = host.view<View>(R.id.rcLiveEvent)
+        val area = host.view<View>(R.id.lnLiveEvent)
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 600f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)) {
+            area.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 300f, 0))
+            advance(1)
+        }
+        assertTrue(chat.x <= -host.activity.resources.displayMetrics.widthPixels)
     }
 
     private fun tool(client: LiveClient): View = client.view<View>(R.id.btnTool).parent as View

@@ -1508,7 +1508,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
             item,
             viewModel.getLiveId() ?: return,
             isOwner = item.id == viewModel.userId
-        ).apply { show(childFragmentManager, tag) }
+        ).apply { show(this@LiveFragment.childFragmentManager, tag) }
     }
 
     private fun initMessageDialog() {
@@ -1695,11 +1695,11 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
             viewBinding.frTool.btnLiveCall.visibility = View.GONE
             viewBinding.lnComInfo.visibility = View.VISIBLE
             viewBinding.frTool.btnPk.visibility = View.GONE
-            // Only the first event item survives a PK switch (an empty list stays empty), and it is
-            // resubmitted to a freshly built adapter.
+            // Only the first event item survives a PK switch, and it is resubmitted to a freshly
+            // built adapter. An empty list is not submitted, so the next event shows at once.
             liveEventAdapter.currentList.take(1).let { listCurrent ->
                 initAdapter()
-                liveEventAdapter.submitList(listCurrent)
+                if (listCurrent.isNotEmpty()) liveEventAdapter.submitList(listCurrent)
             }
             viewBinding.imgLivePk.visibility = View.VISIBLE
             // The current RTC channel is left before joinLive rejoins with liveId_2. The same
@@ -1846,7 +1846,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
             }
             liveEventAdapter.currentList.take(1).let { listCurrent ->
                 initAdapter()
-                liveEventAdapter.submitList(listCurrent)
+                if (listCurrent.isNotEmpty()) liveEventAdapter.submitList(listCurrent)
             }
         }
 
@@ -1942,7 +1942,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
         // initAdapter() runs.
         val anItemList = liveEventAdapter.currentList.take(1)
         initAdapter()
-        liveEventAdapter.submitList(anItemList)
+        if (anItemList.isNotEmpty()) liveEventAdapter.submitList(anItemList)
     }
 
     fun endPk(){

@@ -96,6 +96,9 @@ public final class StubServer {
     /** Lets the payment page answer "paid" (vnp_ResponseCode=00) for this bill. */
     public void markPaid(String billId) { synchronized (store) { store.paidBills.add(billId); } }
 
+    /** The event names of the client log entries received so far (api/v1/logger/*), for tests to read. */
+    public java.util.List<String> loggedEvents() { synchronized (store) { return store.logs.stream().map(e -> Json.str(e, "eventName")).toList(); } }
+
     public void stop() {
         http.stop(0);
         io.stop();

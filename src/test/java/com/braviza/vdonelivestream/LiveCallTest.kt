@@ -1,0 +1,71 @@
+package com.braviza.vdonelivestream
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.braviza.testing.LiveClient
+import com.braviza.testing.LiveClient.Companion.hostLive
+import com.braviza.testing.toasts
+import com.braviza.testing.waitFor
+import com.braviza.vdonelivestream.ui.live.call.LiveCallFragment
+import com.braviza.vdonelivestream.ui.live.call.dialog.InviteLiveCallDialog
+import com.braviza.vdonelivestream.ui.live.dk.dialog.tool.HostToolDialog
+import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
+import com.braviza.vdonelivestream.ui.livecall.dialog.host.HostInviteViewerLiveCallFragment
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** A live call between the host and one viewer: invite, accept, call window, end (notes/live.md J29). */
+@RunWith(AndroidJUnit4::class)
+class LiveCallTest {
+    private val clients = mutableListOf<LiveClient>()
+
+    @After
+    fun tearDown() = clients.forEach { it.close() }
+
+    private fun window(client: LiveClient): View? =
+        client.find(client.activity.supportFragmentManager, LiveCallFragment::class.java)?.view
+
+    private fun laidOut(list: RecyclerView, position: Int): View {
+        var row: View? = null
+        waitFor("row $position laid out") {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            row = list.findViewHolderForAdapterPosition(position)?.itemView
+            row != null
+        }
+        return row!!
+    }
+
+    @Test
+    fun hostCallsViewerWhoAcceptsThenHostEndsTheCall() {
+        val host = hostLive("token-host", 1).also { clients += it }
+        val viewer = LiveClient.join("token-viewer", 2, host.liveId()).also { clients += it }
+        waitFor("viewer joined, call windows attached") { !viewer.visible(R.id.blurView) && window(viewer) != null && window(host) != null }
+        assertFalse(window(host)!!.isShown)
+
+        host.click(R.id.btnTool)
+        val tiles = host.dialog<HostToolDialog>().requireView().findViewById<RecyclerView>(R.id.rcHostTool)
+        waitFor("tool tiles") { (tiles.adapter?.itemCount ?: 0) == 9 }
+        host.asMe()
+        laidOut(tiles, 7).performClick()
+        var invite: HostInviteViewerLiveCallFragment? = null
+        waitFor("viewers to call") {
+            invite = host.find(host.activity.supportFragmentManager, HostInviteViewerLiveCallFragment::class.java)
+            (invite?.view?.findViewById<RecyclerView>(R.id.rvViewer)?.adapter?.itemCount ?: 0) > 0
+        }
+        host.click(R.id.btnCallViewer, laidOut(invite!!.requireView().findViewById(R.id.rvViewer), 0))
+
+        viewer.click(R.id.btnAcceptVideo, viewer.dialog<InviteLiveCallDialog>().requireView())
+        waitFor("call window on both screens") { window(host)!!.isShown && window(viewer)!!.isShown }
+
+        host.click(R.id.btnEndCall, window(host))
+        host.click(R.id.btnAccept, host.dialog<ConfirmDialog>().requireView())
+        waitFor("call window closed on both") { !window(host)!!.isShown && !window(viewer)!!.isShown }
+        assertTrue(viewer.activity.getString(R.string.end_live_call_message) in toasts())
+    }
+}
