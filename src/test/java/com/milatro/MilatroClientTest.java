@@ -148,7 +148,12 @@ public class MilatroClientTest {
         MessagingFixture.Callback after = new MessagingFixture.Callback();
         bob.client.getTotalUnread(after);
         assertEquals(0, after.get());
+        // the listener hears of success before the stored states are raised: wait for them
         Message stored = db.getMessage(conv.getId(), received.getId(), "bob", false);
+        for (int i = 0; i < 100 && stored.getState() != Message.State.READ; i++) {
+            Thread.sleep(20);
+            stored = db.getMessage(conv.getId(), received.getId(), "bob", false);
+        }
         assertEquals(Message.State.READ, stored.getState());
     }
 
