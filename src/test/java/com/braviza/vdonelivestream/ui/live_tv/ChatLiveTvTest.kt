@@ -41,6 +41,16 @@ class ChatLiveTvTest {
         waitUntil("the host's message at the viewer") { "Chào mọi người" in Screens.texts(viewer.window.decorView).joinToString() }
     }
 
+    /** V5: the viewer writes in the chat; the host reads it in the room. */
+    @Test
+    fun viewersMessageReachesTheHost() {
+        val host = LiveTv.hostOnAir()
+        val viewer = LiveTv.watch(host, "token-viewer", 2)
+        click(viewer.findViewById(R.id.btnMessage))
+        send(viewer, "Chào host")
+        waitUntil("the viewer's message in the host room") { row(host.room.commentFragment, "Chào host") != null }
+    }
+
     /** The private tab's message is kept off the public chat: it comes back to the host's private tab, not to a viewer. */
     @Test
     fun hostsPrivateMessageStaysOffThePublicChat() {

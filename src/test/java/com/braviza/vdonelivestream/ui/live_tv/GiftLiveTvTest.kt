@@ -11,7 +11,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** notes/livetv.md V4: a viewer's quick rose reaches the host room. */
+/** notes/livetv.md V4: a viewer's quick rose. */
 @RunWith(AndroidJUnit4::class)
 class GiftLiveTvTest {
 
@@ -27,4 +27,11 @@ class GiftLiveTvTest {
         waitUntil("the gift in the host room") { "Mod" in Screens.texts(hostComments.requireView()).filter { "đã tặng" in it }.joinToString() }
     }
 
+    /** The server refuses the gift of a viewer without coins (406); the viewer is told so. */
+    @Test
+    fun viewerWithoutCoinsIsToldSo() {
+        val viewer = LiveTv.watch(LiveTv.hostOnAir(), "token-poor", 4)
+        click(viewer.findViewById(R.id.btnRose))
+        waitUntil("the not-enough-coin notice") { viewer.getString(R.string.not_enough_coin) in Screens.toasts() }
+    }
 }

@@ -69,8 +69,13 @@ abstract class BaseFragment<VB: ViewDataBinding, VM : BaseLiveTvViewModel>: Base
         }
     }
 
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewShowed()
+    }
+
     /**
-     * Called when the screen is shown again; nothing by default.
+     * Called once the screen's view is created and its data set up; nothing by default.
      */
     open fun onViewShowed() {}
 
