@@ -1,6 +1,7 @@
 package com.braviza.testing
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.braviza.testing.Screens.click
 import com.braviza.testing.Screens.liveBundle
@@ -9,6 +10,7 @@ import com.braviza.vdonelivestream.HostLiveTvActivity
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.ui.StartActivity
 import com.braviza.vdonelivestream.ui.live_tv.LiveTvActivity
+import com.braviza.vdonelivestream.ui.live_tv.components.idol_bar.IdolBarFragment
 import com.braviza.vdonelivestream.ui.live_tv.create.CreateLiveFragment
 import com.braviza.vdonelivestream.ui.live_tv.host.HostFragment
 import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTVIdolFragment
@@ -79,6 +81,19 @@ object LiveTv {
         click(idol.findViewById(R.id.btnCreateLiveTv))
         waitUntil("the idol's live room") { Screens.fragment<LiveTVIdolFragment>(idol)?.requireView()?.findViewById<TextView>(R.id.txtBroadCasterName)?.text?.isNotBlank() == true }
         return idol
+    }
+
+    /** The host chooses the idol (user 3) in the idol bar, which puts it in the waiting room. */
+    fun idolToWaitingRoom(host: OnAir) {
+        val bar = Screens.fragment<IdolBarFragment>(host.activity)!!
+        val list = bar.requireView().findViewById<RecyclerView>(R.id.rcvIdol)
+        var position = -1
+        waitUntil("the idol in the host's idol bar") {
+            position = (0 until list.adapter!!.itemCount).firstOrNull { bar.getIdolModel(it)?.member?.id == 3 } ?: -1
+            position >= 0 && list.findViewHolderForAdapterPosition(position) != null
+        }
+        click(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.imgUser))
+        waitUntil("the idol in the waiting room") { host.room.requireView().findViewById<TextView>(R.id.txtPendingCasterName).text.toString() == "Idol Three" }
     }
 
     /** A viewer routed into [host]'s live, once it has loaded the live and its TV. */

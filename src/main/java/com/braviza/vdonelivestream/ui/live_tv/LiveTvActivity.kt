@@ -598,7 +598,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
             15 -> handleInviteModerator(viewModel.liveId()!!.toString())
 
             // current user becomes a moderator
-            16 -> {
+            16 -> if (socketResponse.moderator?.id == viewModel.userUid) {
                 viewModel.setMod(true)
                 viewModel.isModerator().value = true
             }

@@ -9,7 +9,6 @@ import com.braviza.testing.Screens
 import com.braviza.testing.Screens.click
 import com.braviza.testing.Screens.waitUntil
 import com.braviza.vdonelivestream.R
-import com.braviza.vdonelivestream.ui.live_tv.components.idol_bar.IdolBarFragment
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +34,7 @@ class IdolsLiveTvTest {
         waitUntil("the idol's small window") { viewer.findViewById<View>(R.id.cardVideoIdol).visibility == View.VISIBLE && viewer.viewModel.uidPlayViewIdol == 3 }
 
         // H7: the idol chosen in the host's idol bar goes to the waiting room
-        chooseTheIdol(host)
+        LiveTv.idolToWaitingRoom(host)
         val room = host.room.requireView()
 
         // H6: pushed on air, the host waits; the viewer's main video is the idol's and the small window closes
@@ -47,17 +46,5 @@ class IdolsLiveTvTest {
         waitUntil("the viewer watching the idol") {
             viewer.viewModel.currentUidPlayVideo == 3 && viewer.findViewById<View>(R.id.cardVideoIdol).visibility == View.GONE
         }
-    }
-
-    private fun chooseTheIdol(host: LiveTv.OnAir) {
-        val bar = Screens.fragment<IdolBarFragment>(host.activity)!!
-        val list = bar.requireView().findViewById<RecyclerView>(R.id.rcvIdol)
-        var position = -1
-        waitUntil("the idol in the host's idol bar") {
-            position = (0 until list.adapter!!.itemCount).firstOrNull { bar.getIdolModel(it)?.member?.id == 3 } ?: -1
-            position >= 0 && list.findViewHolderForAdapterPosition(position) != null
-        }
-        click(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.imgUser))
-        waitUntil("the idol in the waiting room") { host.room.requireView().findViewById<TextView>(R.id.txtPendingCasterName).text.toString() == "Idol Three" }
     }
 }
