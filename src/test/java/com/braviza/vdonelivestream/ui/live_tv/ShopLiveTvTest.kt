@@ -18,7 +18,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** notes/livetv.md H13 and V7: the host's live shop (booth and catalogue) in a live of the Shop category, and the viewer's pinned product. */
+/** notes/livetv.md H13, H14 and V7: the host's live shop (booth and catalogue) in a live of the Shop category, purchase notices, and the viewer's pinned product. */
 @RunWith(AndroidJUnit4::class)
 class ShopLiveTvTest {
 
@@ -76,5 +76,15 @@ class ShopLiveTvTest {
                 Screens.fragment<HostTVLiveBoothFragment>(host.activity)!!.requireView().findViewById<RecyclerView>(R.id.rcvProduct).adapter!!.itemCount == 3
         }
         Shop.call("token-host", "DELETE", "api/live-product/product", """{"productId":"p-3"}""")
+    }
+
+    /** H14: a viewer's order from the live shows the host who bought what. */
+    @Test
+    fun hostSeesAViewersOrder() {
+        val host = LiveTv.hostOnAir()
+        Shop.call("token-viewer", "POST", "ecom/api/v1/cart/checkout", """{"paymentType":"COD","expectedTotalVndAmount":150000,"source":{"liveId":${host.liveId}},""" +
+            """"supplierBaskets":[{"supplierId":1,"items":[{"variantId":"v-21","quantity":1}]}]}""")
+        val orders = host.activity.findViewById<RecyclerView>(R.id.rvOrder)
+        waitUntil("the order row") { Screens.texts(orders).containsAll(listOf("Viewer Two đã mua", "Green tea 100g", "x1")) }
     }
 }
