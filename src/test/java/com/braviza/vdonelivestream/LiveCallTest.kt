@@ -12,13 +12,16 @@ import com.braviza.vdonelivestream.ui.live.call.dialog.InviteLiveCallDialog
 import com.braviza.vdonelivestream.ui.live.dk.dialog.tool.HostToolDialog
 import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
 import com.braviza.vdonelivestream.ui.livecall.dialog.host.HostInviteViewerLiveCallFragment
+import com.braviza.vdonelivestream.ui.livecall.dialog.host.HostPendingLiveCallFragment
+import com.braviza.vdonelivestream.ui.livecall.dialog.host.TabLiveCallHostFragment
+import com.braviza.vdonelivestream.ui.livecall.dialog.requestcall.RequestCallViewerFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A live call between the host and one viewer: invite, accept, call window, end (notes/live.md J29). */
+/** A live call between the host and one viewer: invite or request, accept or deny, call window, end (notes/live.md J29). */
 @RunWith(AndroidJUnit4::class)
 class LiveCallTest {
     private val clients = mutableListOf<LiveClient>()
@@ -41,18 +44,27 @@ class LiveCallTest {
         return row!!
     }
 
-    @Test
-    fun hostCallsViewerWhoAcceptsThenHostEndsTheCall() {
-        val host = hostLive("token-host", 1).also { clients += it }
-        val viewer = LiveClient.join("token-viewer", 2, host.liveId()).also { clients += it }
-        waitFor("viewer joined, call windows attached") { !viewer.visible(R.id.blurView) && window(viewer) != null && window(host) != null }
-        assertFalse(window(host)!!.isShown)
-
+    private fun hostCallTile(host: LiveClient) {
         host.click(R.id.btnTool)
         val tiles = host.dialog<HostToolDialog>().requireView().findViewById<RecyclerView>(R.id.rcHostTool)
         waitFor("tool tiles") { (tiles.adapter?.itemCount ?: 0) == 9 }
         host.asMe()
         laidOut(tiles, 7).performClick()
+    }
+
+    private fun hostAndViewer(): Pair<LiveClient, LiveClient> {
+        val host = hostLive("token-host", 1).also { clients += it }
+        val viewer = LiveClient.join("token-viewer", 2, host.liveId()).also { clients += it }
+        waitFor("viewer joined, call windows attached") { !viewer.visible(R.id.blurView) && window(viewer) != null && window(host) != null }
+        return host to viewer
+    }
+
+    @Test
+    fun hostCallsViewerWhoAcceptsThenHostEndsTheCall() {
+        val (host, viewer) = hostAndViewer()
+        assertFalse(window(host)!!.isShown)
+
+        hostCallTile(host)
         var invite: HostInviteViewerLiveCallFragment? = null
         waitFor("viewers to call") {
             invite = host.find(host.activity.supportFragmentManager, HostInviteViewerLiveCallFragment::class.java)
@@ -67,5 +79,38 @@ class LiveCallTest {
         host.click(R.id.btnAccept, host.dialog<ConfirmDialog>().requireView())
         waitFor("call window closed on both") { !window(host)!!.isShown && !window(viewer)!!.isShown }
         assertTrue(viewer.activity.getString(R.string.end_live_call_message) in toasts())
+    }
+
+    @Test
+    fun viewerAsksToCallHostDeniesThenApproves() {
+        val (host, viewer) = hostAndViewer()
+        viewer.click(R.id.btnLiveCall)
+        val sheet = viewer.dialog<RequestCallViewerFragment>().requireView()
+        fun request() {
+            waitFor("request buttons") { sheet.findViewById<View>(R.id.llRequest).isShown }
+            val asked = host.events().count { it.type == 12 }
+            viewer.click(R.id.btnJoinLiveCallVideo, sheet)
+            waitFor("the request in the host's chat") { host.events().count { it.type == 12 } > asked }
+        }
+        fun pendingRow(): View {
+            hostCallTile(host)
+            host.click(R.id.btnPending, host.dialog<TabLiveCallHostFragment>().requireView())
+            var list: RecyclerView? = null
+            waitFor("the pending request") {
+                // the pager keeps its pages in the activity's manager; an earlier sheet's page may still be there
+                list = host.activity.supportFragmentManager.fragments.filterIsInstance<HostPendingLiveCallFragment>()
+                    .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rvViewer) }.firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
+                list != null
+            }
+            return laidOut(list!!, 0)
+        }
+
+        request()
+        host.click(R.id.btnDeny, pendingRow())
+        waitFor("refusal shown to the viewer") { "Cuộc gọi bị từ chối" in toasts() }
+
+        request()
+        host.click(R.id.btnCall, pendingRow())
+        waitFor("call window on both screens") { window(host)!!.isShown && window(viewer)!!.isShown }
     }
 }

@@ -8,6 +8,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.braviza.testing.Backend
 import com.braviza.testing.LiveClient
 import com.braviza.testing.LiveClient.Companion.hostLive
+import com.braviza.testing.idle
 import com.braviza.testing.toasts
 import com.braviza.testing.waitFor
 import com.braviza.vdonelivestream.ui.live.dialog.member.MemberDialog
@@ -17,6 +18,8 @@ import com.braviza.vdonelivestream.ui.live.dialog.share.ShareDialog
 import com.braviza.vdonelivestream.ui.live.dialog.viewer_setting.ViewerSettingLiveDialog
 import com.braviza.vdonelivestream.ui.live.dk.dialog.tool.HostToolDialog
 import io.agora.rtc2.RtcChannels
+import io.socket.client.Socket
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,5 +108,22 @@ class LiveHostToolsTest {
         val host = hostLive("token-host", 1).also { clients += it }
         host.activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE)
         waitFor("log entry on the server") { "low_memory" in Backend.server.loggedEvents() }
+    }
+
+    @Test
+    fun socketConnectResultsReachServerInBatchesOfTen() {
+        val host = hostLive("token-host", 1).also { clients += it }
+        val socket = host.fragment().liveSocket.socket!!
+        waitFor("first connect handled (not logged)") { !host.fragment().viewModel.isFirstJoinLive }
+        val before = Backend.server.loggedEvents().count { it == "socket" }
+        // Five lost connections: each logs the drop and the connect the screen makes again.
+        repeat(5) {
+            val back = CountDownLatch(1)
+            socket.once(Socket.EVENT_CONNECT) { back.countDown() }
+            socket.disconnect()
+            waitFor("connected again") { back.count == 0L }
+            idle()
+        }
+        waitFor("one batch of ten on the server") { Backend.server.loggedEvents().count { it == "socket" } == before + 10 }
     }
 }

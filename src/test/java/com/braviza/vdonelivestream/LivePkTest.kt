@@ -1,6 +1,8 @@
 package com.braviza.vdonelivestream
 
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -9,14 +11,16 @@ import com.braviza.testing.LiveClient.Companion.hostLive
 import com.braviza.testing.toasts
 import com.braviza.testing.waitFor
 import com.braviza.vdonelivestream.ui.live.dk.dialog.end_dk.EndDKDialog
+import com.braviza.vdonelivestream.ui.live.dk.dialog.start_pk.StartPkDialog
 import com.braviza.vdonelivestream.ui.live.dk.user.UserValidForDkDialog
 import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Two hosts go into a PK: invite, accept, split screen, end; a viewer joins a live in PK (notes/live.md J20–J22, J24, J5). */
+/** Two hosts go into a PK: invite, accept, split screen, game, end; a viewer joins a live in PK (notes/live.md J20–J24, J5). */
 @RunWith(AndroidJUnit4::class)
 class LivePkTest {
     private val clients = mutableListOf<LiveClient>()
@@ -73,6 +77,32 @@ class LivePkTest {
         val viewer = LiveClient.join("token-viewer", 2, host.liveId(), "IS_PK_ARG" to true).also { clients += it }
         waitFor("split screen with the competitor's video") {
             viewer.visible(R.id.lnComInfo) && viewer.visible(R.id.imgLivePk) && viewer.view<android.view.ViewGroup>(R.id.frCom).childCount > 0
+        }
+    }
+
+    @Test
+    fun hostStartsPkGameBothSeeCountdownTimerAndResult() {
+        val host = hostLive("token-host", 1).also { clients += it }
+        // The start button is offered when the competitor's video joins (onUserJoined) after the PK details have
+        // loaded; the competitor's screen is therefore closed while the PK starts and opened again afterwards.
+        val away = hostLive("token-host2", 5).also { clients += it }
+        val otherLive = away.liveId()
+        away.close(endLive = false)
+        LiveClient.call("POST", "api/live-pk/accept", "token-host2", """{"inviterId":1,"inviterLiveId":${host.liveId()},"liveId":$otherLive}""")
+        waitFor("the host's PK details") { host.fragment().viewModel.isPker() }
+        assertFalse(host.visible(R.id.btnStartPk))
+        val other = LiveClient.join("token-host2", 5, otherLive, "IS_HOST_JOIN_LIVE_ARG" to true, "IS_PK_ARG" to true).also { clients += it }
+        waitFor("start button, competitor back in the PK") { host.visible(R.id.btnStartPk) && other.fragment().viewModel.isPker() && other.socketReady() }
+
+        host.click(R.id.btnStartPk)
+        val start = host.dialog<StartPkDialog>().requireView()
+        start.findViewById<View>(R.id.pkTime).findViewById<EditText>(R.id.edtAction).setText("1")
+        host.click(R.id.btnStartPk, start)
+        val both = listOf(host, other)
+        waitFor("3-2-1 on both") { both.all { it.visible(R.id.lnStartPk) } }
+        waitFor("round timer on both") { both.all { it.visible(R.id.viewPkTime) && it.text(R.id.txtTime).startsWith("0:5") } }
+        waitFor("result once the server ends the one-minute round", 90_000) {
+            both.all { it.visible(R.id.imgDkResult) && it.view<ImageView>(R.id.imgDkResult).drawable != null }
         }
     }
 }

@@ -1737,6 +1737,8 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
             countDown = 0
             viewBinding.imgDkResult.visibility = View.VISIBLE
             viewBinding.imgCountDown.visibility = View.GONE
+            // The game's stats decide the win/lose/draw images (pkResult, drawn by handleResult).
+            viewModel.getPkResult()
 
             // The reset runs 3000 ms later and is skipped if PK has ended meanwhile, because
             // pkEndEvent has already hidden and cleared these views.
