@@ -33,6 +33,7 @@ class LivePkTest {
         val host = hostLive("token-host", 1).also { clients += it }
         val other = hostLive("token-host2", 5).also { clients += it }
 
+        assertFalse(host.visible(R.id.lnComInfo) || host.visible(R.id.imgLivePk))
         host.click(R.id.btnPk)
         val invite = host.dialog<UserValidForDkDialog>()
         val list = invite.requireView().findViewById<RecyclerView>(R.id.rcvFriend)
@@ -66,7 +67,7 @@ class LivePkTest {
         val end = host.dialog<EndDKDialog>()
         end.requireView().findViewById<RadioButton>(R.id.rdEndDk).isChecked = true
         host.click(R.id.btnAccept, end.requireView())
-        waitFor("single view on both") { listOf(host, other).none { it.visible(R.id.lnComInfo) || it.visible(R.id.frCom) } }
+        waitFor("single view on both") { listOf(host, other).none { it.visible(R.id.lnComInfo) || it.visible(R.id.imgLivePk) || it.visible(R.id.frCom) } }
         assertTrue(other.activity.getString(R.string.message_com_end_pk) in toasts())
         assertTrue(!host.activity.isFinishing)
     }
