@@ -80,13 +80,15 @@ class DeliveryAddressTest {
         tap(view(activity, R.id.layoutAddLocation))
         fillForm(activity, "0987654321")
         tap(view(activity, R.id.btnSave))
-        shows(activity, "5 Le Loi")
+        // The list's row, not the form's own field: the form stays open until the save is answered.
+        val row = "5 Le Loi Ben Nghe Quan 1 Ho Chi Minh"
+        shows(activity, row)
         assertTrue("Ben Nghe" in Shop.call("token-poor", "GET", "ecom/api/customers-address/me?page=1&pageSize=10"))
 
-        tap(activity, "Poor Four")
-        tap(Shop.views(activity) { it.id == R.id.btnSave }.last())
-        shows(activity, "0987654321")
-        shows(activity, "5 Le Loi Ben Nghe Quan 1 Ho Chi Minh")
+        tap(inRow(activity, row, R.id.imgRadioButton))
+        tap(view(activity, R.id.btnSave))
+        val block = view<android.view.View>(activity, R.id.tvAddressOrder).parent as android.view.View
+        Shop.waitFor({ "the address on the order screen; shown: ${Shop.texts(block)}" }) { Shop.texts(block) == listOf(row, "Poor Four", "0987654321") }
     }
 
     /** J12: "edit" opens a saved address filled in; changed and saved, the list shows it; deleted once confirmed, it is gone. */
