@@ -60,7 +60,10 @@ object LiveTv {
         // a live another test left open on the shared backend would refuse the new one
         LiveClient.endLivesOf(token)
         val host = route("HOST", token, userId) as HostLiveTvActivity
-        waitUntil("the create screen's defaults") { host.findViewById<TextView>(R.id.txtLiveCat)!!.text.isNotBlank() }
+        // the categories may come before the default config: creating without its title would be refused
+        waitUntil("the create screen's defaults") {
+            host.findViewById<TextView>(R.id.txtLiveCat)!!.text.isNotBlank() && host.findViewById<TextView>(R.id.txtLiveTitle)!!.text.isNotBlank()
+        }
         prepare(host)
         click(host.findViewById(R.id.btnCreateLiveTv))
         waitUntil("the host room with its broadcaster") {
