@@ -99,6 +99,10 @@ object LiveTv {
         waitUntil("the idol in the waiting room") { host.room.requireView().findViewById<TextView>(R.id.txtPendingCasterName).text.toString() == "Idol Three" }
     }
 
+    /** What the video views below [root] show, as the RTC stand-in draws them (io.agora.rtc2.RtcChannels.pictureIn). */
+    fun pictures(root: android.view.View): List<String> = listOfNotNull(io.agora.rtc2.RtcChannels.pictureIn(root)) +
+        ((root as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { pictures(group.getChildAt(it)) } } ?: emptyList())
+
     /** A viewer routed into [host]'s live, once it has loaded the live and its TV. */
     fun watch(host: OnAir, token: String, userId: Int): LiveTvActivity {
         val viewer = route("USER", token, userId, "LIVE_ID_ARG" to host.liveId.toString()) as LiveTvActivity

@@ -1,4 +1,4 @@
-// Stand-in for the Agora RTC SDK 4.3 media player behind io.agora.mediaplayer.IMediaPlayer: opens local media through the framework, keeps time, decodes nothing.
+// Stand-in for the Agora RTC SDK 4.3 media player behind io.agora.mediaplayer.IMediaPlayer: opens local media through the framework, keeps time, decodes nothing (picture() tells what its video shows).
 package io.agora.rtc2;
 
 import android.media.MediaMetadataRetriever;
@@ -29,6 +29,7 @@ class MediaPlayerImpl implements IMediaPlayer {
     private boolean released;
 
     private MediaPlayerState state = MediaPlayerState.PLAYER_STATE_IDLE;
+    private Uri source;
     private long durationMs;
     private long positionMs;
     private long playingSince;
@@ -80,6 +81,7 @@ class MediaPlayerImpl implements IMediaPlayer {
                 setState(MediaPlayerState.PLAYER_STATE_FAILED, MediaPlayerReason.PLAYER_REASON_URL_NOT_FOUND);
                 return;
             }
+            source = uri;
             durationMs = duration;
             positionMs = duration > 0 ? Math.min(startPos, duration) : startPos;
             setState(MediaPlayerState.PLAYER_STATE_OPEN_COMPLETED, MediaPlayerReason.PLAYER_REASON_NONE);
@@ -166,6 +168,21 @@ class MediaPlayerImpl implements IMediaPlayer {
     @Override
     public synchronized long getDuration() {
         return durationMs;
+    }
+
+    /** What its video shows while a source is open and not stopped: the source's name, playing or paused; without sound when muted (remote: published at volume 0). */
+    synchronized String picture(boolean remote) {
+        switch (state) {
+            case PLAYER_STATE_IDLE:
+            case PLAYER_STATE_OPENING:
+            case PLAYER_STATE_STOPPED:
+            case PLAYER_STATE_FAILED:
+                return null;
+            default:
+                boolean silent = remote ? publishVolume == 0 : muted;
+                return "video " + source.getLastPathSegment() + (state == MediaPlayerState.PLAYER_STATE_PLAYING ? ", playing" : ", paused")
+                        + (silent ? ", silent" : "");
+        }
     }
 
     synchronized void release() {

@@ -1,6 +1,8 @@
 // Stand-in's own part of the Agora RTC stand-in: the process-wide channel registry (who is in which channel) and a network-quality hook.
 package io.agora.rtc2;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -37,6 +39,31 @@ public final class RtcChannels {
             if (m == user) m.networkQuality(0, txQuality, rxQuality);
             else if (user.shownVisible) m.networkQuality(uid, txQuality, rxQuality);
         }
+    }
+
+    /**
+     * The SDK draws a user's video into the view given to setupLocalVideo or setupRemoteVideo; here the
+     * caller asks what a view shows: "front camera" or "back camera" (", mirrored"), a media player's
+     * "video NAME, playing" or ", paused" (", silent" without sound), a remote user's as "user UID: ...";
+     * null when it shows nothing (camera off, no video sent, a view no longer set up).
+     */
+    public static synchronized String pictureIn(View view) {
+        for (RtcEngineImpl e : engines) {
+            String picture = e.pictureIn(view);
+            if (picture != null) return picture;
+        }
+        return null;
+    }
+
+    /** The video the engine receives from remote user uid of its channel, when that user sends one. */
+    static synchronized String received(RtcEngineImpl engine, int uid) {
+        List<RtcEngineImpl> members = channels.get(engine.channelId);
+        if (members == null) return null;
+        for (RtcEngineImpl m : members) {
+            String picture = m != engine && m.uid == uid && m.shownVisible && m.shownVideo ? m.sentPicture() : null;
+            if (picture != null) return "user " + uid + ": " + picture;
+        }
+        return null;
     }
 
     static synchronized RtcEngineImpl engineOf(Object owner) {

@@ -1,4 +1,4 @@
-// Stand-in for the Agora RTC SDK 4.x engine behind io.agora.rtc2.RtcEngine: keeps the settings, meets other engines through RtcChannels, renders nothing.
+// Stand-in for the Agora RTC SDK 4.x engine behind io.agora.rtc2.RtcEngine: keeps the settings, meets other engines through RtcChannels, draws no pixels (RtcChannels.pictureIn tells what a view shows).
 package io.agora.rtc2;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +43,8 @@ class RtcEngineImpl extends RtcEngine {
     private boolean previewing;
     private final ChannelMediaOptions options = new ChannelMediaOptions();
 
-    private VideoCanvas localCanvas;
+    /** The local views by the source they show (VideoCanvas.sourceType: 0 the camera, 5 a media player). */
+    private final Map<Integer, VideoCanvas> localCanvases = new HashMap<>();
     private final Map<Integer, VideoCanvas> remoteCanvases = new HashMap<>();
     private int localRenderMode = Constants.RENDER_MODE_HIDDEN;
     private int localMirrorMode = Constants.VIDEO_MIRROR_MODE_AUTO;
@@ -99,7 +101,7 @@ class RtcEngineImpl extends RtcEngine {
         destroyed = true;
         for (MediaPlayerImpl player : mediaPlayers) player.release();
         mediaPlayers.clear();
-        localCanvas = null;
+        localCanvases.clear();
         remoteCanvases.clear();
         handler = null;
     }
@@ -166,9 +168,46 @@ class RtcEngineImpl extends RtcEngine {
     }
 
     private boolean hasMediaPlayer(Integer id) {
-        if (id == null) return false;
-        for (MediaPlayerImpl player : mediaPlayers) if (player.getMediaPlayerId() == id) return true;
-        return false;
+        return mediaPlayer(id) != null;
+    }
+
+    private MediaPlayerImpl mediaPlayer(Integer id) {
+        if (id == null) return null;
+        for (MediaPlayerImpl player : mediaPlayers) if (player.getMediaPlayerId() == id) return player;
+        return null;
+    }
+
+    private String camera() {
+        return frontCamera ? "front camera" : "back camera";
+    }
+
+    /** The video the engine sends: its published media player's, else its camera's (mirrored by the encoder's mirror mode); null when none. */
+    String sentPicture() {
+        if (!sendsVideo()) return null;
+        if (Boolean.TRUE.equals(options.publishMediaPlayerVideoTrack) && hasMediaPlayer(options.publishMediaPlayerId)) {
+            return mediaPlayer(options.publishMediaPlayerId).picture(true);
+        }
+        boolean mirrored = encoderConfiguration != null && encoderConfiguration.mirrorMode == VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_ENABLED;
+        return camera() + (mirrored ? ", mirrored" : "");
+    }
+
+    /** What view shows when it is one of this engine's views: its own camera or media player, or a remote user it receives. */
+    String pictureIn(View view) {
+        for (VideoCanvas canvas : localCanvases.values()) {
+            if (canvas.view != view) continue;
+            if (canvas.sourceType == 5) {
+                MediaPlayerImpl player = mediaPlayer(canvas.mediaPlayerId);
+                return player != null ? player.picture(false) : null;
+            }
+            if (!localVideoEnabled) return null;
+            // the SDK's AUTO mirrors the front camera's preview only
+            boolean mirrored = localMirrorMode == Constants.VIDEO_MIRROR_MODE_ENABLED || localMirrorMode == Constants.VIDEO_MIRROR_MODE_AUTO && frontCamera;
+            return camera() + (mirrored ? ", mirrored" : "");
+        }
+        for (VideoCanvas canvas : remoteCanvases.values()) {
+            if (canvas.view == view) return RtcChannels.received(this, canvas.uid);
+        }
+        return null;
     }
 
     boolean mutes(int remoteUid) {
@@ -317,7 +356,11 @@ class RtcEngineImpl extends RtcEngine {
 
     @Override
     public synchronized int setupLocalVideo(VideoCanvas local) {
-        localCanvas = local;
+        if (local == null) return -Constants.ERR_INVALID_ARGUMENT;
+        if (local.view == null) localCanvases.remove(local.sourceType);
+        else localCanvases.put(local.sourceType, local);
+        // the camera view's mirror mode, as setLocalRenderMode sets it later
+        if (local.sourceType == 0) localMirrorMode = local.mirrorMode;
         return Constants.ERR_OK;
     }
 
