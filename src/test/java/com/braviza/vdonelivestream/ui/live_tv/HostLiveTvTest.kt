@@ -11,8 +11,10 @@ import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.ui.live_tv.create.CreateLiveFragment
 import com.braviza.vdonelivestream.ui.live_tv.create.edit.EditLiveTvFragment
 import com.braviza.vdonelivestream.ui.live_tv.create.zone.ZoneLiveTvFragment
+import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,7 +61,10 @@ class HostLiveTvTest {
         waitUntil("the room again") { !host.room.isHidden && host.room.requireView().isShown }
     }
 
-    /** H3: the host edits the zone to friends only before creating; the live is created in that zone. */
+    /**
+     * H3: the host edits the zone to friends only before creating; the live is created in that zone. The password zone is
+     * not offered yet: its row shows the in-development notice and selects nothing.
+     */
     @Test
     fun hostChoosesTheFriendZone() {
         val host = LiveTv.hostOnAir { screen ->
@@ -69,6 +74,12 @@ class HostLiveTvTest {
             click(edit.findViewById(R.id.txtZone))
             waitUntil("the zone list") { Screens.fragment<ZoneLiveTvFragment>(screen)?.isResumed == true }
             val zones = Screens.fragment<ZoneLiveTvFragment>(screen)!!.requireView()
+            click(zones.findViewById(R.id.safeZone))
+            waitUntil("the in-development notice") { Screens.fragment<ConfirmDialog>(screen)?.isResumed == true }
+            val notice = Screens.fragment<ConfirmDialog>(screen)!!.requireView()
+            assertEquals(screen.getString(R.string.fucntion_is_developing_title), notice.findViewById<TextView>(R.id.txtTitle).text.toString())
+            click(notice.findViewById(R.id.btnAccept))
+            assertFalse(zones.findViewById<android.widget.RadioButton>(R.id.rbSafeZone).isChecked)
             click(zones.findViewById(R.id.friendZone))
             click(zones.findViewById<android.view.View>(R.id.toolbar).findViewById(R.id.btnDone))
             waitUntil("the zone list to close") { Screens.fragment<ZoneLiveTvFragment>(screen) == null }
