@@ -26,13 +26,14 @@ class HostLiveTvTest {
     @After
     fun closeScreens() = LiveTv.cleanUp()
 
-    /** H2, H4, H5: defaults loaded, the TV live created, the host room joined (RTC and socket). */
+    /** H2, H4, H5: defaults loaded, the TV live created, the host room joined (RTC and socket), the host's camera in the live room. */
     @Test
     fun hostCreatesTheTvLiveAndJoins() {
         val host = LiveTv.hostOnAir()
         assertTrue(host.liveId > 0 && host.tvId > 0)
         val room = host.room.requireView()
         assertTrue(room.findViewById<TextView>(R.id.txtBroadCasterName).text.isNotBlank())
+        waitUntil("the host's camera in the live room") { LiveTv.pictures(room.findViewById(R.id.frmLiveRoom)) == listOf("front camera") }
     }
 
     /** H1: on the preview the host opens the beauty panel, then the makeup panel in its place, and turns the mic off. */

@@ -46,5 +46,10 @@ class IdolsLiveTvTest {
         waitUntil("the viewer watching the idol") {
             viewer.viewModel.currentUidPlayVideo == 3 && viewer.findViewById<View>(R.id.cardVideoIdol).visibility == View.GONE
         }
+        // on the host's screen the idol's video is in the live room, the host's own camera in the waiting room
+        waitUntil("the videos swapped on the host's screen") {
+            LiveTv.pictures(room.findViewById(R.id.frmLiveRoom)) == listOf("user 3: front camera") &&
+                LiveTv.pictures(room.findViewById(R.id.frmWaitingRoom)) == listOf("front camera")
+        }
     }
 }

@@ -346,13 +346,9 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
             }
         }
 
-        viewModel.broadcaster.observe(viewLifecycleOwner) { broadcaster ->
-            broadcaster?.let { onBroadCasterChange(it) }
-        }
+        viewModel.broadcaster.observe(viewLifecycleOwner, BroadCasterObserver(viewModel, this)::invoke)
 
-        viewModel.pendingCaster.observe(viewLifecycleOwner) { pendingCaster ->
-            pendingCaster?.let { onPendingCasterChange(it) }
-        }
+        viewModel.pendingCaster.observe(viewLifecycleOwner, PendingCasterObserver(viewModel, this)::invoke)
         shareViewModel.uriVideo.observe(viewLifecycleOwner){ uri ->
             shareViewModel.playMedia = false
             // Each new uri opens from position 0. playMedia stays false until
