@@ -184,9 +184,8 @@ class RtcEngineImpl extends RtcEngine {
     /** The video the engine sends: its published media player's, else its camera's (mirrored by the encoder's mirror mode); null when none. */
     String sentPicture() {
         if (!sendsVideo()) return null;
-        if (Boolean.TRUE.equals(options.publishMediaPlayerVideoTrack) && hasMediaPlayer(options.publishMediaPlayerId)) {
-            return mediaPlayer(options.publishMediaPlayerId).picture(true);
-        }
+        MediaPlayerImpl published = Boolean.TRUE.equals(options.publishMediaPlayerVideoTrack) ? mediaPlayer(options.publishMediaPlayerId) : null;
+        if (published != null) return published.picture(true);
         boolean mirrored = encoderConfiguration != null && encoderConfiguration.mirrorMode == VideoEncoderConfiguration.MIRROR_MODE_TYPE.MIRROR_MODE_ENABLED;
         return camera() + (mirrored ? ", mirrored" : "");
     }
