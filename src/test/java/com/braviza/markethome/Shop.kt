@@ -40,7 +40,7 @@ object Shop {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val value = condition()
-            if (value != null && value != false) return value
+            if (value != null && value != false) return value.also { com.braviza.testing.Screens.snapshot(what()) }
             if (System.nanoTime() > deadline) throw AssertionError("waited ${seconds}s for ${what()}")
             Thread.sleep(20)
         }

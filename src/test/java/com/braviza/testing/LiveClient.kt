@@ -168,7 +168,7 @@ fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (true) {
         idle()
-        if (condition()) return
+        if (condition()) return Screens.snapshot(what)
         if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what (toasts: ${toasts()})")
         Thread.sleep(5)
     }

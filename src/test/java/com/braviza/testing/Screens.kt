@@ -2,6 +2,8 @@ package com.braviza.testing
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /**
  * Starting the app's screens as the host app does and waiting on what they show: the main looper is idled
@@ -71,9 +74,30 @@ object Screens {
         val deadline = System.currentTimeMillis() + seconds * 1000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            if (runCatching(condition).getOrDefault(false)) return
+            if (runCatching(condition).getOrDefault(false)) return snapshot(what)
             if (System.currentTimeMillis() > deadline) fail("timed out waiting for: $what")
             Thread.sleep(20)
+        }
+    }
+
+    private var shots = 0
+
+    /**
+     * With -Dscreens.png=DIR (and -Drobolectric.graphicsMode=NATIVE), saves what each shown window (screens, dialogs,
+     * sheets) draws as DIR/NNN-what-K.png, for looking at the screens a test reaches.
+     */
+    fun snapshot(what: String) {
+        val dir = System.getProperty("screens.png") ?: return
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val name = "%03d-%s".format(++shots, what.replace(Regex("[^A-Za-z0-9]+"), "_").take(60))
+        windows.filterIsInstance<View>().filter { it.isShown && it.width > 0 && it.height > 0 }.forEachIndexed { k, root ->
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File(dir, "$name-$k.png")
+            file.parentFile.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
 
