@@ -72,8 +72,8 @@ public class BaseCaptureFragment extends Fragment {
     }
 
     /**
-     * Runs after a handled click: starts the double-tap interval and logs the click as
-     * "step_time_marker_viewName".
+     * Runs as a click is handled, before its action: starts the double-tap interval and logs the
+     * click as "step_time_marker_viewName".
      */
     public void afterClick(View v) {
         lastClickTime = SystemClock.elapsedRealtime();

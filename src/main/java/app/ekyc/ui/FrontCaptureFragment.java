@@ -309,6 +309,8 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
             if (isClickBlocked()) {
                 return;
             }
+            // Logged before the tap is handled, whatever the id.
+            afterClick(v);
             int id = v.getId();
             if (id == R.id.btnNext) {
                 // Disabled at once so a second tap cannot resubmit. Only showStep(2) enables it
@@ -390,8 +392,6 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
                     }
                 }
             }
-            // Runs after every handled tap, whatever the id.
-            afterClick(v);
         }
     };
 

@@ -276,6 +276,7 @@ public class HelpCardFragment extends BaseCaptureFragment {
             if (isClickBlocked()) {
                 return;
             }
+            afterClick(v);
 
             int id = v.getId();
             if (id == R.id.btnUnderstand) {
@@ -297,8 +298,6 @@ public class HelpCardFragment extends BaseCaptureFragment {
                     ((BaseEkycActivity) getActivity()).onBackPressed();
                 }
             }
-
-            afterClick(v);
         }
     };
 

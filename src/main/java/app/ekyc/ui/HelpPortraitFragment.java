@@ -135,11 +135,12 @@ public class HelpPortraitFragment extends BaseCaptureFragment implements View.On
     public void onClick(View v) {
         int id = v.getId();
         // Only this button checks isClickBlocked. Back and exit run unguarded, and afterClick runs
-        // after either path.
+        // before either path.
+        if (id == R.id.btnUnderstand && isClickBlocked()) {
+            return;
+        }
+        afterClick(v);
         if (id == R.id.btnUnderstand) {
-            if (isClickBlocked()) {
-                return;
-            }
             if (null != listener) {
                 listener.onHelpPortraitDone();
             }
@@ -148,7 +149,5 @@ public class HelpPortraitFragment extends BaseCaptureFragment implements View.On
                 ((BaseEkycActivity) getActivity()).onBackPressed();
             }
         }
-
-        afterClick(v);
     }
 }

@@ -288,6 +288,7 @@ public class PortraitFragment extends BaseCaptureFragment {
         // While clicks are locked, the click is dropped entirely and afterClick is not
         // reached.
         if (isClickBlocked()) return;
+        afterClick(v);
         int id = v.getId();
         if (id == R.id.btnNext) {
             // This disables Next against repeated presses. Only showStep(2) or a new capture
@@ -409,6 +410,5 @@ public class PortraitFragment extends BaseCaptureFragment {
                 switchCameraListener.onSwitchCamera();
             }
         }
-        afterClick(v);
     };
 }

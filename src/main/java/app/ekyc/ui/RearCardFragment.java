@@ -617,7 +617,7 @@ public class RearCardFragment extends BaseCaptureFragment {
 
     public ResultListener resultListener;
     /**
-     * Every click is ignored while the base fragment is locked. afterClick runs after the
+     * Every click is ignored while the base fragment is locked. afterClick runs before the
      * matching branch for every other click.
      */
     public View.OnClickListener clickListener = new View.OnClickListener() {
@@ -626,6 +626,7 @@ public class RearCardFragment extends BaseCaptureFragment {
             if (isClickBlocked()) {
                 return;
             }
+            afterClick(view);
             int i = view.getId();
             if (i == R.id.btnNext) {
                 // Disabled at once so repeated taps cannot start a second validation or hand-off.
@@ -678,8 +679,6 @@ public class RearCardFragment extends BaseCaptureFragment {
                     }
                 }
             }
-
-            afterClick(view);
         }
     };
 

@@ -43,8 +43,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.ekyc.ui.FrontCaptureFragment;
 import app.ekyc.ui.HelpCardFragment;
@@ -107,10 +113,12 @@ public class EkycFlowTest {
     assertTrue(Color.blue(rear.getPixel(4, 4)) > 150 && Color.red(rear.getPixel(4, 4)) < 100);
     assertEquals(120, portrait.getWidth());
     JSONObject info = new JSONObject(result.getStringExtra(KeyIntentConstants.EXTRA_INFO));
-    assertEquals(64, info.getString("hash_front").length());
-    assertEquals(64, info.getString("hash_rear").length());
-    assertEquals(64, info.getString("hash_portrait").length());
-    assertTrue(result.getStringExtra(KeyIntentConstants.LOG_CLICK).contains("_btnNext\n"));
+    assertEquals(sha256(result.getStringExtra(KeyIntentConstants.FRONT_IMAGE)), info.getString("hash_front"));
+    assertEquals(sha256(result.getStringExtra(KeyIntentConstants.REAR_IMAGE)), info.getString("hash_rear"));
+    assertEquals(sha256(result.getStringExtra(KeyIntentConstants.PORTRAIT_IMAGE)), info.getString("hash_portrait"));
+    assertEquals(Arrays.asList("help_card btnUnderstand", "front btnCapture", "preview_front btnRepeat", "front btnCapture",
+        "preview_front btnNext", "back btnCapture", "preview_back btnNext", "help_portrait_basic btnUnderstand",
+        "portrait_basic btnCapture", "preview_portrait_basic btnNext"), clicks(result));
   }
 
   @Test
@@ -170,18 +178,22 @@ public class EkycFlowTest {
     capture();
   }
 
+  /** Two captures in one process: each returns the document without portrait, and just its own clicks. */
   @Test
   public void ocrHostReturnsTheDocumentWithoutPortrait() throws Exception {
-    start(VnptOcrActivity.class, SDKEnum.DocumentTypeEnum.DRIVER_LICENSE, false);
-    click(R.id.btnUnderstand);
-    camera(CameraSource.IMAGE, card(Color.rgb(200, 30, 30), true));
-    capture();
-    click(R.id.btnNext);
-    Intent result = shadowOf(activity).getResultIntent();
-    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    assertNotNull(decode(result.getStringExtra(KeyIntentConstants.FRONT_IMAGE)));
-    assertNull(result.getStringExtra(KeyIntentConstants.PORTRAIT_IMAGE));
-    assertTrue(new JSONObject(result.getStringExtra(KeyIntentConstants.EXTRA_INFO)).isNull("hash_portrait"));
+    for (int capture = 0; capture < 2; capture++) {
+      start(VnptOcrActivity.class, SDKEnum.DocumentTypeEnum.DRIVER_LICENSE, false);
+      click(R.id.btnUnderstand);
+      camera(CameraSource.IMAGE, card(Color.rgb(200, 30, 30), true));
+      capture();
+      click(R.id.btnNext);
+      Intent result = shadowOf(activity).getResultIntent();
+      assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+      assertNotNull(decode(result.getStringExtra(KeyIntentConstants.FRONT_IMAGE)));
+      assertNull(result.getStringExtra(KeyIntentConstants.PORTRAIT_IMAGE));
+      assertTrue(new JSONObject(result.getStringExtra(KeyIntentConstants.EXTRA_INFO)).isNull("hash_portrait"));
+      assertEquals(Arrays.asList("help_card btnUnderstand", "front btnCapture", "preview_front btnNext"), clicks(result));
+    }
   }
 
   @Test
@@ -277,6 +289,25 @@ public class EkycFlowTest {
     Bitmap frame = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
     frame.eraseColor(Color.rgb(230, 230, 230));
     return save(frame);
+  }
+
+  /** The click log as "step view" per click, in order. */
+  private static List<String> clicks(Intent result) {
+    List<String> clicks = new ArrayList<>();
+    for (String line : result.getStringExtra(KeyIntentConstants.LOG_CLICK).split("\n")) {
+      Matcher click = Pattern.compile("(.+)_\\d+_" + SDKEnum.ValueIdEnum.ON_CLICK.getValue() + "_(.+)").matcher(line);
+      assertTrue(line, click.matches());
+      clicks.add(click.group(1) + " " + click.group(2));
+    }
+    return clicks;
+  }
+
+  private static String sha256(String path) throws Exception {
+    StringBuilder hash = new StringBuilder();
+    for (byte b : MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(Paths.get(path)))) {
+      hash.append(String.format("%02x", b));
+    }
+    return hash.toString();
   }
 
   private static Bitmap decode(String path) throws Exception {

@@ -69,6 +69,7 @@ public abstract class CaptureActivity extends BaseEkycActivity {
             cameraFragment = (CameraFragment) getSupportFragmentManager().findFragmentById(R.id.ekyc_camera_container);
             return;
         }
+        AppConfig2.logBuffer.setLength(0);
         readExtras(getIntent().getExtras());
         cameraFragment = new CameraFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.ekyc_camera_container, cameraFragment).commit();

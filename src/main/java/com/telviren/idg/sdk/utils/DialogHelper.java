@@ -65,14 +65,14 @@ public class DialogHelper {
             tvRetry.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onRetry();
-                    }
-                    dialog.dismiss();
                     // The step id is read at click time, not when the sheet was shown. The last
                     // part is the tapped view's resource name, here "tvRetry".
                     String msg = AppConfig2.currentStepId + "_" + System.currentTimeMillis() + "_" + SDKEnum.ValueIdEnum.ON_CLICK.getValue() + "_" + activity.getResources().getResourceEntryName(v.getId()) + "\n";
                     AppConfig2.logBuffer.append(msg);
+                    if (listener != null) {
+                        listener.onRetry();
+                    }
+                    dialog.dismiss();
                 }
             });
 
