@@ -5,6 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
+import com.braviza.testing.Screens
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import com.braviza.vdcomponent.view.EditTextCustom
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.braviza.markethome.Shop.context
@@ -89,6 +93,9 @@ class BuyFromLiveShopTest {
         shows(activity, "Viewer Two")
         // Ordered only once the default address's shipping fee is in: a checkout with the total from before it is refused.
         shows(activity, "150.000đ")
+        // The delivery window runs from today to the day the server gives for delivery.
+        val window = view<TextView>(activity, R.id.tvShippingTime).text.toString()
+        assertTrue(window, window.endsWith(" - " + ZonedDateTime.now().plusDays(3).format(DateTimeFormatter.ofPattern("dMMM"))))
         tap(view(activity, R.id.tvChangePaymentMethod))
         tap(activity, "Thanh toán bằng thẻ ATM nội địa")
         tap(view(activity, R.id.btnOrder))
@@ -139,6 +146,31 @@ class BuyFromLiveShopTest {
         tap(view(activity, R.id.btnOrder))
         shows(activity, "Vui lòng chọn địa chỉ nhận hàng.")
         assertTrue(Shop.views(activity) { it.id == R.id.webView || it.id == R.id.btnGoBack }.isEmpty())
+    }
+
+    /**
+     * J15: a buyer who is not yet a regular customer of the host's shop is offered the registration on the order screen;
+     * an unknown referral code leads nowhere, a known one to the OTP, and once it is confirmed the buyer is one.
+     */
+    @Test
+    fun buyerNotYetRegularRegistersFromTheOrderScreen() {
+        val activity = order("token-buyer")
+        tap(view(activity, R.id.checkBox))
+        val code = view<EditText>(activity, R.id.edtCode)
+        code.setText("PD9999")
+        tap(view(activity, R.id.btnRegister))
+        Screens.settle()
+        assertEquals("RegisterKhtxFragment", Shop.screens(activity).last())
+        code.setText("PD0001")
+        tap(view(activity, R.id.btnRegister))
+        val otpView = view<EditText>(activity, R.id.otp_view)
+        // The code the buyer's phone receives.
+        val otp = Regex("\"otp\":\"(\\d+)\"").find(Shop.call("token-buyer", "POST", "api/v1/auth/otp", """{"type":"General"}"""))!!.groupValues[1]
+        otpView.setText(otp)
+        tap(view(activity, R.id.btnConfirm))
+        Shop.waitFor("the shop closed") { activity.isFinishing }
+        val status = Shop.call("token-buyer", "GET", "api/v1/onboarding/ecom")
+        assertTrue(status, "\"isMarshopCustomer\":true" in status && "\"marshopCustomerId\":1" in status)
     }
 
     /** J9 then J8: company invoice details are kept only when all four are filled, and the cash order ends on the success screen. */

@@ -131,6 +131,25 @@ class DeliveryAddressTest {
         shows(activity, "Shop One Ba Dinh")
     }
 
+    /** J13: with a name and phone filled in, the pickup tab's Save takes the nearest shop, and the order screen shows it. */
+    @Test
+    fun pickupSavedWithNameAndPhone() {
+        Shadows.shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.03; longitude = 105.85; time = System.currentTimeMillis() }
+        Shadows.shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        val activity = orderScreen("token-mod", carts.replace("[\"SHIPPING\"]", "[\"SHIPPING\",\"PICKUP\"]"))
+        tap(view(activity, R.id.btnChooseAddress))
+        shows(activity, "Shop One Ba Dinh")
+        type(activity, R.id.editFullName, "Mod Six")
+        type(activity, R.id.edtPhone, "0911111111")
+        tap(inRow(activity, "Shop One Ba Dinh", R.id.btnSave))
+        Shop.waitFor("the order screen again") { Shop.screens(activity).last() == "OrderDetailFragment" }
+        val block = view<android.view.View>(activity, R.id.tvAddressOrder).parent as android.view.View
+        Shop.waitFor({ "the pickup on the order screen; shown: ${Shop.texts(block)}" }) {
+            Shop.texts(block).containsAll(listOf("Mod Six", "0911111111", "Shop One Ba Dinh"))
+        }
+    }
+
     /** J14: a place searched from the pickup tab lists the shops near it, and is kept among the recent searches. */
     @Test
     fun searchedPlaceListsTheShopsNearIt() {

@@ -69,13 +69,14 @@ class OrderDetailFragment :
 
     override fun getData() {
         // Stores the market id returned by the KHTX check under "MARSHOP_ID" in the same
-        // preferences file.
+        // preferences file, and offers the registration to a buyer who is not yet a regular customer.
         viewModel.checkKHTX { marketId ->
             sharedPreferences.edit {
                 putInt(
                     "MARSHOP_ID", marketId
                 )
             }
+            if (!viewModel.isMarshopCustomer) registerSuccessKTTX()
         }
         viewModel.preCheckOutCart(carts)
         viewModel.getCurrentLocation()

@@ -177,15 +177,15 @@ class OrderDetailViewModel @Inject constructor(
         }
     }
     /**
-     * The callback runs only on the MarShop info response and does not wait for the onboarding
-     * request, so isMarshopCustomer may not be updated yet when it fires.
+     * The MarShop info is asked for once the onboarding status is in, so isMarshopCustomer is up to
+     * date when the callback fires.
      */
     fun checkKHTX(callback: (Int) -> Unit) {
         userRepository.getOnBoardingStatus().handleDataResponse(this){
             isMarshopCustomer = it.isMarshopCustomer ?: false
-        }
-        marketHomeRepository.getMarShopInfo(userLiveId).handleDataResponse(this) {
-            callback(it.id.toInt())
+            marketHomeRepository.getMarShopInfo(userLiveId).handleDataResponse(this) {
+                callback(it.id.toInt())
+            }
         }
     }
 }

@@ -50,7 +50,7 @@ final class LiveRoutes {
             for (JsonObject u : st.users.values()) {
                 if (r.path(1).equalsIgnoreCase(Json.str(u, "pDoneId"))) return o("user", st.publicUser(u.get("id").getAsInt(), r.uid()));
             }
-            return o("user", null);
+            throw new ApiError(404, "USER_NOT_FOUND", "No user with P-Done ID " + r.path(1));
         });
         s.route("GET", "api/v1/wallet", r -> o("userWallet", o("availableCoin", st.coins.getOrDefault(r.uid(), 0),
                 "availableDiamond", st.diamonds.getOrDefault(r.uid(), 0), "pendingDiamond", 0, "availableVnd", 0, "pendingVnd", 0),
@@ -128,12 +128,20 @@ final class LiveRoutes {
             st.otts.put(ott, r.uid());
             return o("OTT", ott);
         });
+        // marshopCustomers: user id -> the marshop whose regular customer (KHTX) the user is
         s.route("GET", "api/v1/onboarding/ecom", r -> o("status", st.seed.getAsJsonObject("customerTypes").has(String.valueOf(r.uid())) ? "DONE" : "NONE",
-                "isOnboarded", st.seed.getAsJsonObject("customerTypes").has(String.valueOf(r.uid()))));
+                "isOnboarded", st.seed.getAsJsonObject("customerTypes").has(String.valueOf(r.uid())),
+                "isMarshopOwner", st.seed.getAsJsonObject("marshops").has(String.valueOf(r.uid())),
+                "isMarshopCustomer", st.seed.getAsJsonObject("marshopCustomers").has(String.valueOf(r.uid())),
+                "marshopCustomerId", st.seed.getAsJsonObject("marshopCustomers").get(String.valueOf(r.uid()))));
         s.route("POST", "api/v1/marshop/customer/register", r -> {
             String otp = Json.str(r.body(), "otp");
             if (otp == null || !otp.equals(st.otps.get(r.uid()))) throw new ApiError(400, "INVALID_OTP", "Invalid OTP");
+            int marshopId = need(r.body(), "marshopId");
+            if (st.seed.getAsJsonObject("marshops").entrySet().stream().noneMatch(m -> m.getValue().getAsJsonObject().get("id").getAsInt() == marshopId))
+                throw new ApiError(404, "MARSHOP_NOT_FOUND", "Marshop " + marshopId + " not found");
             st.otps.remove(r.uid());
+            st.seed.getAsJsonObject("marshopCustomers").addProperty(String.valueOf(r.uid()), marshopId);
             JsonObject types = st.seed.getAsJsonObject("customerTypes");
             JsonArray mine = types.has(String.valueOf(r.uid())) ? types.getAsJsonArray(String.valueOf(r.uid())) : new JsonArray();
             if (!mine.contains(Json.el("REGULAR"))) mine.add("REGULAR");

@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -340,10 +342,13 @@ final class ShopRoutes {
                 p += v.get("price").getAsLong() * q;
             }
             JsonObject loc = basket.has("location") && basket.get("location").isJsonObject() ? basket.getAsJsonObject("location") : new JsonObject();
-            long fee = "PICKUP".equals(Json.str(loc, "shippingMethod")) ? 0 : 30000;
+            boolean pickup = "PICKUP".equals(Json.str(loc, "shippingMethod"));
+            long fee = pickup ? 0 : 30000;
             price += p;
             ship += fee;
-            results.add(o("supplierId", need(basket, "supplierId"), "vndProductPrice", p, "vndVatAmount", 0, "shippingFee", fee, "leadTime", "2-3 days"));
+            // When the goods arrive: ready at the pickup point the next day, delivered in three days.
+            String leadTime = OffsetDateTime.now().plusDays(pickup ? 1 : 3).truncatedTo(ChronoUnit.SECONDS).toString();
+            results.add(o("supplierId", need(basket, "supplierId"), "vndProductPrice", p, "vndVatAmount", 0, "shippingFee", fee, "leadTime", leadTime));
         }
         return o("totalVndShippingFee", ship, "totalVndProductPrice", price, "totalVndVatAmount", 0, "totalVndAmount", price + ship,
                 "allowedPaymentTypes", PAYMENT_TYPES, "preCheckoutResults", results);
