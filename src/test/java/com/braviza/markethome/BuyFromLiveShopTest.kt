@@ -23,12 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The shop screens as the live-TV screens open them: LiveTvLiveShopActivity with each FLOW. */
 @RunWith(AndroidJUnit4::class)
-@Config(qualifiers = "w360dp-h1600dp")
 class BuyFromLiveShopTest {
 
     private fun start(token: String, intent: Intent.() -> Unit): Activity {

@@ -10,12 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The shop's demo shell (markethome MainActivity with DemoUIFragment) and the host's shop it opens. */
 @RunWith(AndroidJUnit4::class)
-@Config(qualifiers = "w360dp-h1600dp")
 class DemoLauncherTest {
 
     private fun start(token: String): Activity {
@@ -27,7 +25,8 @@ class DemoLauncherTest {
     fun viewerFlowOpensTheProductListOfTheDemoHost() {
         val activity = start("token-viewer")
         tap(activity, "Luồng người xem")
-        shows(activity, "Sản phẩm (0)")
+        shows(activity, "Sản phẩm (2)")
+        inRow(activity, "Teapot", R.id.btnBuyNow)
     }
 
     /** J16–J18: my shop, add a market product to the live stall, then pin it there. */

@@ -14,12 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The host's product list as a viewer opens it from the live screens' shop buttons (J1), and adding to the cart from it (J2). */
 @RunWith(AndroidJUnit4::class)
-@Config(qualifiers = "w360dp-h1600dp")
 class LiveShopListTest {
 
     private val clients = mutableListOf<LiveClient>()
