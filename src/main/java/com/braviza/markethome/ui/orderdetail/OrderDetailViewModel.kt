@@ -34,6 +34,7 @@ class OrderDetailViewModel @Inject constructor(
     val marketHomeRepository: MarketHomeRepository,
 ) : BaseViewModel() {
     private var isCallPreCheckOut = false
+    private var preCheckOutRequests = 0
     var isMarshopCustomer = false
     var liveId = 0
     var userLiveId = 0
@@ -53,9 +54,12 @@ class OrderDetailViewModel @Inject constructor(
         // Marks the pre-checkout as the pending request so that onLoadFail knows to reset
         // preCheckOutLiveData.
         isCallPreCheckOut = true
+        // Only the answer to the latest request is kept: the one from before an address was chosen
+        // may arrive after it.
+        val request = ++preCheckOutRequests
         cartRepository.preCheckOutCart(preCheckOutRequest).handleDataResponse(this) {
             Log.d("TAG11", "data: ${it.totalVndAmount} - ${it.preCheckoutResults.size} - ${it.totalVndProductPrice}")
-            preCheckOutLiveData.value = it
+            if (request == preCheckOutRequests) preCheckOutLiveData.value = it
         }
     }
 
