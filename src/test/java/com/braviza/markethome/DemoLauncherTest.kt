@@ -45,7 +45,8 @@ class DemoLauncherTest {
         shows(activity, "Đã ghim")
         assertTrue("\"p-1\"" in Shop.call("token-host", "GET", "api/live-product/pinned-product?userId=1"))
         tap(activity, "Đã ghim")
-        shows(activity, "Ghim lên Live")
+        // The other rows read "Ghim lên Live" all along: it is Tea cup's row that must come back to it.
+        Shop.waitFor("Tea cup unpinned") { (inRow(activity, "Tea cup", R.id.btnAdd) as android.widget.TextView).text.toString() == "Ghim lên Live" }
         assertTrue("\"liveProduct\":null" in Shop.call("token-host", "GET", "api/live-product/pinned-product?userId=1"))
         // The host's stall as the seed has it, for the live screens' tests in this JVM.
         Shop.call("token-host", "DELETE", "api/live-product/product", """{"productId":"p-3"}""")
