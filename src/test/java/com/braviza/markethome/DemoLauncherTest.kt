@@ -10,12 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The shop's demo shell (markethome MainActivity with DemoUIFragment) and the host's shop it opens. */
 @RunWith(AndroidJUnit4::class)
-@Config(qualifiers = "w360dp-h1600dp")
 class DemoLauncherTest {
 
     private fun start(token: String): Activity {
@@ -27,7 +25,8 @@ class DemoLauncherTest {
     fun viewerFlowOpensTheProductListOfTheDemoHost() {
         val activity = start("token-viewer")
         tap(activity, "Luồng người xem")
-        shows(activity, "Sản phẩm (0)")
+        shows(activity, "Sản phẩm (2)")
+        inRow(activity, "Teapot", R.id.btnBuyNow)
     }
 
     /** J16–J18: my shop, add a market product to the live stall, then pin it there. */
@@ -46,7 +45,8 @@ class DemoLauncherTest {
         shows(activity, "Đã ghim")
         assertTrue("\"p-1\"" in Shop.call("token-host", "GET", "api/live-product/pinned-product?userId=1"))
         tap(activity, "Đã ghim")
-        shows(activity, "Ghim lên Live")
+        // The other rows read "Ghim lên Live" all along: it is Tea cup's row that must come back to it.
+        Shop.waitFor("Tea cup unpinned") { (inRow(activity, "Tea cup", R.id.btnAdd) as android.widget.TextView).text.toString() == "Ghim lên Live" }
         assertTrue("\"liveProduct\":null" in Shop.call("token-host", "GET", "api/live-product/pinned-product?userId=1"))
         // The host's stall as the seed has it, for the live screens' tests in this JVM.
         Shop.call("token-host", "DELETE", "api/live-product/product", """{"productId":"p-3"}""")

@@ -34,6 +34,7 @@ class OrderDetailViewModel @Inject constructor(
     val marketHomeRepository: MarketHomeRepository,
 ) : BaseViewModel() {
     private var isCallPreCheckOut = false
+    private var preCheckOutRequests = 0
     var isMarshopCustomer = false
     var liveId = 0
     var userLiveId = 0
@@ -53,9 +54,12 @@ class OrderDetailViewModel @Inject constructor(
         // Marks the pre-checkout as the pending request so that onLoadFail knows to reset
         // preCheckOutLiveData.
         isCallPreCheckOut = true
+        // Only the answer to the latest request is kept: the one from before an address was chosen
+        // may arrive after it.
+        val request = ++preCheckOutRequests
         cartRepository.preCheckOutCart(preCheckOutRequest).handleDataResponse(this) {
             Log.d("TAG11", "data: ${it.totalVndAmount} - ${it.preCheckoutResults.size} - ${it.totalVndProductPrice}")
-            preCheckOutLiveData.value = it
+            if (request == preCheckOutRequests) preCheckOutLiveData.value = it
         }
     }
 
@@ -177,15 +181,15 @@ class OrderDetailViewModel @Inject constructor(
         }
     }
     /**
-     * The callback runs only on the MarShop info response and does not wait for the onboarding
-     * request, so isMarshopCustomer may not be updated yet when it fires.
+     * The MarShop info is asked for once the onboarding status is in, so isMarshopCustomer is up to
+     * date when the callback fires.
      */
     fun checkKHTX(callback: (Int) -> Unit) {
         userRepository.getOnBoardingStatus().handleDataResponse(this){
             isMarshopCustomer = it.isMarshopCustomer ?: false
-        }
-        marketHomeRepository.getMarShopInfo(userLiveId).handleDataResponse(this) {
-            callback(it.id.toInt())
+            marketHomeRepository.getMarShopInfo(userLiveId).handleDataResponse(this) {
+                callback(it.id.toInt())
+            }
         }
     }
 }
