@@ -52,6 +52,16 @@ class LiveCallTest {
         laidOut(tiles, 7).performClick()
     }
 
+    private fun hostInvitesViewer(host: LiveClient) {
+        hostCallTile(host)
+        var invite: HostInviteViewerLiveCallFragment? = null
+        waitFor("viewers to call") {
+            invite = host.find(host.activity.supportFragmentManager, HostInviteViewerLiveCallFragment::class.java)
+            (invite?.view?.findViewById<RecyclerView>(R.id.rvViewer)?.adapter?.itemCount ?: 0) > 0
+        }
+        host.click(R.id.btnCallViewer, laidOut(invite!!.requireView().findViewById(R.id.rvViewer), 0))
+    }
+
     private fun hostAndViewer(): Pair<LiveClient, LiveClient> {
         val host = hostLive("token-host", 1).also { clients += it }
         val viewer = LiveClient.join("token-viewer", 2, host.liveId()).also { clients += it }
@@ -64,14 +74,7 @@ class LiveCallTest {
         val (host, viewer) = hostAndViewer()
         assertFalse(window(host)!!.isShown)
 
-        hostCallTile(host)
-        var invite: HostInviteViewerLiveCallFragment? = null
-        waitFor("viewers to call") {
-            invite = host.find(host.activity.supportFragmentManager, HostInviteViewerLiveCallFragment::class.java)
-            (invite?.view?.findViewById<RecyclerView>(R.id.rvViewer)?.adapter?.itemCount ?: 0) > 0
-        }
-        host.click(R.id.btnCallViewer, laidOut(invite!!.requireView().findViewById(R.id.rvViewer), 0))
-
+        hostInvitesViewer(host)
         viewer.click(R.id.btnAcceptVideo, viewer.dialog<InviteLiveCallDialog>().requireView())
         waitFor("call window on both screens") { window(host)!!.isShown && window(viewer)!!.isShown }
 
@@ -82,8 +85,12 @@ class LiveCallTest {
     }
 
     @Test
-    fun viewerAsksToCallHostDeniesThenApproves() {
+    fun viewerDeclinesInviteThenAsksToCallHostDeniesThenApproves() {
         val (host, viewer) = hostAndViewer()
+        hostInvitesViewer(host)
+        viewer.click(R.id.btnDeny, viewer.dialog<InviteLiveCallDialog>().requireView())
+        waitFor("the declined invitation shown to the viewer") { "Cuộc gọi bị từ chối" in toasts() }
+
         viewer.click(R.id.btnLiveCall)
         val sheet = viewer.dialog<RequestCallViewerFragment>().requireView()
         fun request() {
@@ -106,8 +113,9 @@ class LiveCallTest {
         }
 
         request()
+        val refused = toasts().count { it == "Cuộc gọi bị từ chối" }
         host.click(R.id.btnDeny, pendingRow())
-        waitFor("refusal shown to the viewer") { "Cuộc gọi bị từ chối" in toasts() }
+        waitFor("refusal shown to the viewer") { toasts().count { it == "Cuộc gọi bị từ chối" } > refused }
 
         request()
         host.click(R.id.btnCall, pendingRow())

@@ -17,6 +17,7 @@ import com.braviza.vdonelivestream.ui.live.dialog.setting.SettingLiveDialog
 import com.braviza.vdonelivestream.ui.live.dialog.share.ShareDialog
 import com.braviza.vdonelivestream.ui.live.dialog.viewer_setting.ViewerSettingLiveDialog
 import com.braviza.vdonelivestream.ui.live.dk.dialog.tool.HostToolDialog
+import com.google.gson.JsonParser
 import io.agora.rtc2.RtcChannels
 import io.socket.client.Socket
 import java.util.concurrent.CountDownLatch
@@ -90,6 +91,10 @@ class LiveHostToolsTest {
         viewer.click(R.id.btnCopy, share.requireView())
         val clipboard = viewer.activity.getSystemService(ClipboardManager::class.java)
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(host.liveId().toString()))
+        waitFor("the share counted on the server") {
+            val stats = JsonParser.parseString(LiveClient.call("GET", "api/live/${host.liveId()}/stats", "token-host"))
+            stats.asJsonObject.getAsJsonObject("data").getAsJsonObject("stats").get("totalShares").asInt == 1
+        }
     }
 
     @Test

@@ -98,5 +98,5 @@ class LiveScreenTest {
         assertTrue(chat.x <= -host.activity.resources.displayMetrics.widthPixels)
     }
 
-    private fun tool(client: LiveClient): View = client.view<View>(R.id.btnTool).parent as View
+    private fun tool(client: LiveClient): View = client.fragment().viewBinding.frTool.root
 }

@@ -1190,6 +1190,8 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
             }
         }
         viewModel.joinLiveResponse.observe(viewLifecycleOwner) {
+            // The share sheet records shares for this live.
+            mainViewModel.currentLive = it.data?.live?.id
             // The response must carry a live id, because a missing one throws here. A missing
             // title is shared as an empty string.
             DynamicLink.generateShareLive(
