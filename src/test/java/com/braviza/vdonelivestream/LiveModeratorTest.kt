@@ -126,8 +126,5 @@ class LiveModeratorTest {
     }
 
     /** The pinned bar's text (the bar's views sit directly in the tool layout). */
-    private fun pinnedText(client: LiveClient): String {
-        val tool = client.view<View>(R.id.btnTool).parent as android.view.ViewGroup
-        return (0 until tool.childCount).map { tool.getChildAt(it) }.filterIsInstance<TextView>().first { it.id == R.id.txtMessage }.text.toString()
-    }
+    private fun pinnedText(client: LiveClient): String = client.fragment().viewBinding.frTool.txtMessage.text.toString()
 }

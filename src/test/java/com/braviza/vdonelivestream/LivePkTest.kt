@@ -63,7 +63,7 @@ class LivePkTest {
     @Test
     fun hostEndsPkAndBothReturnToSingleView() {
         val (host, other) = pk()
-        host.click(R.id.imgClose, host.view<View>(R.id.btnTool).parent as View)
+        host.click(R.id.imgClose, host.fragment().viewBinding.frTool.root)
         val end = host.dialog<EndDKDialog>()
         end.requireView().findViewById<RadioButton>(R.id.rdEndDk).isChecked = true
         host.click(R.id.btnAccept, end.requireView())

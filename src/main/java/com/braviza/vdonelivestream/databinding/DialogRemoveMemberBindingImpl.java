@@ -118,6 +118,12 @@ public class DialogRemoveMemberBindingImpl extends DialogRemoveMemberBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Flag 1 is set only by invalidateAll: the toolbar's title, action and close icon.
+        if ((dirtyFlags & 0x2L) != 0) {
+            toolbar.setActionRight(getRoot().getResources().getString(R.string.done_setting_live_toolbar));
+            toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close_black));
+            toolbar.setTitle(getRoot().getResources().getString(R.string.remove_member_from_live));
+        }
         executeBindingsOn(toolbar);
     }
     // dirty flag

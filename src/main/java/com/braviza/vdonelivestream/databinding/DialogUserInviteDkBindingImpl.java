@@ -116,6 +116,12 @@ public class DialogUserInviteDkBindingImpl extends DialogUserInviteDkBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Flag 1 is set only by invalidateAll: the toolbar's title, action and close icon.
+        if ((dirtyFlags & 0x2L) != 0) {
+            toolbar.setActionRight(getRoot().getResources().getString(R.string.done_setting_live_toolbar));
+            toolbar.setIconLeft(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close_black));
+            toolbar.setTitle(getRoot().getResources().getString(R.string.invite_dk_title_toolbar));
+        }
         executeBindingsOn(toolbar);
     }
     // dirty flag
