@@ -402,7 +402,7 @@ final class LiveRoutes {
         s.route("GET", "api/gift-card/daily-dedication", r -> {
             JsonObject res = rank(st.dailyDedication.getOrDefault(r.qInt("userId", r.uid()), Map.of()), r);
             res.getAsJsonObject("data").addProperty("caculateFrom", Store.today() + "T00:00:00Z");
-            res.getAsJsonObject("data").addProperty("refreshAt", java.time.LocalDate.parse(Store.today()).plusDays(1) + "T00:00:00Z");
+            res.getAsJsonObject("data").addProperty("refreshAt", java.time.LocalDate.parse(Store.today()).plusDays(1) + "T00:00:00.000Z");
             return res;
         });
         s.route("GET", "api/gift-card/live/(\\d+)", r -> {
