@@ -18,4 +18,11 @@ object Device {
             shadowOf(manager).addCamera(id.toString(), characteristics)
         }
     }
+
+    /** Cameras that zoom in digitally up to [max] times, as many phones' do. */
+    fun withZoomingCameras(max: Float) {
+        withCameras()
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(CameraManager::class.java)
+        manager.cameraIdList.forEach { shadowOf(manager.getCameraCharacteristics(it)).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, max) }
+    }
 }

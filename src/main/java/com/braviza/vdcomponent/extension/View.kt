@@ -26,8 +26,9 @@ infix fun View.setOnClickView(action: (View) -> Unit) {
 @JvmName("setOnClickViewOn")
 fun setOnClickView(view: View, action: (View) -> Unit) = view.setOnClickView(action)
 
+/** 0 (no colour resource) leaves the colour as it is. */
 fun TextView.textColor(@ColorRes color: Int) {
-    setTextColor(ContextCompat.getColor(context, color))
+    if (color != 0) setTextColor(ContextCompat.getColor(context, color))
 }
 
 /**

@@ -177,8 +177,9 @@ class RtcEngineImpl extends RtcEngine {
         return null;
     }
 
+    /** The camera in use, with its zoom when zoomed in (setCameraZoomFactor). */
     private String camera() {
-        return frontCamera ? "front camera" : "back camera";
+        return (frontCamera ? "front camera" : "back camera") + (zoomFactor > 1f ? ", zoom " + zoomFactor + "x" : "");
     }
 
     /** The video the engine sends: its published media player's, else its camera's (mirrored by the encoder's mirror mode); null when none. */

@@ -262,12 +262,13 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
                 }
             }
             // Each emission builds a new toolbar that replaces the previous one in frmToolbar.
-            // hostTvId and id must be non-null or this throws.
+            // hostTvId, id and hostLiveId must be non-null or this throws.
             live.observe(this@LiveTvActivity) {model ->
                 toolbarFragment = ToolbarFragment().apply {
                     onQuitLive = { userOutLive() }
                     hostId = model.hostTvId!!
                     liveId = model.id!!
+                    hostLiveId = model.hostLiveId!!
                     userId = this@LiveTvActivity.viewModel.userUid
                 }
                 replaceFragment(

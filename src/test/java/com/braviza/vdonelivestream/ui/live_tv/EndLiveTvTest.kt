@@ -10,6 +10,7 @@ import com.braviza.testing.Screens.waitUntil
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -30,11 +31,12 @@ class EndLiveTvTest {
         waitUntil("the viewer in the live") { viewer.findViewById<android.view.View>(R.id.flLoading).visibility != android.view.View.VISIBLE && viewer.viewModel.tvLive.value != null }
 
         LiveTv.actAs("token-host")
+        assertFalse("the host's screen closed before the end", host.activity.isFinishing)
         host.activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the end confirmation") { Screens.fragment<ConfirmDialog>(host.activity)?.dialog?.isShowing == true }
         click(Screens.fragment<ConfirmDialog>(host.activity)!!.dialog!!.findViewById<Button>(R.id.btnAccept))
 
-        waitUntil("the host's screen to close") { host.activity.isFinishing }
+        waitUntil("the host's screen to close with the ended live") { host.activity.isFinishing && shadowOf(host.activity).resultCode == Activity.RESULT_OK }
         assertEquals(Activity.RESULT_OK, shadowOf(host.activity).resultCode)
         assertTrue(shadowOf(host.activity).resultIntent.getBooleanExtra("IS_HOST", false))
         waitUntil("the viewer's screen to close") { viewer.isFinishing }

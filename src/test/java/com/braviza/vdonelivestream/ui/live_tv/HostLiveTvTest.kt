@@ -1,13 +1,18 @@
 package com.braviza.vdonelivestream.ui.live_tv
 
+import android.view.MotionEvent
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.braviza.testing.Backend
+import com.braviza.testing.Device
 import com.braviza.testing.LiveClient
 import com.braviza.testing.LiveTv
 import com.braviza.testing.Screens
 import com.braviza.testing.Screens.click
 import com.braviza.testing.Screens.waitUntil
 import com.braviza.vdonelivestream.R
+import com.braviza.vdonelivestream.ui.live_tv.components.toolbar.ToolbarFragment
 import com.braviza.vdonelivestream.ui.live_tv.create.CreateLiveFragment
 import com.braviza.vdonelivestream.ui.live_tv.create.edit.EditLiveTvFragment
 import com.braviza.vdonelivestream.ui.live_tv.create.zone.ZoneLiveTvFragment
@@ -26,7 +31,10 @@ class HostLiveTvTest {
     @After
     fun closeScreens() = LiveTv.cleanUp()
 
-    /** H2, H4, H5: defaults loaded, the TV live created, the host room joined (RTC and socket), the host's camera in the live room. */
+    /**
+     * H2, H4, H5: defaults loaded, the TV live created, the host room joined (RTC and socket), the host's camera in the live
+     * room; the top bars of both chat tabs load the live's members and the screen stays open.
+     */
     @Test
     fun hostCreatesTheTvLiveAndJoins() {
         val host = LiveTv.hostOnAir()
@@ -34,6 +42,11 @@ class HostLiveTvTest {
         val room = host.room.requireView()
         assertTrue(room.findViewById<TextView>(R.id.txtBroadCasterName).text.isNotBlank())
         waitUntil("the host's camera in the live room") { LiveTv.pictures(room.findViewById(R.id.frmLiveRoom)) == listOf("front camera") }
+        waitUntil("the members in the top bars of both chat tabs") {
+            Screens.fragments(host.activity.supportFragmentManager).filterIsInstance<ToolbarFragment>().let { bars -> bars.size == 2 && bars.all { it.viewModel.members.value != null } }
+        }
+        Screens.settle()
+        assertFalse(host.activity.isFinishing)
     }
 
     /** H1: on the preview the host opens the beauty panel, then the makeup panel in its place, and turns the mic off. */
@@ -49,6 +62,59 @@ class HostLiveTvTest {
         val mic = host.findViewById<android.widget.ImageView>(R.id.btnMic)
         click(mic)
         assertEquals(host.getDrawable(R.drawable.ic_mute_white)!!.constantState, mic.drawable.constantState)
+    }
+
+    /** H1: on a camera that can zoom, the host pinches the preview open: the camera zooms in and the zoom bar shows. */
+    @Test
+    fun hostZoomsThePreview() {
+        LiveClient.endLivesOf("token-host")
+        Device.withZoomingCameras(4f)
+        val host = LiveTv.route("HOST", "token-host", 1)
+        waitUntil("the preview") { LiveTv.pictures(host.findViewById(R.id.frmCamera)) == listOf("front camera") }
+        pinch(host.findViewById(R.id.container), from = 100f, to = 1600f)
+        waitUntil("the zoomed camera and the zoom bar") {
+            LiveTv.pictures(host.findViewById(R.id.frmCamera)) == listOf("front camera, zoom 2.0x") && host.findViewById<android.view.View>(R.id.viewZoom).isShown
+        }
+    }
+
+    /** H3 on a running live: back on the preview, the host renames the live in the edit sheet; the live is saved with the new title. */
+    @Test
+    fun hostEditsTheRunningLive() {
+        val host = LiveTv.hostOnAir()
+        click(host.room.requireView().findViewById(R.id.btnQuit))
+        val preview = Screens.fragment<CreateLiveFragment>(host.activity)!!.requireView()
+        waitUntil("the preview") { host.room.isHidden && preview.findViewById<android.view.View>(R.id.btnEdit).isShown }
+        click(preview.findViewById(R.id.btnEdit))
+        waitUntil("the edit sheet") { Screens.fragment<EditLiveTvFragment>(host.activity)?.isResumed == true }
+        val edit = Screens.fragment<EditLiveTvFragment>(host.activity)!!.requireView()
+        edit.findViewById<EditText>(R.id.txtTitleValue).setText("Đêm nhạc")
+        click(edit.findViewById<android.view.View>(R.id.toolbar).findViewById(R.id.btnDone))
+        waitUntil("the new title on the preview") {
+            Screens.fragment<EditLiveTvFragment>(host.activity) == null && preview.findViewById<TextView>(R.id.txtLiveTitle).text.toString() == "Đêm nhạc"
+        }
+        assertTrue("Đêm nhạc" in LiveClient.call("GET", "api/live/${host.liveId}", "token-host"))
+    }
+
+    /** H15: the host's subscription changes (a paid package) while on air: the room shows the notice, once. */
+    @Test
+    fun hostIsToldOfTheNewSubscription() {
+        val host = LiveTv.hostOnAir()
+        val ott = com.google.gson.JsonParser.parseString(LiveClient.call("POST", "api/v1/auth/ott", "token-host")).asJsonObject.get("OTT").asString
+        val purchase = java.net.URL(Backend.server.baseUrl() + "subscription/purchase").openConnection() as java.net.HttpURLConnection
+        purchase.instanceFollowRedirects = false
+        purchase.requestMethod = "POST"
+        purchase.doOutput = true
+        purchase.outputStream.use { it.write("token=$ott&packageId=2".toByteArray()) }
+        val bill = android.net.Uri.parse(purchase.getHeaderField("Location")).getQueryParameter("billId")!!
+        Backend.server.markPaid(bill)
+        java.net.URL(Backend.server.baseUrl() + "subscription/callback?vnp_TxnRef=$bill").readText()
+
+        val title = host.activity.getString(R.string.register_trial_live_tv_title)
+        fun notices() = Screens.fragments(host.activity.supportFragmentManager).filterIsInstance<ConfirmDialog>()
+            .filter { it.dialog?.isShowing == true && it.dialog!!.findViewById<TextView>(R.id.txtTitle)?.text?.toString() == title }
+        waitUntil("the subscription notice") { notices().isNotEmpty() }
+        Screens.settle()
+        assertEquals(1, notices().size)
     }
 
     /** H16: the host goes back to the preview and returns to the room, which kept running. */
@@ -89,5 +155,20 @@ class HostLiveTvTest {
             waitUntil("the friend zone on the create screen") { Screens.fragment<EditLiveTvFragment>(screen) == null && screen.findViewById<TextView>(R.id.txtZone).text.toString() == friends }
         }
         assertTrue("friend_only" in LiveClient.call("GET", "api/live/${host.liveId}", "token-host"))
+    }
+
+    /** Two fingers put down [from] px apart on [view] and spread to [to] px apart. */
+    private fun pinch(view: android.view.View, from: Float, to: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        fun event(action: Int, count: Int, spread: Float): MotionEvent {
+            val properties = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(count) { MotionEvent.PointerCoords().apply { x = 10f + it * spread; y = 100f } }
+            return MotionEvent.obtain(time, time, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
+        }
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 1, from))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, from))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 2, to))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, to))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 1, to))
     }
 }

@@ -82,6 +82,23 @@ class ViewerLiveTvTest {
         }
     }
 
+    /** V10: the top bar shows the live's three biggest givers with their diamonds (the host live's gift ranking). */
+    @Test
+    fun viewerSeesTheTopThreeGivers() {
+        val host = LiveTv.hostOnAir()
+        listOf(Triple("token-mod", 91, 3), Triple("token-idol", 91, 1), Triple("token-host2", 90, 2)).forEach { (token, gift, quantity) ->
+            LiveClient.call("POST", "api/gift-card/give-gift", token, """{"liveId": ${host.liveId}, "giftCardId": $gift, "quantity": $quantity}""")
+        }
+        val viewer = LiveTv.watch(host, "token-viewer", 2)
+        val bar = Screens.fragment<ToolbarFragment>(viewer)!!.requireView()
+        fun diamonds(rank: Int) = bar.findViewById<View>(rank).takeIf { it.isShown }?.findViewById<TextView>(R.id.txtDiamond)?.text?.toString()
+        waitUntil("the top three givers") {
+            listOf(R.id.frameRank2, R.id.frameRank3, R.id.frameRank4).all { bar.findViewById<View>(it).isShown } &&
+                listOf(diamonds(R.id.txtDiamondRank2), diamonds(R.id.txtDiamondRank3), diamonds(R.id.txtDiamondRank4)) == listOf("30", "10", "2")
+        }
+        assertTrue(viewer.getString(R.string.system_error) !in Screens.toasts())
+    }
+
     private fun hasSurface(view: View?): Boolean = view is TextureView ||
         (view is ViewGroup && (0 until view.childCount).any { hasSurface(view.getChildAt(it)) })
 }

@@ -140,7 +140,7 @@ final class TvRoutes {
      * server cannot take the app's "host//?token=" at the root, so the page has a path of its own): it lists the packages;
      * buying one makes a bill and goes to the payment page stand-in, which answers unpaid unless StubServer.markPaid
      * was called for the bill (named in the Location of POST subscription/purchase). A paid bill changes the
-     * subscription and sends liveSubscriptionUpdate to the user's sockets.
+     * subscription and sends liveSubscriptionUpdate to the user's socket.
      */
     private void purchasePage() {
         s.publicRoute("GET", "tv-live-sub/?", r -> {
@@ -179,7 +179,8 @@ final class TvRoutes {
             JsonObject pkg = p.getAsJsonObject("snapPackage");
             st.subscriptions.put(uid, o("id", st.newId(), "status", "active", "subscriptionType", "PAID", "createdAt", Store.now(), "updatedAt", Store.now(),
                     "expiresAt", ZonedDateTime.now(ZoneOffset.UTC).plusMonths(pkg.get("durationMonth").getAsInt()).toInstant().toString(), "snapPackage", pkg));
-            s.emitUser(uid, "liveSubscriptionUpdate", o("subscription", st.subscription(uid), "userId", uid));
+            // the user's own socket (namespace /user, the host room's SubSocket) hears of it, not the live rooms
+            s.emit("/user", "u:" + uid, "liveSubscriptionUpdate", o("subscription", st.subscription(uid), "userId", uid));
             return html(r, 200, null, "<p>Đã đăng ký " + pkg.get("name").getAsString() + "</p><script>if (window.cpjs) cpjs.closeWebView();</script>");
         });
     }

@@ -844,7 +844,7 @@ class CreateLiveFragment :
 
     private fun initScaleCamera() {
         rtcEngine?.let {
-            if (!it.isCameraZoomSupported) {
+            if (it.isCameraZoomSupported) {
                 viewBinding.sbScale.progress = 0
                 // maxZoom 5 pairs with a seekbar max of 500 at 100 progress per unit. Progress 250
                 // gives scale 2.5.

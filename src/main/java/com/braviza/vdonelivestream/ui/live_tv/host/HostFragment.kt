@@ -375,6 +375,7 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
 
     override fun updateSub(response: SocketResponse) {
         viewModel.sub = response.subscription
+        checkSub()
     }
 
     private fun checkSub() {

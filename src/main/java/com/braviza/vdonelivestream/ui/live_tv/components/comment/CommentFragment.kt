@@ -190,9 +190,12 @@ class CommentFragment :
         /*-----------------------TOOL BAR----------------------------------------------*/
         if (hostId != null && userType != UserType.VIEWER) {
             // Created once per fragment instance. The !! reads below require setId or setHostId to
-            // have supplied every id, hostLiveId included, otherwise they throw.
-            if (toolbarFragment == null) {
-                toolbarFragment = ToolbarFragment().apply {
+            // have supplied every id, hostLiveId included, otherwise they throw. A page the pager
+            // saved and restored gets its toolbar back from the fragment manager as a new instance
+            // without ids, so that one takes them here too.
+            val restored = childFragmentManager.findFragmentById(R.id.frmToolbar) as? ToolbarFragment
+            if (toolbarFragment == null || restored != null) {
+                toolbarFragment = (restored ?: ToolbarFragment()).apply {
                     this.onQuitLive = {
                         onEndLive?.invoke()
                     }
@@ -203,7 +206,7 @@ class CommentFragment :
                     this.hostLiveId = this@CommentFragment.hostLiveId!!
                 }
 
-                addFragment(
+                if (restored == null) addFragment(
                     childFragmentManager,
                     toolbarFragment!!,
                     R.id.frmToolbar,
