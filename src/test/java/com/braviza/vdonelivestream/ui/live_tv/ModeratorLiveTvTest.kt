@@ -93,7 +93,12 @@ class ModeratorLiveTvTest {
     private fun row(host: LiveTv.OnAir, name: String): View? {
         val list = Screens.fragment<HostSettingModFragment>(host.activity)?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvFunction)
             ?: return null
-        return (0 until list.childCount).map { list.getChildAt(it) }
+        val found = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.txtUserName).text.toString() == name }
+        // rows below the page's end are reached by scrolling the list, as the user does
+        if (found == null) {
+            if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) else list.scrollToPosition(0)
+        }
+        return found
     }
 }
