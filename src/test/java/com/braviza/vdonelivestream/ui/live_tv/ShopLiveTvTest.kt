@@ -14,6 +14,7 @@ import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.ui.live_tv.create.category.CategoryLiveTvFragment
 import com.braviza.vdonelivestream.ui.live_tv.create.edit.EditLiveTvFragment
 import com.braviza.vdonelivestream.ui.live_tv.host.booth.HostTVLiveBoothFragment
+import com.braviza.vdonelivestream.ui.live_tv.host.product.HostAllProductFragment
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,7 +73,8 @@ class ShopLiveTvTest {
         click(inRow(host.activity, "Teapot", R.id.btnAddLiveStall))
         waitUntil("the add toast") { "Thêm sản phẩm về Live thành công" in Screens.toasts() }
         waitUntil("Teapot gone from the catalogue, a third row in the booth") {
-            "Teapot" !in Shop.texts(host.activity) &&
+            // the catalogue page itself: the booth's page beside it (kept by the pager) lists Teapot now
+            "Teapot" !in Screens.texts(Screens.fragment<HostAllProductFragment>(host.activity)!!.requireView()) &&
                 Screens.fragment<HostTVLiveBoothFragment>(host.activity)!!.requireView().findViewById<RecyclerView>(R.id.rcvProduct).adapter!!.itemCount == 3
         }
         Shop.call("token-host", "DELETE", "api/live-product/product", """{"productId":"p-3"}""")
