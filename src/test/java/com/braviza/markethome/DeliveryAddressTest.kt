@@ -110,15 +110,21 @@ class DeliveryAddressTest {
         assertFalse("Idol Work" in Shop.call("token-idol", "GET", "ecom/api/customers-address/me?page=1&pageSize=10"))
     }
 
-    /** J13: pickup near the device's location: the nearest shop first, its dialog, and picked, the order screen shows it. */
-    @Test
-    fun pickupAtTheNearestShop() {
+    /** The order screen of a cart that can be picked up, near the device's location, and its pickup tab. */
+    private fun pickupTab(): Activity {
         Shadows.shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.03; longitude = 105.85; time = System.currentTimeMillis() }
         Shadows.shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
         val activity = orderScreen("token-mod", carts.replace("[\"SHIPPING\"]", "[\"SHIPPING\",\"PICKUP\"]"))
         tap(view(activity, R.id.btnChooseAddress))
         shows(activity, "Shop One Ba Dinh")
+        return activity
+    }
+
+    /** J13: pickup near the device's location: the nearest shop first, its dialog, and picked, the order screen shows it. */
+    @Test
+    fun pickupAtTheNearestShop() {
+        val activity = pickupTab()
         shows(activity, "1.52 Km")
         type(activity, R.id.editFullName, "Mod Six")
         type(activity, R.id.edtPhone, "0911111111")
@@ -132,12 +138,7 @@ class DeliveryAddressTest {
     /** J13: with a name and phone filled in, the pickup tab's Save takes the nearest shop, and the order screen shows it. */
     @Test
     fun pickupSavedWithNameAndPhone() {
-        Shadows.shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.03; longitude = 105.85; time = System.currentTimeMillis() }
-        Shadows.shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
-        val activity = orderScreen("token-mod", carts.replace("[\"SHIPPING\"]", "[\"SHIPPING\",\"PICKUP\"]"))
-        tap(view(activity, R.id.btnChooseAddress))
-        shows(activity, "Shop One Ba Dinh")
+        val activity = pickupTab()
         type(activity, R.id.editFullName, "Mod Six")
         type(activity, R.id.edtPhone, "0911111111")
         tap(inRow(activity, "Shop One Ba Dinh", R.id.btnSave))
