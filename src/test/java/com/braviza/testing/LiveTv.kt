@@ -60,9 +60,11 @@ object LiveTv {
         // a live another test left open on the shared backend would refuse the new one
         LiveClient.endLivesOf(token)
         val host = route("HOST", token, userId) as HostLiveTvActivity
-        // the categories may come before the default config: creating without its title would be refused
+        // the categories may come before the default config: creating without its title would be refused; the edit
+        // sheet opens only once the category list is in too
         waitUntil("the create screen's defaults") {
-            host.findViewById<TextView>(R.id.txtLiveCat)!!.text.isNotBlank() && host.findViewById<TextView>(R.id.txtLiveTitle)!!.text.isNotBlank()
+            host.findViewById<TextView>(R.id.txtLiveCat)!!.text.isNotBlank() && host.findViewById<TextView>(R.id.txtLiveTitle)!!.text.isNotBlank() &&
+                Screens.fragment<CreateLiveFragment>(host)!!.viewModel.categories.value != null
         }
         prepare(host)
         click(host.findViewById(R.id.btnCreateLiveTv))
