@@ -17,11 +17,13 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowToast
 
 /** Delivery addresses as the order screen reaches them: the receive tabs, the saved list, and the address form with its pickers. */
 @RunWith(AndroidJUnit4::class)
@@ -135,12 +137,15 @@ class DeliveryAddressTest {
         shows(activity, "Shop One Ba Dinh")
     }
 
-    /** J13: with a name and phone filled in, the pickup tab's Save takes the nearest shop, and the order screen shows it. */
+    /** J13: the pickup tab's Save refuses an empty name; with a name and phone it takes the nearest shop, and the order screen shows it. */
     @Test
     fun pickupSavedWithNameAndPhone() {
         val activity = pickupTab()
-        type(activity, R.id.editFullName, "Mod Six")
         type(activity, R.id.edtPhone, "0911111111")
+        tap(inRow(activity, "Shop One Ba Dinh", R.id.btnSave))
+        Shop.waitFor("the missing-name message") { ShadowToast.getTextOfLatestToast() == "Vui lòng điền đầy đủ thông tin." }
+        assertNotEquals("OrderDetailFragment", Shop.screens(activity).last())
+        type(activity, R.id.editFullName, "Mod Six")
         tap(inRow(activity, "Shop One Ba Dinh", R.id.btnSave))
         Shop.waitFor("the order screen again") { Shop.screens(activity).last() == "OrderDetailFragment" }
         val block = view<android.view.View>(activity, R.id.tvAddressOrder).parent as android.view.View

@@ -132,7 +132,7 @@ class ReceiveAtWarehouseShopFragment(
 
         binding.btnSave.setOnClickView {
             // Both fields must be non-blank after trimming, or the callback is not invoked.
-            if (binding.viewPersonalInfo.tvPersonalInfo.text.trim().isEmpty() ||
+            if (binding.viewPersonalInfo.editFullName.text.isNullOrBlank() ||
                 binding.viewPersonalInfo.edtPhone.text.trim().isEmpty()
             ) {
                 showToast("Vui lòng điền đầy đủ thông tin.")
