@@ -166,6 +166,7 @@ class DeliveryAddressTest {
         search.onEditorAction(EditorInfo.IME_ACTION_DONE)
         tap(activity, "Ben Thanh Market")
         shows(activity, "Shop One Quan 1")
+        shows(activity, "2 Le Loi Ben Nghe Quan 1 Ho Chi Minh")
         shows(activity, "0.35 Km")
         assertTrue("Ben Thanh Market" in context.getSharedPreferences("MyPreferences", 0).getString("listAddressSearch", "")!!)
     }

@@ -273,9 +273,10 @@ final class ShopRoutes {
     }
 
     private JsonObject warehouse(JsonObject w, double km) {
-        JsonObject sup = supplier(w.get("supplierId").getAsInt());
-        return o("id", w.get("id"), "name", w.get("name"), "address", w.get("address"), "country", sup.get("country"),
-                "province", sup.get("province"), "district", sup.get("district"), "ward", sup.get("ward"), "phoneNumber", w.get("phoneNumber"),
+        JsonObject sup = supplier(w.get("supplierId").getAsInt()), loc = w.getAsJsonObject("location");
+        return o("id", w.get("id"), "name", w.get("name"), "address", w.get("address"), "country", area("countries", Json.str(loc, "countryId")),
+                "province", area("provinces", Json.str(loc, "provinceId")), "district", area("districts", Json.str(loc, "districtId")),
+                "ward", area("wards", Json.str(loc, "wardId")), "phoneNumber", w.get("phoneNumber"),
                 "creator", sup, "distanceInKm", Math.round(km * 100) / 100.0, "description", w.get("description"), "openingHour", w.get("openingHour"),
                 "acreage", 0, "volume", 0, "longs", 0, "width", 0, "height", 0, "price", 0, "warehouseKind", "PICKUP", "creatorId", sup.get("id"));
     }
