@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Two hosts go into a PK: invite, accept, split screen, game, end; a viewer joins a live in PK (notes/live.md J20–J24, J5). */
+/** Two hosts go into a PK (the host sees the PK button, and no follow button on their own name): invite, accept, split screen, game, end; a viewer joins a live in PK (notes/live.md J20–J24, J5). */
 @RunWith(AndroidJUnit4::class)
 class LivePkTest {
     private val clients = mutableListOf<LiveClient>()
@@ -33,7 +33,8 @@ class LivePkTest {
         val host = hostLive("token-host", 1).also { clients += it }
         val other = hostLive("token-host2", 5).also { clients += it }
 
-        assertFalse(host.visible(R.id.lnComInfo) || host.visible(R.id.imgLivePk))
+        assertFalse(host.visible(R.id.lnComInfo) || host.visible(R.id.imgLivePk) || host.visible(R.id.btnFollow))
+        assertTrue(host.visible(R.id.btnPk))
         host.click(R.id.btnPk)
         val invite = host.dialog<UserValidForDkDialog>()
         val list = invite.requireView().findViewById<RecyclerView>(R.id.rcvFriend)

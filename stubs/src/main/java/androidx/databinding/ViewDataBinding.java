@@ -160,6 +160,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
   }
 
+  /** Binds now, whatever the lifecycle or attachment state (a stub's inflation binds at once). */
+  void forceExecuteBindings() {
+    executeBindings();
+  }
+
   protected static void executeBindingsOn(ViewDataBinding other) {
     other.executeBindingsInternal();
   }

@@ -24,7 +24,7 @@ public class ViewStubProxy {
         mOnInflateListener = null;
       }
       mContainingBinding.invalidateAll();
-      mContainingBinding.requestRebind();
+      mContainingBinding.forceExecuteBindings();
     }
   };
 
