@@ -109,7 +109,7 @@ class HostLiveTvTest {
         Backend.server.markPaid(bill)
         java.net.URL(Backend.server.baseUrl() + "subscription/callback?vnp_TxnRef=$bill").readText()
 
-        val title = host.activity.getString(R.string.register_trial_live_tv_title)
+        val title = host.activity.getString(R.string.register_tv_live_sub_title)
         fun notices() = Screens.fragments(host.activity.supportFragmentManager).filterIsInstance<ConfirmDialog>()
             .filter { it.dialog?.isShowing == true && it.dialog!!.findViewById<TextView>(R.id.txtTitle)?.text?.toString() == title }
         waitUntil("the subscription notice") { notices().isNotEmpty() }

@@ -388,13 +388,13 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
                 // DO NOTHING
             }
             "TRIAL" -> {
-                val message = getString(R.string.register_tv_live_sub_success)
-                val title = getString(R.string.register_tv_live_sub_title)
+                val message = getString(R.string.register_trial_live_tv_success)
+                val title = getString(R.string.register_trial_live_tv_title)
                 showSubUpdateDialog(message, title)
             }
             else -> {
-                val message = getString(R.string.register_trial_live_tv_success)
-                val title = getString(R.string.register_trial_live_tv_title)
+                val message = getString(R.string.register_tv_live_sub_success)
+                val title = getString(R.string.register_tv_live_sub_title)
                 showSubUpdateDialog(message, title)
             }
         }
