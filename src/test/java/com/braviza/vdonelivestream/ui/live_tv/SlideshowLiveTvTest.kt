@@ -1,6 +1,7 @@
 package com.braviza.vdonelivestream.ui.live_tv
 
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -10,7 +11,9 @@ import com.braviza.testing.Screens.click
 import com.braviza.testing.Screens.waitUntil
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.ui.live_tv.components.slideshow_editor.SlideshowEditorFragment
+import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -42,5 +45,16 @@ class SlideshowLiveTvTest {
             room.findViewById<TextView>(R.id.txtBroadCasterName).text.toString() == "Idol Three" &&
                 room.findViewById<TextView>(R.id.txtPendingCasterName).text.toString() == "Host Five"
         }
+
+        // H17 while the slideshow counts down Host Five's time: the countdown ends with the host's screen
+        host.activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the end confirmation") { Screens.fragment<ConfirmDialog>(host.activity)?.dialog?.isShowing == true }
+        click(Screens.fragment<ConfirmDialog>(host.activity)!!.dialog!!.findViewById<Button>(R.id.btnAccept))
+        waitUntil("the host's screen to close") { host.activity.isFinishing }
+        val timer = room.findViewById<TextView>(R.id.txtTimer)
+        Screens.closeAll()
+        val left = timer.text.toString()
+        Screens.settle(11_000)
+        assertEquals(left, timer.text.toString())
     }
 }

@@ -1039,6 +1039,8 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
         // The socket lives as long as the fragment, not its view, so it is disconnected here.
         subSocket?.disconnect()
         subSocket = null
+        // The slideshow's countdown would otherwise go on driving the destroyed screen.
+        mCountDownTimer?.cancel()
     }
 
     override fun coHostLeftLive(response: SocketResponse) {
