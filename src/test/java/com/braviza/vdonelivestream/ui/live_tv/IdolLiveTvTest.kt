@@ -5,7 +5,9 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.braviza.testing.LiveClient
 import com.braviza.testing.LiveTv
 import com.braviza.testing.Screens
 import com.braviza.testing.Screens.waitUntil
@@ -16,6 +18,7 @@ import com.braviza.vdonelivestream.ui.live_tv.idol.create.CreateLiveIdolFragment
 import com.braviza.vdonelivestream.ui.live_tv.idol.member.adapter.MemberTvLiveAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +30,10 @@ class IdolLiveTvTest {
     @After
     fun closeScreens() = LiveTv.cleanUp()
 
-    /** I1-I3: the idol's preview joins the host's TV live (as a co-host) and goes on air in its live room. */
+    /**
+     * I1-I3: the idol's preview joins the host's TV live (as a co-host) and goes on air in its live room. When a second
+     * idol joins, the first idol's screen sets the newcomer's media config at the server, without an error.
+     */
     @Test
     fun idolJoinsTheHostsTvLiveAndGoesOnAir() {
         val host = LiveTv.hostOnAir()
@@ -36,6 +42,13 @@ class IdolLiveTvTest {
         Screens.waitUntil("the host on air in the idol's room") {
             Screens.fragment<LiveTVIdolFragment>(idol)!!.requireView().findViewById<TextView>(R.id.txtBroadCasterName).text.toString() == "Host One"
         }
+        LiveTv.idolOnAir(host, "token-host2", 5)
+        Screens.waitUntil("the second idol's media config at the server") {
+            JsonParser.parseString(LiveClient.call("GET", "api/live-tv/live/${host.liveId}", "token-host")).asJsonObject
+                .getAsJsonObject("data").getAsJsonArray("mediaConfigs").any { it.asJsonObject.get("userId").asInt == 5 }
+        }
+        Screens.settle()
+        assertNull(Screens.fragment<LiveTVIdolFragment>(idol)!!.viewModel.unKnowError.value)
     }
 
     /** I7: the idol steps back to the preview, then ends its live: it leaves the host's TV live. */

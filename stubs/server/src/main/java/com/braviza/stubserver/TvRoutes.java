@@ -74,7 +74,9 @@ final class TvRoutes {
             return result();
         });
         s.route("PUT", "api/live-tv/(\\d+)/media-config", r -> {
-            Tv tv = hostTv(r);
+            // the TV live's idols set it too (on their screen when an idol joins)
+            Tv tv = st.tv(r.pathInt(1));
+            if (tv.members.values().stream().noneMatch(m -> m.get("userId").getAsInt() == r.uid())) hostTv(r);
             JsonElement cs = r.body().get("configs");
             if (cs == null || !cs.isJsonArray()) throw new ApiError(400, "BAD_REQUEST", "Missing configs");
             for (JsonElement c : cs.getAsJsonArray()) {
