@@ -14,6 +14,7 @@ import com.braviza.testing.Screens.click
 import com.braviza.testing.Screens.waitUntil
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.ui.live_tv.components.media.SettingMediaFragment
+import com.braviza.vdonelivestream.ui.live_tv.components.sub.SubscriptionFragment
 import com.braviza.vdonelivestream.ui.live_tv.components.summary.SummaryLiveTvFragment
 import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTVSettingFragment
 import com.braviza.vdonelivestream.ui.live_tv.purchase.PurchaseFragment
@@ -90,13 +91,21 @@ class HostSettingsLiveTvTest {
         seen(null, "front camera")
     }
 
-    /** The summary tile shows the live's figures; buying a subscription opens the purchase page with a one-time token. */
+    /**
+     * The summary tile shows the live's figures; the TV Live tile shows the subscription with its register date; buying a
+     * subscription opens the purchase page with a one-time token.
+     */
     @Test
     fun hostOpensTheSummaryAndThePurchasePage() {
         val host = LiveTv.hostOnAir()
         tile(host, R.id.rcvSetting2, host.activity.getString(R.string.summary_title))
         waitUntil("the summary's figures") {
             Screens.fragment<SummaryLiveTvFragment>(host.activity)?.takeIf { it.isVisible }?.viewBinding?.txtLiveCountValue?.text?.isNotBlank() == true
+        }
+        click(Screens.fragment<SummaryLiveTvFragment>(host.activity)!!.requireView().findViewById(R.id.btnClose))
+        tile(host, R.id.rcvSetting2, host.activity.getString(R.string.tv_live))
+        waitUntil("the subscription's register date") {
+            Screens.fragment<SubscriptionFragment>(host.activity)?.takeIf { it.isVisible }?.viewBinding?.txtRegisterDateValue?.text?.matches(Regex("\\d+/\\d+/\\d{4}")) == true
         }
 
         click(Screens.fragment<LiveTVSettingFragment>(host.activity)!!.requireView().findViewById(R.id.btnBuySub))

@@ -12,6 +12,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -24,6 +25,7 @@ import static com.braviza.stubserver.Json.o;
 import static com.braviza.stubserver.Json.result;
 
 final class TvRoutes {
+    private static final DateTimeFormatter MILLIS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     private final StubServer s;
     private final Store st;
     private final Set<String> invites = new HashSet<>();  // "tvId:userId"
@@ -179,8 +181,10 @@ final class TvRoutes {
             purchases.remove(bill);
             int uid = p.get("userId").getAsInt();
             JsonObject pkg = p.getAsJsonObject("snapPackage");
-            st.subscriptions.put(uid, o("id", st.newId(), "status", "active", "subscriptionType", "PAID", "createdAt", Store.now(), "updatedAt", Store.now(),
-                    "expiresAt", ZonedDateTime.now(ZoneOffset.UTC).plusMonths(pkg.get("durationMonth").getAsInt()).toInstant().toString(), "snapPackage", pkg));
+            // dated with milliseconds, as the app parses them
+            ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+            st.subscriptions.put(uid, o("id", st.newId(), "status", "active", "subscriptionType", "PAID", "createdAt", MILLIS.format(now), "updatedAt", MILLIS.format(now),
+                    "expiresAt", MILLIS.format(now.plusMonths(pkg.get("durationMonth").getAsInt())), "snapPackage", pkg));
             // the user's own socket (namespace /user, the host room's SubSocket) hears of it, not the live rooms
             s.emit("/user", "u:" + uid, "liveSubscriptionUpdate", o("subscription", st.subscription(uid), "userId", uid));
             return html(r, 200, null, "<p>Đã đăng ký " + pkg.get("name").getAsString() + "</p><script>if (window.cpjs) cpjs.closeWebView();</script>");
