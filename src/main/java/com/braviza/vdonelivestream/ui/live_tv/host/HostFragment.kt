@@ -388,13 +388,13 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
                 // DO NOTHING
             }
             "TRIAL" -> {
-                val message = getString(R.string.register_tv_live_sub_success)
-                val title = getString(R.string.register_tv_live_sub_title)
+                val message = getString(R.string.register_trial_live_tv_success)
+                val title = getString(R.string.register_trial_live_tv_title)
                 showSubUpdateDialog(message, title)
             }
             else -> {
-                val message = getString(R.string.register_trial_live_tv_success)
-                val title = getString(R.string.register_trial_live_tv_title)
+                val message = getString(R.string.register_tv_live_sub_success)
+                val title = getString(R.string.register_tv_live_sub_title)
                 showSubUpdateDialog(message, title)
             }
         }
@@ -1039,6 +1039,8 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
         // The socket lives as long as the fragment, not its view, so it is disconnected here.
         subSocket?.disconnect()
         subSocket = null
+        // The slideshow's countdown would otherwise go on driving the destroyed screen.
+        mCountDownTimer?.cancel()
     }
 
     override fun coHostLeftLive(response: SocketResponse) {
