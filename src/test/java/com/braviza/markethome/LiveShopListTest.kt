@@ -34,6 +34,8 @@ class LiveShopListTest {
         // The host puts the live in the Shop category, which gives viewers the store button.
         Shop.call("token-host", "PATCH", "api/live/${host.liveId}", """{"categoryIds":[2]}""")
         val viewer = LiveTv.route("USER", token, userId, "LIVE_ID_ARG" to host.liveId.toString())
+        // The store lists the host's stall once the live has loaded (its toolbar shows); before that it has no host.
+        Shop.waitFor("the live's toolbar") { ("ToolbarFragment" in Shop.screens(viewer)).takeIf { it } }
         tap(view(viewer, com.braviza.vdonelivestream.R.id.btnStore))
         return viewer
     }
