@@ -17,6 +17,11 @@ import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTVIdolFragment
 import com.braviza.vdonelivestream.ui.live_tv.idol.LiveTvIdolActivity
 import com.braviza.vdonelivestream.ui.live_tv.idol.create.CreateLiveIdolFragment
 import com.braviza.vdserviece_android.data.local.pref.AppPrefs
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Live-TV screens started as the host app starts them (StartActivity with a FROM_FLUTTER_TYPE bundle). */
 object LiveTv {
@@ -34,6 +39,25 @@ object LiveTv {
      */
     fun actAs(token: String) =
         AppPrefs(ApplicationProvider.getApplicationContext()).setToken(token)
+
+    /** The app's tasks on Rx's io scheduler (its requests, from the first use of this object on) not yet run to their end. */
+    private val ioTasks = AtomicInteger()
+
+    init {
+        val threads = Executors.newCachedThreadPool { Thread(it, "app-io").apply { isDaemon = true } }
+        val io = Schedulers.from { task ->
+            ioTasks.incrementAndGet()
+            threads.execute { try { task.run() } finally { ioTasks.decrementAndGet() } }
+        }
+        RxJavaPlugins.setIoSchedulerHandler { io }
+    }
+
+    /**
+     * Waits until every request the app has sent is answered and the main looper has handled the answers and what
+     * they started: no request is left that could still read the one stored token after the next [actAs].
+     */
+    fun requestsAnswered() =
+        waitUntil("the app's requests answered") { ioTasks.get() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle }
 
     private val lives = mutableListOf<Pair<Int, String>>()
 

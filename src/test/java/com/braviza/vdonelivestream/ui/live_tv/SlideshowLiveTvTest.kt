@@ -32,6 +32,9 @@ class SlideshowLiveTvTest {
         val host = LiveTv.hostOnAir()
         LiveTv.idolOnAir(host)
         LiveTv.idolOnAir(host, "token-host2", 5)
+        // the host's screen pushes an idol it sees join into the empty waiting room; sent under an idol's token, the
+        // push is refused: once it is answered, no push of Host Five can land after the host's choice of Idol Three
+        LiveTv.requestsAnswered()
         LiveTv.actAs("token-host")
         LiveTv.idolToWaitingRoom(host)
         val room = host.room.requireView()
