@@ -54,6 +54,8 @@ public class HelpCardFragment extends BaseCaptureFragment {
     public void onDestroyView() {
         super.onDestroyView();
         tradeMarkLayout = null;
+        forceExitButton = null;
+        backButton = null;
         skipVideoLayout = null;
         guideView = null;
         understandButton = null;

@@ -128,6 +128,8 @@ public class HelpPortraitFragment extends BaseCaptureFragment implements View.On
         super.onDestroyView();
         understandButton = null;
         tradeMarkLayout = null;
+        forceExitButton = null;
+        backButton = null;
         guideView = null;
     }
 
