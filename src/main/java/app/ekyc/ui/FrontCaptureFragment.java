@@ -323,6 +323,7 @@ public class FrontCaptureFragment extends BaseCaptureFragment {
                     final CardConfig cardConfig = new CardConfig(false, 0);
                     croppedResult = CardWrapper.validate(BitmapUtils.toImageData(croppedBitmap), cardConfig);
                     rawResult = CardWrapper.validate(BitmapUtils.toImageData(originalBitmap), cardConfig);
+                    capturedImage.setImageDrawable(null);
                     recycleBitmaps();
                     // The token is filled from the raw result only when none is set yet, so a
                     // value already present is kept.

@@ -179,7 +179,7 @@ public class PortraitFragment extends BaseCaptureFragment {
                     int previewWidth = previewSize != null ? previewSize.getWidth() : -1;
                     View container = resultContainer;
                     int calculatedWidth = previewWidth - padding;
-                    if (container != null) {
+                    if (container != null && previewSize != null) {
                         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
                         layoutParams.width = calculatedWidth;
                         container.setLayoutParams(layoutParams);
@@ -298,6 +298,7 @@ public class PortraitFragment extends BaseCaptureFragment {
                 // Both bitmaps are validated before recycleBitmaps runs. After that,
                 // capturedBitmap and fullBitmap are null and only the validation results remain
                 // usable.
+                capturedImageView.setImageDrawable(null);
                 handler.post(() -> {
                     CardConfig cardConfig = new CardConfig(false, 0);
                     capturedResult = CardWrapper.validate(BitmapUtils.toImageData(capturedBitmap), cardConfig);
