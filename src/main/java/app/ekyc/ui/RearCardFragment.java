@@ -311,15 +311,15 @@ public class RearCardFragment extends BaseCaptureFragment {
     public final void resizeForPreview(CaptureController captureController) {
         int horizontalPadding = BitmapUtils.dpToPx(64);
         // If no preview size is known, -1 is ViewGroup.LayoutParams.MATCH_PARENT, and that is what
-        // the preview and focus layouts get.
+        // all four views get.
         int width = -1;
         if (captureController.previewSize != null) {
             width = captureController.previewSize.getWidth();
         }
         setViewWidth(previewLayout, width);
         setViewWidth(focusLayout, width);
-        setViewWidth(scannerWrapper, width + 16);
-        setViewWidth(resultContainer, width - horizontalPadding);
+        setViewWidth(scannerWrapper, width == -1 ? width : width + 16);
+        setViewWidth(resultContainer, width == -1 ? width : width - horizontalPadding);
     }
 
     /**
@@ -696,6 +696,9 @@ public class RearCardFragment extends BaseCaptureFragment {
                 new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
                         guideBottomText.setVisibility(View.GONE);
                         feedbackLayout.setVisibility(View.VISIBLE);
                         if (result) {
