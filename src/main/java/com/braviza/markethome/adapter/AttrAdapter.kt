@@ -15,6 +15,7 @@ class AttrAdapter(
     override fun bindData(item: Attribute, binding: ItemAttrBinding, position: Int) {
         binding.apply {
             tvTitle.text = item.name
+            chipGroup.removeAllViews()
             // Chips are added in data order, so a chip's position in chipGroup, its id and its
             // index in item.data are assumed equal.
             item.data?.forEachIndexed { index, attribute ->
@@ -23,7 +24,7 @@ class AttrAdapter(
                 vChipColor.apply {
                     title = attribute.name ?: ""
                     image =
-                        if (attribute.thumbnail != null) attribute.thumbnail!!.first() else ""
+                        if (attribute.thumbnail != null) attribute.thumbnail!!.firstOrNull() ?: "" else ""
                     id = index
                     isCanSelect = canSelected
                     if (canSelected) {
