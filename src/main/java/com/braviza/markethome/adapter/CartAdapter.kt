@@ -35,7 +35,7 @@ class CartAdapter(
     fun getTotalQuantity(): Long {
         var total: Long = 0
         this.data.forEach {
-            total += it.items!!.filter { it.isSelected == true }
+            total += it.items.orEmpty().filter { it.isSelected == true }
                 .sumOf { prod -> prod.quantity!!.toLong() }
         }
 
@@ -49,7 +49,7 @@ class CartAdapter(
     fun getTotalPrice(): Long {
         var total: Long = 0
         this.data.forEach {
-            total += it.items!!.filter { item -> item.isSelected == true }.sumOf { prod ->
+            total += it.items.orEmpty().filter { item -> item.isSelected == true }.sumOf { prod ->
                 prod.quantity!! * (prod.supplierVariant?.markethomePrice ?: 0)
             }
         }
@@ -86,9 +86,10 @@ class CartAdapter(
         binding.cbShop.isChecked = item.isSelected ?: false
         // The shop checkbox is enabled only when none of its products is unavailable
         binding.cbShop.isEnabled = item.items?.indexOfLast { cart ->
-            (!cart.supplierVariant?.isMarkethomeProduct!! || cart.supplierVariant?.isLocked == true || cart.supplierVariant!!.sellingProductCount?.toInt() == 0)
+            (cart.supplierVariant?.isMarkethomeProduct != true || cart.supplierVariant?.isLocked == true || cart.supplierVariant?.sellingProductCount?.toInt() == 0)
         } == -1
         binding.cbShop.setOnClickView {
+            item.isSelected = binding.cbShop.isChecked
             if (binding.cbShop.isChecked) {
                 adapter.data
                     .filter { it.supplierVariant?.isMarkethomeProduct == true || !it.supplierVariant?.isLocked!! }
