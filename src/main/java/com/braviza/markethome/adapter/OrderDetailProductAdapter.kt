@@ -49,14 +49,14 @@ class OrderDetailProductAdapter : BaseAdapter<CartSelectedModel, ItemOrderDetail
         // Today is taken from the device's default zone.
         val currentDate = LocalDateTime.now()
         if (leadTime.isNullOrEmpty()) return ""
-        // An unparseable lead time becomes null here instead of throwing.
+        // An unparseable lead time gives an empty range instead of throwing.
         val leadDate = try {
             ZonedDateTime.parse(
                 leadTime ?: "",
                 DateTimeFormatter.ISO_DATE_TIME
             )
         } catch (e: DateTimeParseException) {
-            null
+            return ""
         }
         val result = if (currentDate.month == leadDate?.month) {
             currentDate.dayOfMonth.toString() + " - " + leadDate?.format(DateTimeFormatter.ofPattern("dMMM"))
