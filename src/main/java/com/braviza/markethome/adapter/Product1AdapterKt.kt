@@ -12,12 +12,14 @@ fun LivestreamProduct.getProductVariant(): SupplierVariant? {
 
 
 fun LivestreamProduct.getRatting(): Double {
-    // trung bình số lượt đánh giá theo 5 mức sao của variant
+    // số sao trung bình theo lượt đánh giá 5 mức sao của variant
     val variantRatting = getProductVariant()
     val one = (variantRatting?.customerReviewStat?.oneStar?.quantity?.toInt() ?: 0)
     val two = (variantRatting?.customerReviewStat?.twoStar?.quantity?.toInt() ?: 0)
     val three = (variantRatting?.customerReviewStat?.threeStar?.quantity?.toInt() ?: 0)
     val four = (variantRatting?.customerReviewStat?.fourStar?.quantity?.toInt() ?: 0)
     val five = (variantRatting?.customerReviewStat?.fiveStar?.quantity?.toInt() ?: 0)
-    return ((one + two + three + four + five) / 5).toDouble()
+    val total = one + two + three + four + five
+    if (total == 0) return 0.0
+    return Math.round((one * 1 + two * 2 + three * 3 + four * 4 + five * 5) * 10.0 / total) / 10.0
 }
