@@ -170,7 +170,7 @@ class CartFragment(val cartEmptyCallback: (() -> Unit)? = null) :
                 carts = cartAdapter.getSelectedCart()
             })
         } else {
-            MessageDialog("Chưa có địa chỉ để nhận hàng."). show(parentFragmentManager, "CartFragment")
+            MessageDialog("Các sản phẩm đã chọn có phương thức giao hàng khác nhau."). show(parentFragmentManager, "CartFragment")
         }
     }
 
