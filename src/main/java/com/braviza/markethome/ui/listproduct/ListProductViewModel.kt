@@ -40,6 +40,7 @@ class ListProductViewModel @Inject constructor(
                 val newList = mutableListOf<LiveProductData>()
                 it.data?.liveProducts?.let { products ->
                     products.forEach { product ->
+                        if (product.supplierVariants.isNullOrEmpty()) return@forEach
                         // A product is pinned when its first variant matches the pinned variant
                         newList.add(
                             LiveProductData(

@@ -69,7 +69,7 @@ class LiveStallViewModel @Inject constructor(
                 liveRepository.getLiveProducts(requestPinned).handleDataResponse(this) {
                     val liveProducts = mutableListOf<LiveProductData>().apply {
                         it.data?.liveProducts?.forEach { liveProduct ->
-                            liveProduct.supplierVariants?.first().let { liveProductVariant ->
+                            liveProduct.supplierVariants?.firstOrNull()?.let { liveProductVariant ->
                                 add(
                                     LiveProductData(
                                         productId = liveProduct.id!!,

@@ -69,7 +69,7 @@ class HostTVLiveBoothViewModel @Inject constructor(
                                 liveProduct?.let {
                                     val listLiveProductData = ArrayList<LiveProductData>()
                                     liveProduct.data?.liveProducts?.forEach { product ->
-                                        if (product.supplierVariants != null)
+                                        if (!product.supplierVariants.isNullOrEmpty())
                                             listLiveProductData.add(
                                                 LiveProductData(
                                                     product.id!!,
