@@ -29,6 +29,8 @@ class OtpFragment(val callbackRegister: () -> Unit) :
 
     private fun count() {
         // Counts down 60 s in 1 s steps; e.g. 42500 ms left shows 42 on the label.
+        countDownTimer?.cancel()
+        binding.tvSendOTP.isEnabled = false
         countDownTimer = object : CountDownTimer(60000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000 % 60
