@@ -163,9 +163,9 @@ class ProductDetailFragment(val productId: String?, val supplierId: Int?) :
     private fun fillDataProductDetail(productDetailsResponse: ProductDetailsResponse?) {
         binding.tvProductName.text = productDetailsResponse?.product?.name
         // The shop name, code and avatar all come from the first supplier variant.
-        binding.tvShopName.text = productDetailsResponse?.product?.supplierVariants?.first()?.supplier?.name
-        binding.IDShop.text = productDetailsResponse?.product?.supplierVariants?.first()?.supplier?.accountCode
-        binding.ivAvatar.setImageFromURL(productDetailsResponse?.product?.supplierVariants?.first()?.supplier?.avatar)
+        binding.tvShopName.text = productDetailsResponse?.product?.supplierVariants?.firstOrNull()?.supplier?.name
+        binding.IDShop.text = productDetailsResponse?.product?.supplierVariants?.firstOrNull()?.supplier?.accountCode
+        binding.ivAvatar.setImageFromURL(productDetailsResponse?.product?.supplierVariants?.firstOrNull()?.supplier?.avatar)
         binding.tvDetailProduct.requestLayout()
         // A missing product detail shows as empty text, and the HTML is parsed in compact mode.
         binding.tvDetailProduct.text = Html.fromHtml(
@@ -187,6 +187,10 @@ class ProductDetailFragment(val productId: String?, val supplierId: Int?) :
                 flAddToCard, btnBuyNow
             ).forEach { button ->
                 button.setOnClickView {
+                    val detail = this@ProductDetailFragment.viewModel.productDetailLiveData.value
+                    val detailProductId = detail?.product?.id ?: return@setOnClickView
+                    val detailSupplierId = detail?.supplier?.id ?: return@setOnClickView
+                    val selectedVariant = this@ProductDetailFragment.viewModel.supplierVariantLiveData.value ?: return@setOnClickView
                     showDialogFragment(
                         AttrProductOptionFragment(
                             ActionButtonBuyProduct.buyNow
@@ -195,12 +199,12 @@ class ProductDetailFragment(val productId: String?, val supplierId: Int?) :
                                 carts = it
                             })
                         }.apply {
-                            // These values are read at click time, so the product detail and a
-                            // selected supplier variant must already be loaded.
+                            // These values are read at click time; the tap does nothing until the
+                            // product detail and a selected supplier variant are loaded.
                             productLiveData = LiveProductData(
-                                this@ProductDetailFragment.viewModel.productDetailLiveData.value?.product?.id!!,
-                                this@ProductDetailFragment.viewModel.productDetailLiveData.value!!.supplier.id!!.toInt(),
-                                this@ProductDetailFragment.viewModel.supplierVariantLiveData.value!!
+                                detailProductId,
+                                detailSupplierId.toInt(),
+                                selectedVariant
                             )
                         },
                         "AttrProductOptionFragment"
