@@ -69,10 +69,11 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     fun slideImage(position:Int) {
-        // Requires productDetailLiveData to hold a product whose supplierVariants has an entry at
-        // position.
-        val slideImage = productDetailLiveData.value?.product?.supplierVariants?.get(position)!!.variant?.thumbnail?.toMutableList()
-        supplierVariantLiveData.value = productDetailLiveData.value?.product?.supplierVariants!![0]
+        // Reads the supplier variant at position from productDetailLiveData; a missing entry
+        // keeps the selected variant and gives no images.
+        val supplierVariant = productDetailLiveData.value?.product?.supplierVariants?.getOrNull(position)
+        val slideImage = supplierVariant?.variant?.thumbnail?.toMutableList()
+        supplierVariant?.let { supplierVariantLiveData.value = it }
         // Null thumbnails become an empty list, so observers always receive a list.
         slideImageLiveData.value = slideImage ?: arrayListOf()
     }
