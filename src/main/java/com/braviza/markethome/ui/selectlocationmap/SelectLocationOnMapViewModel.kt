@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.braviza.markethome.model.SearchLocationModel
 import com.braviza.vdcomponent.base.BaseViewModel
+import java.util.Locale
 import javax.inject.Inject
 
 class SelectLocationOnMapViewModel @Inject constructor() : BaseViewModel() {
@@ -16,7 +17,7 @@ class SelectLocationOnMapViewModel @Inject constructor() : BaseViewModel() {
      */
     fun setLocation(latitude: Double, longitude: Double) {
         _locationLiveData.value = SearchLocationModel(
-            placeName = String.format("%.6f, %.6f", latitude, longitude),
+            placeName = String.format(Locale.US, "%.6f, %.6f", latitude, longitude),
             lat = latitude,
             long = longitude
         )
