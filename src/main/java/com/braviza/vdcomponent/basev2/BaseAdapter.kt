@@ -119,7 +119,7 @@ abstract class BaseAdapter<D, VB : ViewBinding>(
     fun removeItems(positionStart: Int, positionEnd: Int) {
         // positionEnd is exclusive. For example, with size 5, removeItems(2, 10) clamps to 2..5
         // and removes 3 rows.
-        val start = MathUtils.clamp(positionStart, 0, data.size - 1)
+        val start = MathUtils.clamp(positionStart, 0, data.size)
         val end = MathUtils.clamp(positionEnd, start, data.size)
         data.subList(start, end).clear()
         notifyItemRangeRemoved(start, end - start)
