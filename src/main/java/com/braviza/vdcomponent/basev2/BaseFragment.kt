@@ -36,7 +36,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
     private var _binding: VB? = null
     var isLoadDataFirstTime: Boolean = true
     /**
-     * Throws if read before onCreateView or after onDestroy, because _binding is null outside that
+     * Throws if read before onCreateView or after onDestroyView, because _binding is null outside that
      * span.
      */
     val binding: VB get() = _binding!!
@@ -87,7 +87,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
 
     override fun onResume() {
         super.onResume()
-        // Setup runs on the first resume only and is reset in onDestroy. Observers are registered
+        // Setup runs on the first resume only and is reset in onDestroyView. Observers are registered
         // before getData() so loading and errors from the first request reach them.
         if (isLoadDataFirstTime) {
             isLoadDataFirstTime = false
@@ -220,12 +220,16 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
         baseActivity().clearBackStack(backStack)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Removed before _binding is cleared, since binding throws once it is null.
-        onGlobalLayoutListener?.let { binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        onGlobalLayoutListener?.let {
+            binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it)
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        onGlobalLayoutListener = null
         _binding = null
         isLoadDataFirstTime = true
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     open fun onEventReceive(event: Map<String, Any>) {
