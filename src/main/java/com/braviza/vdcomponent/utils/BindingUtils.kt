@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.braviza.vdcomponent.extension.px
 
@@ -60,7 +61,10 @@ fun ImageView.loadImage(
     if (isCenterCrop) request = request.centerCrop()
     if (isFitCenter) request = request.fitCenter()
     if (isPerson || isCircle || isSmallCircle) request = request.circleCrop()
-    if (isRounded) request = request.transform(RoundedCorners(if (radius > 0f) radius.toInt() else 8.px))
+    if (isRounded) {
+        val corners = RoundedCorners(if (radius > 0f) radius.toInt() else 8.px)
+        request = if (isCenterCrop) request.transform(CenterCrop(), corners) else request.transform(corners)
+    }
     if (width > 0f && height > 0f) request = request.override(width.toInt(), height.toInt())
     if (skipCache) request = request.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
     request.into(this)
