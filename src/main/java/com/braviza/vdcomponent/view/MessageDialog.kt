@@ -40,8 +40,12 @@ class MessageDialog(val message: String): BaseDialogFragment<DialogMessageBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
         // Makes the window background transparent; the safe calls skip this when the dialog or its
-        // window does not exist yet.
+        // window does not exist.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 }
