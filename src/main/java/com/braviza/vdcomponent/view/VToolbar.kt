@@ -70,9 +70,9 @@ class VToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         binding = BaseToolbarBinding.inflate(LayoutInflater.from(context), this, true)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GEToolbar, 0, 0)
         try {
-            // A missing title makes !! throw, so the catch skips every later attribute and they
-            // keep their defaults.
-            title = typedArray.getString(R.styleable.GEToolbar_title)!!
+            // A missing title leaves the layout text as it is, and the later attributes are still
+            // read.
+            typedArray.getString(R.styleable.GEToolbar_title)?.let { title = it }
             isShowMore = typedArray.getBoolean(R.styleable.GEToolbar_isShowMore, false)
             isHomeIcon = typedArray.getBoolean(R.styleable.GEToolbar_isIconBurger, false)
             isHideIconLeft = typedArray.getBoolean(R.styleable.GEToolbar_isHideIconLeft, false)
