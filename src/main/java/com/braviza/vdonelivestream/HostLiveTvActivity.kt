@@ -142,8 +142,8 @@ class HostLiveTvActivity : BaseActivity<ActivityMainBinding>(
                 )
             }
         } else {
-            // Any other build style always builds a new CreateLiveFragment marked
-            // "FROM_FLUTTER_TYPE".
+            // Any other build style builds a new CreateLiveFragment marked "FROM_FLUTTER_TYPE" and
+            // adds it only when none is already registered under its tag.
             val createLiveFragment =
                 CreateLiveFragment.newInstance(
                     appId,
@@ -154,13 +154,15 @@ class HostLiveTvActivity : BaseActivity<ActivityMainBinding>(
                     isChannel,
                     channelId
                 )
-            addFragment(
-                supportFragmentManager,
-                createLiveFragment,
-                R.id.frmContainer,
-                CreateLiveFragment::class.java.name,
-                true
-            )
+            if (supportFragmentManager.findFragmentByTag(CreateLiveFragment::class.java.name) == null) {
+                addFragment(
+                    supportFragmentManager,
+                    createLiveFragment,
+                    R.id.frmContainer,
+                    CreateLiveFragment::class.java.name,
+                    true
+                )
+            }
         }
 
 
@@ -365,12 +367,17 @@ class HostLiveTvActivity : BaseActivity<ActivityMainBinding>(
     // Reschedules itself every 3 seconds after the first delay.
     private fun hideNav(delay: Long = 0) {
         // One main-looper Handler is created lazily and reused. The first run waits for delay (0
-        // from init), each run posts the next, and nothing removes these callbacks.
+        // from init), each run posts the next, and onDestroy removes these callbacks.
         if (handler == null) {
             handler = Handler(Looper.getMainLooper())
         }
         val immerseDelay = 3000L
         handler?.postDelayed({ hideNav(immerseDelay) }, delay)
+    }
+
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 

@@ -67,7 +67,7 @@ class LiveActivity : Hilt_LiveActivity<ActivityMainBinding>(ActivityMainBinding:
             deviceLevel=deviceLevel,
             appId=appId
         )
-        addFragment(liveFragment,true, false)
+        if (supportFragmentManager.findFragmentById(R.id.frmContainer) == null) addFragment(liveFragment,true, false)
     }
 
     private fun updatePictureInPictureParams(): PictureInPictureParams {

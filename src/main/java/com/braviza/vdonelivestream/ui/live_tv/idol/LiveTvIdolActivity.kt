@@ -77,13 +77,15 @@ class LiveTvIdolActivity : Hilt_LiveTvIdolActivity<ActivityMainBinding>(Activity
                 null,
                 type
             )
-            addFragment(
-                supportFragmentManager,
-                createLiveFragment,
-                R.id.frmContainer,
-                CreateLiveIdolFragment::class.java.name,
-                true
-            )
+            if (supportFragmentManager.findFragmentByTag(CreateLiveIdolFragment::class.java.name) == null) {
+                addFragment(
+                    supportFragmentManager,
+                    createLiveFragment,
+                    R.id.frmContainer,
+                    CreateLiveIdolFragment::class.java.name,
+                    true
+                )
+            }
         } else {
             // toInt() yields null when LIVE_ID_ARG is absent but throws NumberFormatException for
             // non-numeric text such as "12a".
@@ -95,13 +97,15 @@ class LiveTvIdolActivity : Hilt_LiveTvIdolActivity<ActivityMainBinding>(Activity
                 "FROM_FLUTTER_TYPE",
                 password
             )
-            addFragment(
-                supportFragmentManager,
-                createLiveFragment,
-                R.id.frmContainer,
-                CreateLiveIdolFragment::class.java.name,
-                true
-            )
+            if (supportFragmentManager.findFragmentByTag(CreateLiveIdolFragment::class.java.name) == null) {
+                addFragment(
+                    supportFragmentManager,
+                    createLiveFragment,
+                    R.id.frmContainer,
+                    CreateLiveIdolFragment::class.java.name,
+                    true
+                )
+            }
         }
     }
 
