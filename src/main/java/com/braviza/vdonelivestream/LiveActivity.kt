@@ -97,6 +97,11 @@ class LiveActivity : Hilt_LiveActivity<ActivityMainBinding>(ActivityMainBinding:
     override fun bindEvent() {
 
     }
+
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
     private fun hideNav(time: Long = 0) {
         if (handler == null) {
             handler = Handler(Looper.getMainLooper())
