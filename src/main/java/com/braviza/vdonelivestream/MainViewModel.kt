@@ -128,18 +128,19 @@ class MainViewModel @Inject constructor(
     // Buffered entries are sent as one batch once enough have accumulated
     fun addLog(logEntry: LogEntry) {
         loggers.add(logEntry)
-        // The list is cleared only after the batch is accepted. On failure the entries stay, so
+        // The batch is taken out of the list when sent. On failure the entries are put back, so
         // the next add sends them again together with the new one, because the size is still at
         // least 30.
         if (loggers.size >= 30) {
+            val batch = ArrayList(loggers)
+            loggers.clear()
             val disposable = loggerRepository
-                .sendBatchLogger(LoggerBatchRequest(loggers))
+                .sendBatchLogger(LoggerBatchRequest(batch))
                 .compose(RxUtils.applySingleScheduler())
                 .subscribe(
                     {
-                        loggers.clear()
                     },
-                    { error -> onLoadFail(error) }
+                    { error -> loggers.addAll(0, batch); onLoadFail(error) }
                 )
             addDisposable(disposable)
         }
@@ -150,14 +151,15 @@ class MainViewModel @Inject constructor(
         // Socket entries have their own buffer and a smaller threshold of 10, so they are never
         // batched with the general log entries.
         if (socketLoggers.size >= 10) {
+            val batch = ArrayList(socketLoggers)
+            socketLoggers.clear()
             val disposable = loggerRepository
-                .sendBatchLogger(LoggerBatchRequest(socketLoggers))
+                .sendBatchLogger(LoggerBatchRequest(batch))
                 .compose(RxUtils.applySingleScheduler())
                 .subscribe(
                     {
-                        socketLoggers.clear()
                     },
-                    { error -> onLoadFail(error) }
+                    { error -> socketLoggers.addAll(0, batch); onLoadFail(error) }
                 )
             addDisposable(disposable)
         }
