@@ -28,7 +28,7 @@ class TouchStateImageView @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP) {
+        if (onTouchStateListener != null && event.action == MotionEvent.ACTION_UP) {
             performClick()
         }
         return onTouchStateListener?.onTouchStateChanged(this, event) ?: super.onTouchEvent(event)
