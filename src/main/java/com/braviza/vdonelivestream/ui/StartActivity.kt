@@ -169,10 +169,12 @@ class StartActivity :
             }
             binding.btnAccept.setClickSafe {
                 if (!checkUser()) return@setClickSafe
+                val inviterId = binding.edtInviter.text.toString().toIntOrNull() ?: return@setClickSafe
+                val inviteLiveId = binding.edtLiveId.text.toString().toIntOrNull() ?: return@setClickSafe
                 viewModel.saveAccessToken(currentUser!!.token)
                 viewModel.acceptInvite(
-                    binding.edtInviter.text.toString().toInt(),
-                    binding.edtLiveId.text.toString().toInt()
+                    inviterId,
+                    inviteLiveId
                 )
             }
             binding.btnIdol.setOnClickView {
@@ -206,8 +208,8 @@ class StartActivity :
     }
 
     private fun checkRoom(edt: EditText): Boolean {
-        // Only blank input is rejected here. Whether the text is numeric is not checked.
-        if (edt.text.isNullOrBlank()) {
+        // Blank input and text that is not a valid Int are rejected here.
+        if (edt.text.isNullOrBlank() || edt.text.toString().toIntOrNull() == null) {
             CustomToast.showError(this, "Nhập số phòng đi bạn ơi. Không biết phòng nào mà join")
             return false
         }
