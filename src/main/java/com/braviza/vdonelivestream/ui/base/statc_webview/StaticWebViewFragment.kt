@@ -48,6 +48,7 @@ class StaticWebViewFragment :
             if (url.isEmpty() || !url.contains("http")) {
                 CustomToast.showError(requireContext(), getString(R.string.system_error))
                 activity?.supportFragmentManager?.popBackStack()
+                return
             }
 
             val urlPdf = if (url.contains(".pdf")) {
