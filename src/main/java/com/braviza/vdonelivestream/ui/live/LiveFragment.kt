@@ -317,6 +317,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
                     // decodeStream returns null for content it cannot decode, and that null bitmap
                     // is still stored.
                     val decodeStream = BitmapFactory.decodeStream(inputStream)
+                    inputStream?.close()
                     // This keeps the other fields of an existing model and replaces only the
                     // bitmap; it builds a new model when none is set.
                     viewModel.imageResource.value = viewModel.imageResource.value?.copy(
@@ -454,7 +455,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
 
 
             } catch (e: Exception) {
-
+                Log.e("TAG10", "onUserJoined failed: $uid", e)
             }
         }
 
@@ -748,7 +749,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
                 showPasswordDialog()
             } else {
                 // A cover image is required, either as a resolved file or as a picked URI.
-                if (fileTmp == null && viewBinding.viewModel?.imageResource == null) {
+                if (fileTmp == null && viewBinding.viewModel?.imageResource?.value == null) {
                     context?.let {
                         CustomToast.showError(it, getString(R.string.data_empty_message))
                     }
@@ -1052,6 +1053,11 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
         liveSocket.disconnect()
         mainViewModel.reset()
         faceUnityBeautyAPI.release()
+        rtcEngine?.let {
+            it.leaveChannel()
+            RtcEngine.destroy()
+        }
+        rtcEngine = null
         mFaceBeautyControlState = null
         mFURenderKit.release()
         mFUAIKit.releaseAllAIProcessor()
@@ -2036,7 +2042,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
         // The first text is set before this, so only value - 1 ticks follow. Ticks 0 to value - 2
         // show value - 1 down to 1.
         timerPk = Observable.interval(1, TimeUnit.SECONDS)
-            .take(value - 1)
+            .take((value - 1).coerceAtLeast(0))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { tick: Long ->
                 // Seconds left after this tick
