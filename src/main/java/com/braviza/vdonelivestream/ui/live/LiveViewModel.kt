@@ -1,5 +1,7 @@
 package com.braviza.vdonelivestream.ui.live
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -183,7 +185,8 @@ class LiveViewModel @Inject constructor(
     fun createLive() {
         // Category, uploaded image and title are required. If any is missing, the create form
         // stays visible and inProgress is cleared so the user can retry.
-        if (currentCategory.value == null || imageResource.value == null || currentTitle.value.isNullOrEmpty()) {
+        if (currentCategory.value == null || imageResource.value == null || currentTitle.value.isNullOrEmpty() ||
+            (currentZone.value == ZoneLive.SAFE_ZONE && currentPassword == null)) {
             onDataEmpty.value = "Empty"
             isShowCreateLive.value = true
             inProgress = false
@@ -275,7 +278,7 @@ class LiveViewModel @Inject constructor(
     }
 
     fun joinLive(id: String, pass: String? = null) {
-        val joinLiveSub = liveRepository.joinLive(id, JoinLiveRequest(password))
+        val joinLiveSub = liveRepository.joinLive(id, JoinLiveRequest(pass ?: password))
             .compose(RxUtils.applySingleScheduler())
             .subscribe({ res ->
 
@@ -411,13 +414,17 @@ class LiveViewModel @Inject constructor(
         addDisposable(pkStatsDisposable)
     }
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     fun updateGifCard(response: SocketResponse) {
         val giftCard = GiftCardModel.fromResponse(response)
         // Only gifts for this live add to the host's diamond total. Gifts relayed from the other
         // PK live still animate.
         if (response.liveId == live.value?.id) {
-            val current = host.value?.availableDiamond ?: 0
-            host.postValue(host.value?.copy(availableDiamond = current + giftCard.diamondCount))
+            mainHandler.post {
+                val current = host.value?.availableDiamond ?: 0
+                host.value = host.value?.copy(availableDiamond = current + giftCard.diamondCount)
+            }
         }
         // Static gifts use the two fixed slots; all other gifts go through the animation queue.
         if (giftCard.isStatic) {
@@ -695,7 +702,7 @@ class LiveViewModel @Inject constructor(
             // count plus the queued entry's totalGift.
             val total = staticGiftCards[index].totalGift
             staticGiftCards.removeAt(index)
-            staticGiftCards.add(index, giftCard.copy(count = giftCard.count + total))
+            staticGiftCards.add(index, giftCard.copy(count = giftCard.count + total, totalGift = giftCard.count + total))
         }
     }
 
