@@ -5,6 +5,6 @@ class ShareLinkListener(private val viewModel: LiveViewModel) : (String?) -> Uni
      * Converts to a non-null String before storing it on the view model.
      */
     override fun invoke(s: String?) {
-        viewModel.shareLink = s.toString()
+        viewModel.shareLink = s.orEmpty()
     }
 }
