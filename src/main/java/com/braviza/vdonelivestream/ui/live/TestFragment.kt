@@ -22,7 +22,7 @@ class TestFragment : Hilt_TestFragment() {
         liveViewModel =
             ViewModelProvider(
                 requireActivity(),
-                ViewModelProvider.AndroidViewModelFactory()
+                requireActivity().defaultViewModelProviderFactory
             )[LiveViewModel::class.java]
     }
 }
