@@ -43,6 +43,7 @@ class ItemActionLiveViewHolder(
 
             6 -> {
                 if (itemDisplay.giftCount == 1) {
+                    binding.txtGiftCount.text = ""
                     message = String.format(
                         binding.root.context.getString(R.string.message_send_gift),
                         itemDisplay.userName
