@@ -32,6 +32,7 @@ class ItemJoinLiveViewHolder(
 
                 6 -> {
                     if (itemDisplay.giftCount == 1) {
+                        txtGiftCount.text = ""
                         String.format(
                             root.context.getString(R.string.message_send_gift),
                             itemDisplay.userName
