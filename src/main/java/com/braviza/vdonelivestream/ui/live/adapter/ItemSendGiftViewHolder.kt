@@ -25,6 +25,7 @@ class ItemSendGiftViewHolder(
      */
     override fun bindData(itemDisplay: LiveSocketViewDataModel) {
         (binding as ItemUserSendGiftBinding).txtMessage.text = ""
+        (binding as ItemUserSendGiftBinding).txtGiftCount.text = ""
         (binding as ItemUserSendGiftBinding).txtMessage.setTextColor(binding.root.context.getColor(R.color.white))
         var content = ""
         when (itemDisplay.type){
@@ -64,7 +65,7 @@ class ItemSendGiftViewHolder(
         }
         // The highlight covers [end, length). For example, a 20-char single-gift message is
         // colored from index 12 to 19.
-        spannable.setSpan(ForegroundColorSpan(Color.parseColor("#AAF6A3")), end, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(Color.parseColor("#AAF6A3")), end.coerceAtLeast(0), text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         (binding as ItemUserSendGiftBinding).txtMessage.text = spannable
     }
     private fun setBg(isPk: Boolean, isHost: Boolean){
