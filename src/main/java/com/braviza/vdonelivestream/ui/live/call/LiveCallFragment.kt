@@ -382,7 +382,7 @@ class LiveCallFragment(
                 showVideo()
             }
         }
-        res.viewer?.let {
+        if (userType != VIEWER) res.viewer?.let {
             setupJoinLiveCall(it)
         }
     }
@@ -581,6 +581,7 @@ class LiveCallFragment(
             rtcEngine?.enableLocalAudio(false)
             rtcEngine?.enableLocalVideo(false)
             rtcEngine?.setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
+            layoutReport?.removeAllViews()
         } else {
             layoutReport?.removeAllViews()
             layoutReport = null
