@@ -44,7 +44,7 @@ class TopicLiveBottomDialog(
                     break
                 }
             }
-            selectedCategory = categories[currentIndex]
+            selectedCategory = categories.getOrNull(currentIndex)
         }
         performDataBinding(inflater, container)
         return binding.root
