@@ -14,8 +14,8 @@ import com.braviza.vdserviece_android.data.model.GiftCard
 
 class GiftAdapter(private val onItemSelected: (item: GiftCard) -> Unit) :
     BaseListAdapter<GiftCard, GiftAdapter.GiftCardViewHolder>(object : DiffUtil.ItemCallback<GiftCard>() {
-        override fun areItemsTheSame(oldItem: GiftCard, newItem: GiftCard): Boolean = oldItem == newItem
-        override fun areContentsTheSame(oldItem: GiftCard, newItem: GiftCard): Boolean = oldItem.id == newItem.id
+        override fun areItemsTheSame(oldItem: GiftCard, newItem: GiftCard): Boolean = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: GiftCard, newItem: GiftCard): Boolean = oldItem == newItem
     }) {
 
     override fun getViewHolder(
@@ -24,7 +24,7 @@ class GiftAdapter(private val onItemSelected: (item: GiftCard) -> Unit) :
         viewType: Int
     ): BaseViewHolder<GiftCard> {
         val binding = ItemGiftBinding.inflate(inflater, parent, false)
-        // The holder keeps the list from when it was created and looks up its index in that list.
+        // The holder keeps the list from when it was created, but looks up its index in the adapter's current list.
         return GiftCardViewHolder(binding, currentList, onItemSelected)
     }
 
@@ -49,7 +49,7 @@ class GiftAdapter(private val onItemSelected: (item: GiftCard) -> Unit) :
         override fun bindData(itemDisplay: GiftCard) {
             // indexOf matches by equals and finds the first equal card. It returns -1 if the card
             // is absent, and that never matches a non-negative currentIndex.
-            val index = giftCards.indexOf(itemDisplay)
+            val index = currentList.indexOf(itemDisplay)
 
             val binding = this.binding
             if(binding !is ItemGiftBinding) return
