@@ -45,7 +45,9 @@ class InputDialog(
                 s?.let {
                     if (it.contains(".")) {
                         // setText re-runs this watcher; the second pass finds no "." and stops.
+                        val cursor = it.toString().substring(0, start + count).replace(".", "").length
                         binding.edtCount.setText(it.toString().replace(".", ""))
+                        binding.edtCount.setSelection(cursor)
                     }
                 }
 
