@@ -41,8 +41,6 @@ class FriendViewModel @Inject constructor(
                     val viewDataModel = PersonViewDataModel(MemberViewDataModel.fromResponse(friend))
                     data.add(viewDataModel)
                 }
-                // Invited marks exist only in friendTmp, so an empty search shows these entries as
-                // they were loaded.
                 friends = data
                 friendTmp.value = friends
             },{
@@ -71,6 +69,8 @@ class FriendViewModel @Inject constructor(
 
     fun inviteAllFriend(){
         // Marks every shown row as invited before the request, so repeat taps are ignored.
+        val oldFriends = friends
+        val oldShown = friendTmp.value
         updateAllFriend()
         addDisposable(liveRepository
             .inviteFriendJoinLive(liveId.toString())
@@ -79,7 +79,8 @@ class FriendViewModel @Inject constructor(
                 {
                 },
                 {
-                    updateAllFriend()
+                    friends = oldFriends
+                    oldShown?.let { friendTmp.value = it }
                     onLoadFail(it)
                 }
             )
@@ -87,6 +88,7 @@ class FriendViewModel @Inject constructor(
     }
 
     private fun updateFriend(user: PersonViewDataModel){
+        friends = ArrayList(friends.map { if (it.member.id == user.member.id) user.copyWidth(true) else it })
         // Does nothing before the first load, or if the user is filtered out of the shown list.
         friendTmp.value?.let {
             val newData = arrayListOf<PersonViewDataModel>()
@@ -103,6 +105,7 @@ class FriendViewModel @Inject constructor(
     }
 
     private fun updateAllFriend(){
+        friends = ArrayList(friends.map { it.copyWidth(true) })
         friendTmp.value?.let {
             val newData = arrayListOf<PersonViewDataModel>()
             it.forEach { item ->

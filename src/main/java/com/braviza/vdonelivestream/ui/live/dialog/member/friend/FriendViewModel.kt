@@ -60,6 +60,8 @@ class FriendViewModel @Inject constructor(
     }
 
     fun inviteAllFriend() {
+        val oldFriends = friends
+        val oldShown = friendTmp.value
         updateAllFriend()
         addDisposable(
             liveRepository.inviteFriendJoinLive(liveId.toString())
@@ -67,13 +69,15 @@ class FriendViewModel @Inject constructor(
                 .subscribe({
 
                 }, {
-                    updateAllFriend()
+                    friends = oldFriends
+                    oldShown?.let { friendTmp.value = it }
                     this.onLoadFail(it)
                 })
         )
     }
 
     private fun updateFriend(user: PersonViewDataModel){
+        friends = ArrayList(friends.map { if (it.member.id == user.member.id) user.copyWidth(true) else it })
         // Works on a copy so that observers receive a new list. If the member is not in the
         // displayed list, for example after filtering, nothing is emitted.
         val oldData = friendTmp.value
@@ -98,6 +102,7 @@ class FriendViewModel @Inject constructor(
     }
 
     private fun updateAllFriend(){
+        friends = ArrayList(friends.map { it.copyWidth(true) })
         val oldData = friendTmp.value
         oldData?.let {
             val newData = ArrayList<PersonViewDataModel>()
