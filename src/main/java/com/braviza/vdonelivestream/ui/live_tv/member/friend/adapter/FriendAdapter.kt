@@ -18,8 +18,10 @@ class FriendAdapter(
         viewType: Int
     ): BaseViewHolder<PersonViewDataModel> {
         val binding = ItemFriendBinding.inflate(inflater, parent, false)
-        // currentList is read when the holder is created and kept for its ranking lookup, so a
-        // later list may not be reflected.
-        return ItemFriendViewHolder(binding, currentList, onItemSelected,onInviteMember)
+        // The holder reads the adapter's current list for its ranking lookup.
+        return ItemFriendViewHolder(binding, object : AbstractList<PersonViewDataModel>() {
+            override val size: Int get() = currentList.size
+            override fun get(index: Int): PersonViewDataModel = currentList[index]
+        }, onItemSelected,onInviteMember)
     }
 }

@@ -14,11 +14,14 @@ class FriendAdapter(private val onItemSelected: (PersonViewDataModel) -> Unit, p
         inflater: LayoutInflater,
         viewType: Int
     ): BaseViewHolder<PersonViewDataModel> {
-        // Each holder keeps the list that is current when it is created and reads it only to
-        // number its row. Tapping the row and tapping invite call different callbacks.
+        // Each holder reads the adapter's current list only to number its row.
+        // Tapping the row and tapping invite call different callbacks.
         return ItemFriendViewHolder(
             ItemFriendBinding.inflate(inflater, parent, false),
-            currentList,
+            object : AbstractList<PersonViewDataModel>() {
+                override val size: Int get() = currentList.size
+                override fun get(index: Int): PersonViewDataModel = currentList[index]
+            },
             onItemSelected,
             onInviteMember
         )
