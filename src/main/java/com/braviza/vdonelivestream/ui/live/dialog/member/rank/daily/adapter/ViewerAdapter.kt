@@ -18,13 +18,18 @@ class ViewerAdapter(
 ) :
     BaseListAdapter<RankViewDataModel, ItemViewerViewHolder>(callbackRankViewDataModel) {
 
+    private val liveList = object : AbstractList<RankViewDataModel>() {
+        override val size: Int get() = currentList.size
+        override fun get(index: Int): RankViewDataModel = currentList[index]
+    }
+
     override fun getViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,
         viewType: Int
     ): BaseViewHolder<RankViewDataModel> {
         val binding = ItemViewDailyBinding.inflate(inflater, parent, false)
-        // Each holder finds row numbers in the list that is current when the holder is created.
-        return ItemViewerViewHolder(binding, currentList, ownerId, onItemSelected, startIndex)
+        // Each holder finds row numbers in the adapter's current list.
+        return ItemViewerViewHolder(binding, liveList, ownerId, onItemSelected, startIndex)
     }
 }
