@@ -15,6 +15,11 @@ class ViewerAdapter(
     private val ownerId: Int,
     private val onItemSelected: (Member) -> Unit
 ) : BaseListAdapter<Member, ItemViewerViewHolder>(callbackMember) {
+    private val liveList = object : AbstractList<Member>() {
+        override val size: Int get() = currentList.size
+        override fun get(index: Int): Member = currentList[index]
+    }
+
     override fun getViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,
@@ -24,7 +29,7 @@ class ViewerAdapter(
         val binding = ItemViewerBinding.inflate(inflater, parent, false)
         return ItemViewerViewHolder(
             binding,
-            currentList,
+            liveList,
             ownerId,
             onItemSelected = onItemSelected,
             startIndex = startIndex
