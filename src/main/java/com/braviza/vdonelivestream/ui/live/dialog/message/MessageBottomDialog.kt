@@ -76,7 +76,7 @@ class  MessageBottomDialog(
                     }
                 }
             }
-            txtCount.text = String.format(getString(R.string.text_count), "0")
+            txtCount.text = String.format(getString(R.string.text_count), (edtMessage.text?.length ?: 0).toString())
             imgSms.setOnClickListener {
                 // A null flag counts as false, so the first tap turns it on.
                 val aBoolean = viewModel?.isSpecialMessage?.value ?: false
