@@ -101,10 +101,10 @@ class ManageModeratorViewModel @Inject constructor(
             liveRepository.removeModerateFromLive(
                 liveId.toString(),
                 AddModeratorRequest(memberViewDataModel.id)
-            )
+            ).compose(RxUtils.applySingleScheduler())
                 .doFinally {
                     hideInProgress()
-                }.compose(RxUtils.applySingleScheduler())
+                }
                 .subscribe({
                     removeModeratorSuccess.value = memberViewDataModel
                 }, {

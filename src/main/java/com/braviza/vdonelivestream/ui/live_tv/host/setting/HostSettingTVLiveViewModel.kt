@@ -106,8 +106,8 @@ class HostSettingTVLiveViewModel @Inject constructor(private val liveRepository:
         val single = liveRepository.removeModerateFromLive(
             liveId.toString(),
             AddModeratorRequest(memberViewDataModel.id)
-        ).doFinally { hideInProgress() }
-            .compose(RxUtils.applySingleScheduler())
+        ).compose(RxUtils.applySingleScheduler())
+            .doFinally { hideInProgress() }
         val disposable = single
             .subscribe({
                 removeModeratorSuccess.value =memberViewDataModel
