@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserOutDialog(
-    private val onAgree: () -> Unit
+    private val onAgree: () -> Unit = {}
 ) :
     BaseBottomSheet<DialogViewerBackBinding, UserOutViewModel>() {
     override val layoutId: Int
