@@ -63,6 +63,9 @@ class QrCodeDialog(private val idShop: String, private val idTeam: String, priva
                         CustomToast.showInfo(it, getString(R.string.save_image_success))
                     }
                 } catch (e: Exception) {
+                    context?.let {
+                        CustomToast.showError(it, getString(R.string.system_error))
+                    }
                 }
             }
             // The dialog opens on the shop QR tab.
