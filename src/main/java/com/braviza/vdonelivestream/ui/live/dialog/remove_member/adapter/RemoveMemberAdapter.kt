@@ -65,8 +65,9 @@ class RemoveMemberAdapter(
                         }
                         onItemSelected(itemDisplay)
                     }
-                    // Removed rows return before the remove button gets its handler.
+                    // Removed rows clear the remove button's handler and return.
                     if (invitedMember.contains(itemDisplay.id)) {
+                        btnInvite.setOnClickListener(null)
                         return
                     }
                     btnInvite.setOnClickListener { onRemoveMember(itemDisplay) }
