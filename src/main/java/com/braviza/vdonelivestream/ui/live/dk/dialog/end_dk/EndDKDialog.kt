@@ -46,7 +46,7 @@ class EndDKDialog(
                 // The caller gets "Success" or the error text; the initial empty value is skipped
                 // above.
                 onEndLiveResult(errorMess)
-                endLiveSuccess.value = ""
+                endLivePkSuccess.value = ""
                 dismiss()
             }
         }
