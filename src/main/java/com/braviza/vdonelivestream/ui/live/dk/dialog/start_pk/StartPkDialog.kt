@@ -37,6 +37,7 @@ class StartPkDialog(
      */
     private var time = 3
     private var currentBreakTime = 30
+    private var closed = false
     override fun initData() {
         viewModel.host.value = pkViewDataModel.host
         viewModel.competitor.value = pkViewDataModel.competitor
@@ -51,6 +52,7 @@ class StartPkDialog(
         }
         with(getViewBinding()) {
             toolbar.btnPrev.setClickSafe {
+                closed = true
                 onCancel()
                 dismiss()
             }
@@ -112,11 +114,14 @@ class StartPkDialog(
             })
             btnStartPk.setClickSafe {
                 // This reads the fields again rather than time/currentBreakTime. Minutes become
-                // seconds (5 gives 300), while break time is sent unscaled.
-                if (time != 0 && currentBreakTime != 0) viewModel?.startPk(
+                // seconds (5 gives 300), while break time is sent unscaled. Text that does not
+                // parse as an Int does not start.
+                val typedTime = getViewBinding().pkTime.edtAction.text.toString().toIntOrNull()
+                val typedBreak = getViewBinding().pkTimeBreak.edtAction.text.toString().toIntOrNull()
+                if (time != 0 && currentBreakTime != 0 && typedTime != null && typedBreak != null) viewModel?.startPk(
                     liveId,
-                    getViewBinding().pkTime.edtAction.text.toString().toInt() * 60,
-                    getViewBinding().pkTimeBreak.edtAction.text.toString().toInt()
+                    typedTime * 60,
+                    typedBreak
                 )
             }
         }
@@ -141,13 +146,14 @@ class StartPkDialog(
     }
     override fun onDestroy() {
         super.onDestroy()
-        onCancel()
+        if (!closed) onCancel()
 
     }
     override fun observeField() {
         viewModel.onStartGameSuccess.observe(this@StartPkDialog.viewLifecycleOwner){
-            // This passes the typed minutes, not seconds. dismiss also leads to onDestroy, so
-            // onCancel fires afterwards.
+            // This passes the typed minutes, not seconds. dismiss also leads to onDestroy, which
+            // then skips onCancel.
+            closed = true
             onStartPk(getViewBinding().pkTime.edtAction.text.toString().toInt())
             dismiss()
         }
