@@ -121,12 +121,12 @@ class HostToolDialog(
 
                 BTN_HANDEL_CAMERA_ID -> {
                     setupCamera()
-                    adapter.submitList(hostTools)
+                    adapter.submitList(hostTools.toList())
                 }
 
                 BTN_HANDEL_MIC_ID -> {
                     setupMic()
-                    adapter.submitList(hostTools)
+                    adapter.submitList(hostTools.toList())
                 }
 
                 BTN_BEAUTY_ID -> {
@@ -177,7 +177,7 @@ class HostToolDialog(
         // Needs hostTools filled first, because initCamera and initMic index it directly.
         initCamera()
         initMic()
-        adapter.submitList(hostTools)
+        adapter.submitList(hostTools.toList())
     }
 
     private fun setUpInvitePK() {
@@ -257,7 +257,7 @@ class HostToolDialog(
         val index = findIndex(BTN_INVITE_PK_ID)
         if (index == -1) {
             hostTools.add(0, pkTool)
-            adapter.submitList(hostTools)
+            adapter.submitList(hostTools.toList())
         }
     }
 
@@ -265,7 +265,7 @@ class HostToolDialog(
         val index = findIndex(BTN_INVITE_PK_ID)
         if (index != -1) {
             hostTools.removeAt(index)
-            adapter.submitList(hostTools)
+            adapter.submitList(hostTools.toList())
         }
     }
 
@@ -273,7 +273,7 @@ class HostToolDialog(
         val index = findIndex(BTN_LIVE_CALL_ID)
         if (index != -1) {
             hostTools.removeAt(index)
-            adapter.submitList(hostTools)
+            adapter.submitList(hostTools.toList())
         }
     }
 
@@ -285,7 +285,7 @@ class HostToolDialog(
 
         if (index == -1) {
             hostTools.add(7, pkTool)
-            adapter.submitList(hostTools)
+            adapter.submitList(hostTools.toList())
         }
     }
 
