@@ -117,10 +117,15 @@ class SpecialMessageFragment :
         handler = Handler(Looper.getMainLooper())
         handler.postDelayed(pooling, 500L)
 
-        viewBinding.rootView.setAllEnabled(false)
         viewBinding.rootView.setOnClickListener {
             Toast.makeText(context, "TEst", Toast.LENGTH_LONG).show()
         }
+        viewBinding.rootView.setAllEnabled(false)
+    }
+
+    override fun onDestroyView() {
+        if (::handler.isInitialized) handler.removeCallbacks(pooling)
+        super.onDestroyView()
     }
 
     fun addNewMessageView(message: LiveSocketViewDataModel) {
