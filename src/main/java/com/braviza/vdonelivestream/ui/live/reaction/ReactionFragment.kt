@@ -34,6 +34,7 @@ class ReactionFragment : Fragment() {
             .y(0f)
             .alpha(0.5f)
             .setDuration(2000) // Thời gian di chuyển lên (2 giây)
+        animation.withEndAction { (imageView.parent as? ViewGroup)?.removeView(imageView) }
         animation.start()
     }
 }
