@@ -201,8 +201,8 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
                     handleOrientation()
                 }
             }
-            binding.viewVideo.setOnClickListener(listener)
-            binding.viewVideo.setOnClickView{
+            binding.viewVideo.setOnClickListener { v ->
+                listener.onClick(v)
                 handleShowBackFullScreen()
             }
 
@@ -560,6 +560,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
      */
     private fun playVideoIdol(uid: Int, localParentView: FrameLayout){
         viewModel.uidPlayViewIdol = uid
+        localReportIdolLayout?.let { (it.parent as? ViewGroup)?.removeView(it) }
         localReportIdolLayout = VideoReportLayout(this)
         val textureView = TextureView(this)
         viewModel.baseAgoraView?.rtcEngine?.setupRemoteVideo(VideoCanvas(textureView, VideoCanvas.RENDER_MODE_HIDDEN, uid))

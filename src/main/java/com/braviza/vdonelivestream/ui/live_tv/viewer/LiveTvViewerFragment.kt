@@ -53,12 +53,13 @@ class LiveTvViewerFragment :
         binding.btnOrientation.setOnClickView {
             handleOrientation()
         }
-        binding.viewVideo.setOnClickListener(object : DoubleClickListener() {
+        val listener = object : DoubleClickListener() {
             override fun onDoubleClick(v: View) {
                 handleOrientation()
             }
-        })
-        binding.viewVideo.setOnClickView {
+        }
+        binding.viewVideo.setOnClickListener { v ->
+            listener.onClick(v)
             handleShowBackFullScreen()
 
         }
