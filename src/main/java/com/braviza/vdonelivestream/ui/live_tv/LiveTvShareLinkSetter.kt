@@ -4,7 +4,7 @@ internal class LiveTvShareLinkSetter(
     private val activity: LiveTvActivity
 ) : Function1<String?, Unit> {
     override fun invoke(link: String?) {
-        // A null link becomes the literal string "null" here, not an empty string.
-        activity.viewModel.shareLink = link.toString()
+        // A null link is stored as an empty string.
+        activity.viewModel.shareLink = link.orEmpty()
     }
 }
