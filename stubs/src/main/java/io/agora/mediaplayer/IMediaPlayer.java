@@ -24,4 +24,6 @@ public interface IMediaPlayer {
     long getDuration();
 
     int registerPlayerObserver(IMediaPlayerObserver observer);
+
+    void destroy();
 }

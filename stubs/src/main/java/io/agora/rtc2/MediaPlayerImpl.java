@@ -185,6 +185,11 @@ class MediaPlayerImpl implements IMediaPlayer {
         }
     }
 
+    @Override
+    public void destroy() {
+        release();
+    }
+
     synchronized void release() {
         engine.callbacks.removeCallbacks(tick);
         released = true;

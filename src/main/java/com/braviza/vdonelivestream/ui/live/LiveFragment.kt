@@ -345,7 +345,9 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
             if (err == Constants.ERR_TOKEN_EXPIRED || err == Constants.ERR_INVALID_TOKEN) {
                 rtcEngine?.leaveChannel()
                 if (Constants.ERR_TOKEN_EXPIRED == err) {
-                    Toast.makeText(getActivity(), "token expierd", Toast.LENGTH_SHORT).show()
+                    Handler(Looper.getMainLooper()).post {
+                        Toast.makeText(getActivity(), "token expierd", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
 

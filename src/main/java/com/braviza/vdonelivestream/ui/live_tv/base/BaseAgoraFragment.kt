@@ -425,7 +425,9 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
                     showDebugError(context, "ERR_INVALID_TOKEN")
                 }
                 if (RtcConstants.ERR_TOKEN_EXPIRED == err) {
-                    Toast.makeText(activity, "token expierd", Toast.LENGTH_SHORT).show()
+                    Handler(Looper.getMainLooper()).post {
+                        activity?.let { Toast.makeText(it, "token expierd", Toast.LENGTH_SHORT).show() }
+                    }
                 }
             }
         }
@@ -509,7 +511,7 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
         mFaceBeautyDataFactory?.bindCurrentRenderer()
         if (mStubView.visibility == View.VISIBLE) {
             mFaceBeautyControlView?.onChangeBeauty(-1)
-            mStubBottom.visibility = View.GONE
+            mStubView.visibility = View.GONE
             return
         }
         mFaceBeautyControlView?.onChangeBeauty(R.id.beauty_radio_skin_beauty)
@@ -970,11 +972,11 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
                OrderNoti(
                    displayName = username,
                    quantity = item.quantity ?: 1,
-                   price = "${item.vndPrice?.formatNumberVND()}đ",
-                   rootPrice =  "${item.vndOriginalPrice?.formatNumberVND()}đ",
+                   price = item.vndPrice?.let { "${it.formatNumberVND()}đ" } ?: "",
+                   rootPrice =  item.vndOriginalPrice?.let { "${it.formatNumberVND()}đ" } ?: "",
                    nameProduct = item.snapProduct?.name ?: "",
                    image = item.snapProduct?.thumbnail?.firstOrNull() ?: "",
-                   time =  timeAgo(createTime ?: 0L),
+                   time =  timeAgo(createTime ?: System.currentTimeMillis()),
                )
            )
        }
@@ -1018,8 +1020,10 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
 
     private fun updateMemberCount(count: Int, ){
         // Clamped at zero, so a leave event at count 0 gives 0 rather than -1.
-        val countMember = (shareViewModel.memberCount.value ?: 0) + count
-        shareViewModel.memberCount.postValue(if (countMember >=0) countMember else 0)
+        Handler(Looper.getMainLooper()).post {
+            val countMember = (shareViewModel.memberCount.value ?: 0) + count
+            shareViewModel.memberCount.value = if (countMember >=0) countMember else 0
+        }
     }
 
     private fun updateLiveConfig(response: SocketResponse) {
@@ -1107,6 +1111,13 @@ abstract class BaseAgoraFragment<VB : ViewDataBinding, VM : BaseStreamViewModel>
         faceUnityBeautyAPI?.release()
         mFURenderKit?.release()
         mFUAIKit?.releaseAllAIProcessor()
+        mediaPlayer?.destroy()
+        mediaPlayer = null
+        if (rtcEngine != null) {
+            rtcEngine?.leaveChannel()
+            RtcEngine.destroy()
+            rtcEngine = null
+        }
 
     }
 
