@@ -464,9 +464,9 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
         override fun onNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int) {
             super.onNetworkQuality(uid, txQuality, rxQuality)
 
-            // Work is done only when the uplink quality changes. The first report of 0 matches the
-            // initial currentNework and triggers nothing.
-            if (currentNework != txQuality) {
+            // Work is done only when the local user's (uid 0) uplink quality changes. The first
+            // report of 0 matches the initial currentNework and triggers nothing.
+            if (uid == 0 && currentNework != txQuality) {
                 // The live socket reconnects on every quality change, not only when the quality
                 // drops.
                 liveSocket.reconnect()

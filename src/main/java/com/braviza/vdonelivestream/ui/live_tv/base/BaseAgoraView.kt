@@ -104,10 +104,10 @@ class BaseAgoraView(
                     false
                 )
             }
-            // first with a predicate throws NoSuchElementException when userAgoras has no element
-            // of type 5. It yields null only when userAgoras itself is null.
+            // firstOrNull yields null when userAgoras is null or has no element of type 5, and the
+            // join is then skipped.
             val userAgora =
-                joinLiveResponse.data?.userAgoras?.first { it.type == 5 }
+                joinLiveResponse.data?.userAgoras?.firstOrNull { it.type == 5 }
             // the join may answer before the live's details do
             val liveId = viewModel.liveId() ?: joinLiveResponse.data?.live?.id
             if (liveId != null && userAgora != null) {
@@ -208,7 +208,9 @@ class BaseAgoraView(
                     showDebugError(context, "ERR_INVALID_TOKEN")
                 }
                 if (109 == err) {
-                    Toast.makeText(context, "token expierd", Toast.LENGTH_SHORT).show()
+                    Handler(Looper.getMainLooper()).post {
+                        Toast.makeText(context, "token expierd", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         }
@@ -236,9 +238,9 @@ class BaseAgoraView(
 
         override fun onNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int) {
             super.onNetworkQuality(uid, txQuality, rxQuality)
-            // Only a change in uplink quality triggers re-evaluation. currentNetwork starts at 0,
-            // so the first nonzero report always does.
-            if (currentNetwork != txQuality) {
+            // Only a change in the local user's (uid 0) uplink quality triggers re-evaluation.
+            // currentNetwork starts at 0, so the first nonzero report always does.
+            if (uid == 0 && currentNetwork != txQuality) {
                 currentNetwork = txQuality
                 val config =
                     getVideoEncoderConfiguration(txQuality, deviceScore.toInt(), currentConfig)
