@@ -191,6 +191,8 @@ abstract class BaseStreamViewModel(val liveRepository: LiveRepository, val userR
                     when (it) {
                         is BaseException -> if (it.httpCode == 406) {
                             noCoinError.value = it.message
+                        } else {
+                            onLoadFail(it)
                         }
                     }
                 })
@@ -551,7 +553,8 @@ abstract class BaseStreamViewModel(val liveRepository: LiveRepository, val userR
                 tmpIdols.add(IdolModel(MemberViewDataModel.fromResponse(it.user!!), getMediaConfig(it.user?.id!!, mediaConfig), false, false))
             }
         }
-        currentIdolSetting.value = tmpIdols
+        // A rebuild starts from the stored setting, so an idol listed twice keeps its first entry.
+        currentIdolSetting.value = tmpIdols.distinctBy { it.member?.id }
         return currentIdolSetting.value ?: arrayListOf()
     }
 
@@ -725,7 +728,7 @@ abstract class BaseStreamViewModel(val liveRepository: LiveRepository, val userR
                     val lastModel = tmpIdols[0]
                     tmpIdols.removeAt(0)
                     tmpIdols.add(if (tmpIdols.size - 1 > 0) tmpIdols.size - 1 else 0, lastModel.copy(isBroadcasting = false))
-                    val indexNewBroadcastUser = findIdolIndex(userId)
+                    val indexNewBroadcastUser = tmpIdols.indexOfFirst { it.member?.id == userId }
                     val newBroadcastUser = tmpIdols[indexNewBroadcastUser]
 
                     tmpIdols.removeAt(indexNewBroadcastUser)
@@ -743,7 +746,7 @@ abstract class BaseStreamViewModel(val liveRepository: LiveRepository, val userR
                         tmpIdols.removeAt(1)
                         tmpIdols.add(tmpIdols.size - 1, lastPendingModel.copy(isPending = false))
                     }
-                    val indexNewPendingUser = findIdolIndex(userId)
+                    val indexNewPendingUser = tmpIdols.indexOfFirst { it.member?.id == userId }
 
                     val newPendingUser = if (indexNewPendingUser != -1) {
                         tmpIdols[indexNewPendingUser].copy(isPending = true)
@@ -763,7 +766,7 @@ abstract class BaseStreamViewModel(val liveRepository: LiveRepository, val userR
             } else {
                 val lastPendingCaster = findPendingCaster()
                 val indexPending = lastPendingCaster?.member?.let {
-                    findIdolIndex(it.id)
+                    tmpIdols.indexOfFirst { m -> m.member?.id == it.id }
                 }
                 // Only the pending flag is cleared. The former pending idol keeps its position.
                 if (lastPendingCaster != null && indexPending != null) {
@@ -886,9 +889,10 @@ abstract class BaseStreamViewModel(val liveRepository: LiveRepository, val userR
         broadcaster.value = idols[lastIdx].member
 
         lastIdx = findPendingCaster(idols)
-        if (lastIdx != -1 && lastIdx != 1) {
-            val temp = idols[lastIdx]
-            resIdol.removeAt(lastIdx)
+        val pendingIdx = findPendingCaster(resIdol)
+        if (pendingIdx != -1 && pendingIdx != 1) {
+            val temp = resIdol[pendingIdx]
+            resIdol.removeAt(pendingIdx)
             resIdol.add(1, temp)
         }
 
