@@ -7,8 +7,8 @@ import android.util.Log
  */
 internal class ShareLinkObserver(private val fragment: BaseAgoraFragment<*, *>) : Function1<String?, Unit> {
     override fun invoke(s: String?) {
-        // A null link is passed on as the text "null"
+        // A null link is logged but not stored
         Log.d("DynamicLinkNE", s.toString())
-        this.fragment.shareViewModel.shareLink = s.toString()
+        if (s != null) this.fragment.shareViewModel.shareLink = s
     }
 }
