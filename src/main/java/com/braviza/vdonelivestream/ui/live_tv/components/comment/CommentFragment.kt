@@ -221,6 +221,11 @@ class CommentFragment :
     override fun initData() {
     }
 
+    override fun onDestroyView() {
+        if (::handler.isInitialized) handler.removeCallbacks(pooling)
+        super.onDestroyView()
+    }
+
     fun notifyData() {
         // Rebinds every row. It is used when outside state changes how existing items render.
         adapter?.notifyDataSetChanged()
@@ -476,10 +481,10 @@ class CommentFragment :
     }
 
     fun updateData(data: LiveSocketViewDataModel) {
-        // While saved comments are pending, this call only clears them and the incoming item is
-        // not added.
+        // While saved comments are pending, this call clears them and then adds the incoming item.
         if (commentsSaved.isNotEmpty()) {
             commentsSaved = listOf()
+            adapter?.updateData(data)
         } else if (adapter?.data?.isEmpty() == true) {
             adapter?.addData(
                 LiveSocketViewDataModel.fromResponse(
