@@ -67,7 +67,7 @@ class CommentViewModel @Inject constructor(
         if (giftCard.isStatic) {
             setupStaticGiftCard(giftCard)
         } else {
-            updateAnimationGifCard(giftCard)
+            Handler(Looper.getMainLooper()).post { updateAnimationGifCard(giftCard) }
         }
     }
     /**
@@ -77,7 +77,7 @@ class CommentViewModel @Inject constructor(
      */
     private fun updateAnimationGifCard(value: GiftCardModel) {
         var currentGiftCards = giftCards.value ?: mutableListOf()
-        // This edits the list held by giftCards in place. The posted copy below is what makes
+        // This edits the list held by giftCards in place. The copy set below is what makes
         // observers see a new list.
         if (currentGiftCards.isNotEmpty() && currentGiftCards[0].giftId == value.giftId && currentGiftCards[0].userId == value.userId)
             currentGiftCards.add(1, value)
@@ -95,8 +95,8 @@ class CommentViewModel @Inject constructor(
                 currentGiftCards.add(value)
             }
         }
-        // postValue is used so socket callbacks off the main thread can call this.
-        giftCards.postValue(currentGiftCards.toMutableList())
+        // This runs on the main thread, so the new list is set directly.
+        giftCards.value = currentGiftCards.toMutableList()
         updateGiftCardCount(value)
     }
 
@@ -232,7 +232,8 @@ class CommentViewModel @Inject constructor(
             staticGiftCards.removeAt(index)
             staticGiftCards.add(
                 index, giftCard.copy(
-                    count = giftCard.count + gift.totalGift
+                    count = giftCard.count + gift.count,
+                    totalGift = giftCard.count + gift.count
                 )
             )
         }
