@@ -23,6 +23,7 @@ class ItemActionLiveViewHolder(
         val bindingReal = binding as ItemUserActionLiveTvBinding
 
         var message = ""
+        bindingReal.txtGiftCount.text = ""
         // Only types 1 and 6 build a message. For other types it stays empty, and changeColor then
         // returns without touching txtMessage.
         when (itemDisplay.type) {
