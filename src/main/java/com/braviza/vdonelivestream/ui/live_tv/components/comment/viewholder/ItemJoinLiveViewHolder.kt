@@ -33,9 +33,10 @@ class ItemJoinLiveViewHolder(
                 )
             }
             // For counts other than 1, txtGiftCount shows the count as, e.g., "x3". A count of 1
-            // leaves that view as it was.
+            // clears that view.
             6 -> {
                 if (itemDisplay.giftCount == 1) {
+                    itemBinding.txtGiftCount.text = ""
                     hasUser = String.format(
                         binding.root.context.getString(R.string.message_send_gift),
                         itemDisplay.userName
