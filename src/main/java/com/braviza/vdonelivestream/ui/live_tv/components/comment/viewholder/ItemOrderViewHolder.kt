@@ -27,10 +27,10 @@ class ItemOrderViewHolder(
             13 -> {
                 hasUser = String.format(
                     binding.root.context.getString(R.string.message_buy_product),
-                    itemDisplay.customer?.displayName
+                    itemDisplay.customer?.displayName ?: ""
                 )
-                // A null product name is appended as the literal text "null".
-                hasProduct = itemDisplay.itemOrder?.snapProduct?.name
+                // A missing product name is appended as empty text.
+                hasProduct = itemDisplay.itemOrder?.snapProduct?.name ?: ""
                 hasUser +=hasProduct
             }
         }
