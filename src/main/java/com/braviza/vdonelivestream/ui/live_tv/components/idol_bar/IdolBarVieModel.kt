@@ -28,8 +28,9 @@ class IdolBarVieModel @Inject constructor() : BaseLiveTvViewModel() {
         // Edits the current list in place, then publishes a copy; with no empty or matching slot,
         // nothing is added.
         val list = idols.value ?: mutableListOf()
+        val match = list.indexOfFirst { it.member != null && it.member?.id == idolModel.member?.id }
         for (i in list.indices) {
-            if (list[i].member == null || list[i].member?.id == idolModel.member?.id) {
+            if ((match == -1 && list[i].member == null) || i == match) {
                 list.removeAt(i)
             } else continue
             list.add(i, idolModel)
