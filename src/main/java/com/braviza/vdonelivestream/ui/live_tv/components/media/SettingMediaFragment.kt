@@ -175,16 +175,17 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
     private fun setupFirstFrame() {
         // On any failure, including a null URI, the error is only logged and the placeholder stays
         // in its previous state.
+        val mmr = MediaMetadataRetriever()
         try {
-            val mmr = MediaMetadataRetriever()
             mmr.setDataSource(requireContext(), shareViewModel.uriVideo.value)
             // The time is in microseconds, so 1 asks for the frame at the very start of the video.
             val bitmap = mmr.getFrameAtTime(1)
             viewBinding.imgPlaceHolder.setImageBitmap(bitmap)
             viewBinding.imgPlaceHolder.visibility = View.VISIBLE
-            mmr.release()
         } catch (e: Exception) {
             Log.d("TAG7", e.message.toString())
+        } finally {
+            mmr.release()
         }
     }
 
@@ -398,8 +399,8 @@ class SettingMediaFragment : BaseFragment<FragmentMediaLiveTvBinding, SettingMed
         viewBinding.cardImage.visibility = View.GONE
         viewBinding.btnChooseVideo.visibility = View.VISIBLE
         viewBinding.seekbar.progress = 0
-        isMicMuted = false
-        isAudioMuted = false
+        if (isMicMuted) handleMic()
+        if (isAudioMuted) handleAudio()
     }
 
     private fun handlePlayPause() {
