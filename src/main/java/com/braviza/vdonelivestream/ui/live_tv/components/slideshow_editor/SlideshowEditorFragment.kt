@@ -56,9 +56,10 @@ class SlideshowEditorFragment : BaseFragment<SlideshowEditorViewModel, FragmentS
                 // If no data is loaded yet, the swap runs on an empty list.
                 val list = viewModel.data.value?.toMutableList() ?: mutableListOf()
                 Collections.swap(list, fromPosition, toPosition)
+                viewModel.data.value = list
                 recyclerView.adapter!!.notifyItemMoved(fromPosition, toPosition)
                 slideshowEditorAdapter?.notifyDataSetChanged()
-                return false
+                return true
             }
 
             override fun onSwiped(
