@@ -65,4 +65,10 @@ class SummaryLiveTvFragment: BaseFragment<FragmentLiveTvSummaryBinding, SummaryL
             countDownTimer?.start()
         }
     }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
 }
