@@ -134,6 +134,7 @@ class ToolbarFragment : Hilt_ToolbarFragment<ToolbarLiveTvBinding, ToolbarViewMo
         viewModel.members.observe(viewLifecycleOwner) {
             // Both this observer and the shared memberCount observer write this text, and
             // whichever emits last wins.
+            if (it == null) return@observe
             viewBinding.txtMemberCount.text = it.size.toString()
         }
 
