@@ -837,7 +837,8 @@ class CreateLiveFragment :
             return
         }
         if (offset > maxZoom) {
-            viewModel.currentScale.value = 1f
+            viewModel.currentScale.value = maxZoom
+            return
         }
         viewModel.currentScale.value = offset
     }
