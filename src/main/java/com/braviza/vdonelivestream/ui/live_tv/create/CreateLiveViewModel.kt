@@ -75,7 +75,7 @@ class CreateLiveViewModel @Inject constructor(
                     currentSetting.value = LiveSetting(
                         title = config.title ?: "",
                         category = config.categories!![0],
-                        imagePublic = config.medias?.get(0)?.link ?: ""
+                        imagePublic = config.medias?.firstOrNull()?.link ?: ""
                     )
                 } else {
                     forceQuitFromLive.value = true
@@ -169,12 +169,12 @@ class CreateLiveViewModel @Inject constructor(
     }
 
     fun createLive() {
-        val categoryId = currentSetting.value?.category?.id ?: return
+        val categoryId = currentSetting.value?.category?.id ?: run { inProgress = false; return }
         liveRepository.createNewLive(
             CreateNewLiveRequest(
                 title = currentSetting.value?.title.orEmpty(),
                 type = currentSetting.value?.zone?.value!!,
-                password = currentSetting.value?.password.takeIf { currentSetting.value?.zone == ZoneLive.PRIVATE_ZONE },
+                password = currentSetting.value?.password.takeIf { currentSetting.value?.zone == ZoneLive.PRIVATE_ZONE || currentSetting.value?.zone == ZoneLive.SAFE_ZONE },
                 coinCost = null,
                 categoryIds = arrayListOf(currentSetting.value?.category?.id!!),
                 medias = arrayListOf(currentSetting.value?.imagePublic!!)
@@ -192,12 +192,12 @@ class CreateLiveViewModel @Inject constructor(
     }
 
     fun createLiveByChannel() {
-        val categoryId = currentSetting.value?.category?.id ?: return
+        val categoryId = currentSetting.value?.category?.id ?: run { inProgress = false; return }
         liveRepository.createLiveByChannel(
             CreateNewLiveRequest(
                 title = currentSetting.value?.title.orEmpty(),
                 type = currentSetting.value?.zone?.value!!,
-                password = currentSetting.value?.password.takeIf { currentSetting.value?.zone == ZoneLive.PRIVATE_ZONE },
+                password = currentSetting.value?.password.takeIf { currentSetting.value?.zone == ZoneLive.PRIVATE_ZONE || currentSetting.value?.zone == ZoneLive.SAFE_ZONE },
                 coinCost = null,
                 categoryIds = arrayListOf(currentSetting.value?.category?.id!!),
                 medias = arrayListOf(currentSetting.value?.imagePublic!!)
