@@ -31,21 +31,22 @@ class CategoryLiveTvFragment(private val categories: List<Category>, private val
         getIndex()
         setupCategories()
         viewBinding.toolbar.btnDone.setClickSafe {
-            // Throws if categories is empty, because currentIndex never drops below 0 here. With
-            // no matching currentCat, this returns the first category.
-            onSelectCategory(categories[viewModel.currentIndex])
+            // Throws if categories is empty. With nothing selected (-1), this returns the first
+            // category.
+            onSelectCategory(categories[viewModel.currentIndex.coerceAtLeast(0)])
         }
         viewBinding.toolbar.btnCancel.setClickSafe { onCancel() }
     }
 
     private fun getIndex() {
-        // The first matching id wins. If nothing matches, currentIndex keeps its previous value.
+        // The first matching id wins. If nothing matches, currentIndex is set to -1.
         for (i in categories.withIndex()) {
             if(i.value.id == currentCat?.id){
                 viewModel.currentIndex = i.index
                 return
             }
         }
+        viewModel.currentIndex = -1
     }
 
     private fun setupCategories() {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 @HiltViewModel
 class CategoryLiveTvViewMode @Inject constructor() : BaseLiveTvViewModel() {
     /**
-     * Stays 0 when no id matches, so Done then picks the first category.
+     * Set to -1 by getIndex when no id matches (no tag selected); Done then picks the first category.
      */
     var currentIndex = 0
 }
