@@ -25,7 +25,7 @@ class ZoneLiveTvFragment(private val currentZone: ZoneLive = ZoneLive.PUBLIC_ZON
     override val tagFragment: String
         get() = ZoneLiveTvFragment::class.java.name
 
-    private var selectedZone: ZoneLive = ZoneLive.PUBLIC_ZONE
+    private var selectedZone: ZoneLive = currentZone
 
     override fun initData() {
         // The password dialog edits the view model's copy, and onBack reports that copy, not the
