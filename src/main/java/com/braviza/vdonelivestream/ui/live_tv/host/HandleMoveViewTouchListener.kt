@@ -103,7 +103,7 @@ class HandleMoveViewTouchListener(
                 // revert to original status
                 imgView.setImageBitmap(null)
                 // Built as 40 by 40 after toPx, but assigned only after the drop check.
-                val params = LinearLayout.LayoutParams(fragment.requireContext().toPx(40).toInt(), fragment.requireContext().toPx(40).toInt())
+                val params = ConstraintLayout.LayoutParams(fragment.requireContext().toPx(40).toInt(), fragment.requireContext().toPx(40).toInt())
 
                 (fragment.viewBinding as FragmentLiveTvHostBinding).viewBur.visibility = View.GONE
 
