@@ -278,12 +278,13 @@ class HostFragment : Hilt_HostFragment<FragmentLiveTvHostBinding, HostViewModel>
                 setupUserJoinMainRoom(uid)
             }
             // The first joiner who is not the broadcaster fills an empty waiting room. This needs
-            // a broadcaster to be set, because its id is read with !!.
-            if (viewModel.pendingCaster.value == null && uid != viewModel.broadcaster.value?.id) {
+            // a broadcaster to be set, because its id is passed along.
+            val broadcasterId = viewModel.broadcaster.value?.id
+            if (viewModel.pendingCaster.value == null && broadcasterId != null && uid != broadcasterId) {
                 viewModel.pushIdolToWaitingRoom(
                     tvLive.id!!,
                     uid,
-                    viewModel.broadcaster.value?.id!!
+                    broadcasterId
                 )
             }
         }
