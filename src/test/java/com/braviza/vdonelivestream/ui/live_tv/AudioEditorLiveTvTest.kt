@@ -32,6 +32,9 @@ class AudioEditorLiveTvTest {
     fun lockedSpeakersStayOnWhenTheIdolGoesOnAir() {
         val host = LiveTv.hostOnAir()
         LiveTv.idolOnAir(host)
+        // the host's screen pushes the idol it sees join under the idol's token: the refused push is answered before
+        // the host acts, as the host's view model sends one config update at a time
+        LiveTv.requestsAnswered()
         LiveTv.actAs("token-host")
         LiveTv.idolToWaitingRoom(host)
         val room = host.room.requireView()

@@ -25,6 +25,8 @@ class IdolsLiveTvTest {
         val host = LiveTv.hostOnAir()
         val viewer = LiveTv.watch(host, "token-viewer", 2)
         LiveTv.idolOnAir(host)
+        // the refused push of the joining idol is answered before the host acts (one config update at a time)
+        LiveTv.requestsAnswered()
         LiveTv.actAs("token-host")
 
         // V2: the viewer watches the idol in the small window

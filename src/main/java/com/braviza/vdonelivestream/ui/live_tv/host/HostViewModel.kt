@@ -28,7 +28,7 @@ class HostViewModel @Inject constructor(
     val endLiveTvSuccess = MutableLiveData<Boolean>()
     fun pushIdolToWaitingRoom(tvId: Int, userId: Int, broadId: Int) {
         if (onPushIdol) return
-        onPushIdol = false
+        onPushIdol = true
         liveRepository.updateTvLiveConfig(
             tvId,
             UpdateLiveConfigRequest(
