@@ -32,12 +32,12 @@ class HostModeratorAdapter(
         inflater: LayoutInflater,
         viewType: Int
     ): BaseViewHolder<MemberViewDataModel> {
-        // Worked out once per created holder, not on each bind. With exactly 15 moderators in
-        // currentList the holder gets isFullMod true; 14 or 16 gives false.
+        // Worked out once per created holder, not on each bind. With 15 or more moderators in
+        // currentList the holder gets isFullMod true.
         val members = currentList.filter { it.isModerator }
         return ItemModeratorViewHolder(
             ItemModeratorBinding.inflate(inflater, parent, false),
-            members.size == 15,
+            members.size >= 15,
             onItemSelected,
             onInviteMember
         )
