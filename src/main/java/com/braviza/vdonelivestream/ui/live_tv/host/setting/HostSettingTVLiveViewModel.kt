@@ -95,7 +95,7 @@ class HostSettingTVLiveViewModel @Inject constructor(private val liveRepository:
             liveRepository.deleteModeratorForChannel(liveId, AddModeratorRequest(memberViewDataModel.id))
                 .compose(RxUtils.applySingleScheduler()).doFinally { hideInProgress() }
         val disposable = single.subscribe({
-            inviteModeratorSuccess.value = memberViewDataModel
+            removeModeratorSuccess.value = memberViewDataModel
         }, { onLoadFail(it) })
         addDisposable(disposable)
     }
