@@ -44,7 +44,7 @@ class LiveTvIdolTVLiveViewModel @Inject constructor(
                     friends = listFriend.filter {
                         it.id != broadCasterId && it.id != pendingCasterId
                     }.toMutableList()
-                    friendTmp.value = listFriend
+                    friendTmp.value = friends.toList()
                 }, {
                     onLoadFail(it)
                 })
