@@ -25,8 +25,8 @@ class LiveTVMemberAdapter(
 ) : BaseAdapter<MemberViewDataModel, ItemMemberLiveTvBinding>(inflates = ItemMemberLiveTvBinding::inflate) {
 
     /**
-     * Position of the most recently bound non-kicked row, which updateData marks kicked; -1 means
-     * no such row has been bound yet.
+     * Position of the row whose remove was most recently tapped, which updateData marks kicked; -1 means
+     * no remove has been tapped yet.
      */
     private var lastIndex: Int = -1
 
@@ -48,12 +48,14 @@ class LiveTVMemberAdapter(
             if (item.isKicked) return@setOnClickListener
             onItemSelected?.invoke(item)
         }
-        // Only non-kicked rows record lastIndex and get the remove handler.
+        // Only non-kicked rows get the remove handler, which records lastIndex when tapped.
         if (!item.isKicked) {
-            lastIndex = position
             binding.btnInvite.setOnClickListener {
+                lastIndex = position
                 onRemoveMember?.invoke(item)
             }
+        } else {
+            binding.btnInvite.setOnClickListener(null)
         }
 
         // Manager view must run after the code above, because it replaces the button text,
@@ -75,7 +77,7 @@ class LiveTVMemberAdapter(
     }
 
     /**
-     * Does nothing until a non-kicked row has been bound.
+     * Does nothing until remove has been tapped on a non-kicked row.
      */
     fun updateData() {
         if (lastIndex == -1) return
