@@ -214,6 +214,10 @@ class CreateLiveIdolFragment :
             }
 
             R.id.btnCreateLiveTv -> {
+                if (rtcEngine == null) {
+                    context?.let { CustomToast.showError(it, getString(R.string.system_error)) }
+                    return
+                }
                 viewBinding.btnGoLive.visibility = View.VISIBLE
                 viewBinding.btnCreateLiveTv.visibility = View.GONE
                 // Only reachable after a successful join, since the button is shown by the
