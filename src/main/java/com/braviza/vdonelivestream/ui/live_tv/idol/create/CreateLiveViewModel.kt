@@ -59,7 +59,7 @@ class CreateLiveViewModel @Inject constructor(
                 // The first category is required; the first media link is optional.
                 currentSetting.value = ConfigViewDataModel(
                     data.title.orEmpty(),
-                    data.medias?.get(0)?.link,
+                    data.medias?.firstOrNull()?.link,
                     data.type,
                     data.categories?.get(0)!!,
                     data.password,
