@@ -39,7 +39,7 @@ class LiveTvIdolTVLiveViewModel @Inject constructor(
                         (broadCasterId == null || it.id != broadCasterId) && (pendingCasterId == null || it.id != pendingCasterId)
                     }
                 )
-                friendTmp.value = temp
+                friendTmp.value = friends.toList()
             }, { onLoadFail(it) })
 
         addDisposable(disposable)
