@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -101,6 +102,9 @@ class MemberLiveTvFragment(
         mainViewModel.members.observe(viewLifecycleOwner) {
             // A null member list counts as 0 viewers.
             viewModel.memberCount.value = it?.size ?: 0
+            if (viewModel.currentTab.value == 0) {
+                viewBinding.txtTitle.text = "Số người xem (${viewModel.memberCount.value})"
+            }
         }
 
         viewModel.allRanks.observe(viewLifecycleOwner) {
@@ -115,7 +119,7 @@ class MemberLiveTvFragment(
             mainViewModel.rank1Info.value = it
             // The avatar bitmap is built off the main thread, hence postValue; nothing is posted
             // once the fragment has no context.
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 context?.let { ctx ->
                     mainViewModel.rank1.postValue(
                         Ranking.getRank1BitMap(
@@ -129,7 +133,7 @@ class MemberLiveTvFragment(
         }
         viewModel.rank2.observe(viewLifecycleOwner) {
             mainViewModel.rank2Info.value = it
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 context?.let { ctx ->
                     mainViewModel.rank2.postValue(
                         Ranking.getRank2BitMap(
@@ -143,7 +147,7 @@ class MemberLiveTvFragment(
         }
         viewModel.rank3.observe(viewLifecycleOwner) {
             mainViewModel.rank3Info.value = it
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 context?.let { ctx ->
                     mainViewModel.rank3.postValue(
                         Ranking.getRank3Bitmap(
