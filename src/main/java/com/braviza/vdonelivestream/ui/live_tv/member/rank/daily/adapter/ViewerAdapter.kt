@@ -13,16 +13,21 @@ class ViewerAdapter(
     private val onItemSelected: (RankViewDataModel) -> Unit
 ) : BaseListAdapter<RankViewDataModel, ItemViewerViewHolder>(callbackRankViewDataModel) {
 
+    private val liveList: List<RankViewDataModel> = object : AbstractList<RankViewDataModel>() {
+        override val size: Int get() = currentList.size
+        override fun get(index: Int): RankViewDataModel = currentList[index]
+    }
+
     override fun getViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,
         viewType: Int
     ): BaseViewHolder<RankViewDataModel> {
-        // Each holder gets the list current at creation, and startIndex to offset the shown rank.
+        // Each holder gets a live view of the current list, and startIndex to offset the shown rank.
         // With startIndex 3, the first row reads "4".
         return ItemViewerViewHolder(
             ItemViewDailyBinding.inflate(inflater, parent, false),
-            currentList,
+            liveList,
             ownerId,
             onItemSelected,
             startIndex
