@@ -22,11 +22,14 @@ class ViewerAdapter(
         viewType: Int
     ): BaseViewHolder<Member> {
 
-        // Each holder gets the list current at creation and uses it to compute ranks.
+        // Each holder gets a live view of the current list and uses it to compute ranks.
         return ItemViewerViewHolder(
             binding = ItemViewerBinding.inflate(inflater, parent, false),
             ownerId =ownerId,
-            members = getCurrentList(),
+            members = object : AbstractList<Member>() {
+                override val size: Int get() = this@ViewerAdapter.getCurrentList().size
+                override fun get(index: Int): Member = this@ViewerAdapter.getCurrentList()[index]
+            },
             onItemSelected = onItemSelected,
             startIndex=startIndex
         )
