@@ -17,10 +17,12 @@ class QueuedMutableLiveData<T> : MutableLiveData<T>() {
     override fun setValue(value: T) {
         super.setValue(value)
         synchronized(queue) {
-            // The head is the value just delivered. Dropping it lets the next queued value be
+            // When the head is the value just delivered, dropping it lets the next queued value be
             // posted.
-            queue.pollFirst()
-            queue.peekFirst()?.also { super.postValue(it) }
+            if (queue.isNotEmpty() && queue.peekFirst() === value) {
+                queue.pollFirst()
+                queue.peekFirst()?.also { super.postValue(it) }
+            }
         }
     }
 
