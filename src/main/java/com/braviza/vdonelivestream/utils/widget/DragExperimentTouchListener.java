@@ -61,8 +61,8 @@ public class DragExperimentTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 if (isDragging) {
                     isDragging = false;
-                    lastX = event.getX();
-                    lastY = event.getY();
+                    lastX = v.getX();
+                    lastY = v.getY();
                     return true;
                 }
                 break;
