@@ -194,7 +194,7 @@ interface LiveApi {
      */
     @GET("api/live/member-count")
     fun getMemberCount(
-        @Query("api/liveIds", encoded = true) liveIds: String,
+        @Query("liveIds", encoded = true) liveIds: String,
     ): Single<MemberResponse>
 
     /**
