@@ -10,5 +10,5 @@ import retrofit2.http.POST
 interface OAuthApi {
     @FormUrlEncoded
     @POST("api/oauth/token")
-    fun refreshToken(@Field("api/refresh_token") grantType: String): Call<Token>
+    fun refreshToken(@Field("grant_type") grantType: String): Call<Token>
 }
