@@ -1,6 +1,6 @@
 package com.braviza.vdserviece_android.data.remote.braviza.api.response
 
 /**
- * result has no val, so it is not kept as a property.
+ * result is kept as a property.
  */
-class AddProductLiveStreamResponse(result: Boolean)
+class AddProductLiveStreamResponse(val result: Boolean)
