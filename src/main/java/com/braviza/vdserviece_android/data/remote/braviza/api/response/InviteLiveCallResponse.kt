@@ -6,5 +6,5 @@ import com.braviza.vdserviece_android.data.model.LiveCall
  * Result of a live call invite; the constructor takes an optional LiveCall.
  */
 class InviteLiveCallResponse(
-    liveCallRequest: LiveCall? = null
+    val liveCallRequest: LiveCall? = null
 )
