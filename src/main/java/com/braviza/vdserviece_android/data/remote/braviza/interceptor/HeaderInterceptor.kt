@@ -55,7 +55,7 @@ class HeaderInterceptor @Inject constructor(
 
     // Redirects logger requests to the logger host and live requests to the social host
     private fun retrieveNewHttpUrl(originRequest: Request): HttpUrl? {
-        // This is the full URL string with host and query, so the contains checks below match
+        // This is the full URL string with host and query, so the checks below match
         // anywhere in it.
         val path = originRequest.url.toString()
         // Logger paths are tested first, so a logger URL that also contains "live" still goes to
@@ -73,8 +73,9 @@ class HeaderInterceptor @Inject constructor(
                 }
             }
 
-            // "liveTVBanners" contains "live" but stays on the original host.
-            path.contains("live") && !path.contains("liveTVBanners") -> {
+            // "live" counts only where no letter comes right before it. "liveTVBanners" contains
+            // "live" but stays on the original host.
+            Regex("(?<![A-Za-z])live").containsMatchIn(path) && !path.contains("liveTVBanners") -> {
                 cloudHost.let {
                     path.split(it).getOrNull(1)
                 }?.let { replacementPath ->
