@@ -177,8 +177,8 @@ class LiveSocket @Inject constructor() {
     val onLiveError: MutableLiveData<Any> get() = _onLiveError
 
     /**
-     * The four live-call subjects are created only here and set to null by disconnect(). After a
-     * disconnect their getters return null for the rest of this instance's life.
+     * disconnect() replaces the four live-call subjects with new ones. Subscribers of the previous
+     * session receive nothing further, so the next session must subscribe again.
      */
     private var _liveCallInviteEvent: PublishSubject<SocketResponse>? = PublishSubject.create()
     val liveCallInviteEvent: PublishSubject<SocketResponse>? get() = _liveCallInviteEvent
@@ -300,6 +300,7 @@ class LiveSocket @Inject constructor() {
      */
     fun disconnect() {
         socket?.let {
+            it.off(Socket.EVENT_DISCONNECT)
             it.disconnect()
             unRegisterListener()
             _pinnedUpdateEvent.value = null
@@ -308,6 +309,9 @@ class LiveSocket @Inject constructor() {
             _onSocketConnectFailed.value = null
             _giftUpdateEvent.value = null
             _endPkEvent.value = null
+            _pkStartEvent.value = null
+            _pkEndEvent.value = null
+            _unpinProductEvent.value = null
             _gameStartPkEvent.value = null
             _gameFinishedPkEvent.value = null
             _giftUpdatedPkEvent.value = null
@@ -331,10 +335,10 @@ class LiveSocket @Inject constructor() {
             _onConnectError.value = null
             _onConnectResult.value = null
             _onLiveError.value = null
-            _liveCallDenyEvent = null
-            _liveCallInviteEvent = null
-            _liveCallApproveEvent = null
-            _liveCallEndedEvent = null
+            _liveCallDenyEvent = PublishSubject.create()
+            _liveCallInviteEvent = PublishSubject.create()
+            _liveCallApproveEvent = PublishSubject.create()
+            _liveCallEndedEvent = PublishSubject.create()
             _livestreamUpdateEvent.value = null
 
             // Reset last; a null socket is what lets connect() open a new session.
