@@ -53,16 +53,18 @@ public class SocketUtil {
             // toString text, not as a JSON object.
             Object temp = String.valueOf(field.get(obj)) ;
             int intTemp = -1;
+            boolean isInt = false;
             try{
                 // Only strings that parse as an int become numbers. For example, "42" is sent as
                 // 42, while "3.5" and "9999999999" stay strings.
                 intTemp = Integer.parseInt((String) temp);
+                isInt = true;
             }
             catch (Exception ex){
                 // not an integer, keep the string value
             }
 
-            if(intTemp != -1){
+            if(isInt){
                 temp = intTemp;
             }
             json.put(field.getName(),temp);
