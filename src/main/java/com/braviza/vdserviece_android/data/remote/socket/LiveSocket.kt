@@ -271,12 +271,13 @@ class LiveSocket @Inject constructor() {
         socket?.on(Socket.EVENT_CONNECT_ERROR) { args: Array<Any?> ->
             try {
                 // Non-empty args are forwarded as a JSON string with a leading space; an empty
-                // args array posts nothing. Any serialization failure is dropped.
+                // args array posts nothing. A serialization failure posts its exception text.
                 val json = Gson().toJson(args)
                 Log.d(TAG, "${Socket.EVENT_CONNECT_ERROR}: $json")
                 if (args.isNotEmpty())
                     _onConnectError.postValue(" ${Gson().toJson(args)}")
             } catch (e: Exception) {
+                _onConnectError.postValue(" $e")
             }
         }
     }

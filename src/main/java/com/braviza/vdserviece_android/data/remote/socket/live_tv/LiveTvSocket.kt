@@ -140,8 +140,8 @@ class LiveTvSocket @Inject constructor(
 
     private fun onConnectErr() {
         // Connection failures emit type 13, with the raw callback arguments serialised by Gson
-        // into messageError. Any failure while serialising is swallowed, and then nothing is
-        // emitted.
+        // into messageError. If serialising fails, the exception text is sent as messageError
+        // instead.
         socket?.on(Socket.EVENT_CONNECT_ERROR) {
            try {
                val errMsg = Gson().toJson(it)
@@ -154,7 +154,15 @@ class LiveTvSocket @Inject constructor(
                        messageError = errMsg1
                    )
                )
-           } catch (_: Exception) {}
+           } catch (e: Exception) {
+               _userActionEvent.onNext(
+                   SocketResponse(
+                       liveEventType = 13,
+                       connection = false,
+                       messageError = e.toString()
+                   )
+               )
+           }
         }
     }
 
@@ -273,7 +281,6 @@ class LiveTvSocket @Inject constructor(
         onGiftUpdateEvent()
         onSyncTvMedia()
         onConfigUpdated()
-        onTvLiveCreated()
         onTvMediaUpdated()
         onCoHostLeft()
         onTvLiveEnded()

@@ -103,6 +103,7 @@ class SubSocket @Inject constructor() {
                     )
                 )
             } catch (ex: Exception) {
+                _userActionEvent.onNext(SocketResponse(LiveTvEventType.ERROR, connection = false, messageError = ex.toString()))
             }
         }
     }
