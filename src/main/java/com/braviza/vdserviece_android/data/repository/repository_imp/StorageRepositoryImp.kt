@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class StorageRepositoryImp @Inject constructor(private val storageApi: StorageApi) :
     StorageRepository {
     override fun getUploadImagePath(file: File): Single<ImageResource> {
-        return storageApi.getUploadImagePath(file.name + "." + file.extension)
+        return storageApi.getUploadImagePath(file.nameWithoutExtension + "." + file.extension)
     }
 
     override fun upLoadImage(url: String, file: File): Single<Any> {
