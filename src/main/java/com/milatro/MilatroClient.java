@@ -99,6 +99,7 @@ public final class MilatroClient {
 
     /** Connects to the first server and authenticates with accessToken; reconnects until disconnect(). */
     public void connect(String accessToken) {
+        disconnect();
         this.k = accessToken;
         ServerList.load();
         this.r = -1;
