@@ -7,6 +7,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
+import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
 import org.webrtc.DataChannel;
 import org.webrtc.IceCandidate;
@@ -57,6 +58,8 @@ public final class f_2 {
     public PeerConnection d;
     public MediaStream e;
     public AudioTrack f;
+    private PeerConnectionFactory g;
+    private AudioSource h;
 
     public f_2(MilatroCall call, LinkedList<IceServer> iceServers, b_2 callback) {
         this.a = call;
@@ -70,13 +73,15 @@ public final class f_2 {
             @Override
             public void run() {
                 PeerConnectionFactory factory = new PeerConnectionFactory();
+                g = factory;
                 List<PeerConnection.IceServer> servers = new ArrayList<PeerConnection.IceServer>();
                 for (IceServer server : b) {
                     servers.add(new PeerConnection.IceServer(server.urls, server.username, server.credential));
                 }
                 d = factory.createPeerConnection(servers, new MediaConstraints(), observer);
                 e = factory.createLocalMediaStream("milatro-" + a.a);
-                f = factory.createAudioTrack("audio-" + a.a, factory.createAudioSource(new MediaConstraints()));
+                h = factory.createAudioSource(new MediaConstraints());
+                f = factory.createAudioTrack("audio-" + a.a, h);
                 f.setEnabled(!a.isMute());
                 e.addTrack(f);
                 if (a.isVideoCall()) {
@@ -133,8 +138,18 @@ public final class f_2 {
             @Override
             public void run() {
                 if (d != null) {
-                    d.close();
+                    f = null;
+                    d.dispose();
                     d = null;
+                    e = null;
+                }
+                if (h != null) {
+                    h.dispose();
+                    h = null;
+                }
+                if (g != null) {
+                    g.dispose();
+                    g = null;
                 }
             }
         });
@@ -142,11 +157,20 @@ public final class f_2 {
 
     private final SdpObserver sdpObserver = new SdpObserver() {
         @Override
-        public void onCreateSuccess(SessionDescription sdp) {
-            int type = sdp.type == SessionDescription.Type.OFFER ? 1 : sdp.type == SessionDescription.Type.PRANSWER ? 2 : 3;
-            // signalled before it is set, so that the candidates it starts follow it
-            c.a(new SessionDescription2(type, sdp.description));
-            d.setLocalDescription(this, sdp);
+        public void onCreateSuccess(final SessionDescription sdp) {
+            final SdpObserver self = this;
+            v.execute(new Runnable() {
+                @Override
+                public void run() {
+                    if (d == null) {
+                        return;
+                    }
+                    int type = sdp.type == SessionDescription.Type.OFFER ? 1 : sdp.type == SessionDescription.Type.PRANSWER ? 2 : 3;
+                    // signalled before it is set, so that the candidates it starts follow it
+                    c.a(new SessionDescription2(type, sdp.description));
+                    d.setLocalDescription(self, sdp);
+                }
+            });
         }
 
         @Override
@@ -155,10 +179,12 @@ public final class f_2 {
 
         @Override
         public void onCreateFailure(String error) {
+            c.a(b_2.a_2.DISCONNECTED);
         }
 
         @Override
         public void onSetFailure(String error) {
+            c.a(b_2.a_2.DISCONNECTED);
         }
     };
 

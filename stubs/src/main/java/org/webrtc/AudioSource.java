@@ -3,4 +3,6 @@ package org.webrtc;
 
 /** Stand-in for org.webrtc.AudioSource (the microphone is a device). */
 public class AudioSource {
+  public void dispose() {
+  }
 }

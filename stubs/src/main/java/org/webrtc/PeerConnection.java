@@ -194,6 +194,10 @@ public class PeerConnection {
     observer.onSignalingChange(SignalingState.CLOSED);
   }
 
+  public void dispose() {
+    close();
+  }
+
   private void checkConnected() {
     synchronized (this) {
       if (iceState != IceConnectionState.NEW || localDescription == null || remoteDescription == null
