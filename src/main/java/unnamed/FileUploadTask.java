@@ -97,7 +97,7 @@ public final class FileUploadTask extends AsyncTask<Message, Integer, Map<String
 	    	        responseTextThumb = EntityUtils.toString(resEntityThumb);
 	    	        if (statusCodeT != 200) {
 			        	JSONObject json_0 = new JSONObject(responseTextThumb);
-						json_0.put("message", "Error occurred! Http Status Code: " + statusCode);
+						json_0.put("message", "Error occurred! Http Status Code: " + statusCodeT);
 						responseTextThumb = json_0.toString();
 			        }
 	        	}
@@ -106,6 +106,10 @@ public final class FileUploadTask extends AsyncTask<Message, Integer, Map<String
 			e.printStackTrace();
 		} catch (JSONException e) {
 			e.printStackTrace();
+		} finally {
+			if (this.httpClient != null) {
+				this.httpClient.getConnectionManager().shutdown();
+			}
 		}
 		// r from the response body replaces the default; on success the returned filename becomes
 		// the file url.
