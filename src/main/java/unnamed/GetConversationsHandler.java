@@ -34,7 +34,7 @@ public final class GetConversationsHandler extends PacketHandler
             if (r == 0) {
                 ConversationDatabase database = ConversationDatabase.getInstance(client.j);
                 JSONArray listConv = packet.getJSONArray("conversations");
-                // When every entry is a group, the loop ends without calling the callback at all.
+                // When every entry is a group, the loop ends and the callback receives an error.
                 if (listConv != null && listConv.length() > 0) {
                     for (int i = 0; i < listConv.length(); i++) {
                         JSONObject item = listConv.getJSONObject(i);
@@ -236,6 +236,9 @@ public final class GetConversationsHandler extends PacketHandler
                         }
                         // Only the first one-to-one conversation is reported
                         return;
+                    }
+                    if (callback != null) {
+                        callback.onError(new MilatroError(-3, "No conversation found."));
                     }
                 } else if (callback != null) {
                     // Reached when the list is missing or empty.
