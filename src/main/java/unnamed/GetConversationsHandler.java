@@ -24,12 +24,13 @@ public final class GetConversationsHandler extends PacketHandler
     public final void handle(Packet packet, MilatroClient client)
     {
         packet.log();
+        CallbackListener callback = null;
         try {
             // requestId and r are required. A missing key throws JSONException, which is only
             // printed, so the callback is never called.
             Integer requestId = packet.getInt("requestId");
             int r = packet.getInt("r");
-            CallbackListener callback = client.J.get(requestId);
+            callback = client.J.get(requestId);
             // Any non-zero r is passed to the callback unchanged as the error code.
             if (r == 0) {
                 ConversationDatabase database = ConversationDatabase.getInstance(client.j);
@@ -250,6 +251,9 @@ public final class GetConversationsHandler extends PacketHandler
         }
         catch (JSONException e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onError(new MilatroError(-100, "Error"));
+            }
         }
     }
 }

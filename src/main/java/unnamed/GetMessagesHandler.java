@@ -22,11 +22,12 @@ public final class GetMessagesHandler extends PacketHandler
     public final void handle(Packet packet, MilatroClient client)
     {
         ArrayList messages;
+        CallbackListener callback = null;
         packet.log();
         try {
             int r = packet.getInt("r");
             Integer requestId = packet.getInt("requestId");
-            CallbackListener callback = client.J.get(requestId);
+            callback = client.J.get(requestId);
             if (r == 0) {
                 JSONArray listMsgs = packet.getJSONArray("listMsgs");
 
@@ -238,6 +239,9 @@ public final class GetMessagesHandler extends PacketHandler
             }
         } catch (JSONException jsonex) {
             jsonex.printStackTrace();
+            if (callback != null) {
+                callback.onError(new MilatroError(-100, "Error"));
+            }
         }
     }
 }

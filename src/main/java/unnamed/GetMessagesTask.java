@@ -31,10 +31,11 @@ public final class GetMessagesTask implements Runnable {
 	@Override
 	public void run() {
 		response.parse();
+		CallbackListener listener = null;
 		try {
 			int r = response.getInteger("r");
 			int requestId = response.getInteger("requestId");
-			CallbackListener listener = this.client.J.get(requestId);
+			listener = this.client.J.get(requestId);
 			if (r == 0) {
 				JSONArray msgs = (JSONArray) response.getObject("msgs");
 				if (msgs != null && msgs.length() > 0) {
@@ -222,6 +223,9 @@ public final class GetMessagesTask implements Runnable {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			if (listener != null) {
+				listener.onError(new MilatroError(-100, "Error"));
+			}
 		}
 	}
 

@@ -34,10 +34,11 @@ public final class LoadMessagesTask implements Runnable {
     public final void run() {
         // The packet must be parsed before any getter reads its fields.
         packet.parse();
+        CallbackListener callback = null;
         try {
             int r = packet.getInt("r");
             int requestId = packet.getInt("requestId");
-            CallbackListener callback = client.J.get(requestId);
+            callback = client.J.get(requestId);
             // Only r == 0 carries messages; any other code is passed unchanged as the
             // MilatroError code.
             if (r == 0) {
@@ -320,6 +321,9 @@ public final class LoadMessagesTask implements Runnable {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onError(new MilatroError(-100, "Error"));
+            }
         }
     }
 }
