@@ -55,6 +55,7 @@ public final class GetMessagesTask implements Runnable {
 							if (lastMsgSeqCursor_0_0 != null && lastMsgSeqCursor_0_0.moveToFirst()) {
 								lastMsgReceivedSeq = lastMsgSeqCursor_0_0.getLong(0);
 							}
+							if (lastMsgSeqCursor_0_0 != null) lastMsgSeqCursor_0_0.close();
 							String[] idel_0_0 = new String[] { cid, this.client.getUserId() };
 							// Highest seen sequence among the other participants; a sent message
 							// at or below it counts as read.
@@ -62,6 +63,7 @@ public final class GetMessagesTask implements Runnable {
 							if (endcursor_0_0 != null && endcursor_0_0.moveToFirst()) {
 								lastMsgSeenSeq = endcursor_0_0.getLong(0);
 							}
+							if (endcursor_0_0 != null) endcursor_0_0.close();
 							String[] idel_0_1 = new String[] { cid, this.client.getUserId() };
 							// The current user's own seen sequence, used to mark received messages
 							// as read.
@@ -69,6 +71,7 @@ public final class GetMessagesTask implements Runnable {
 							if (endcursor_0_1 != null && endcursor_0_1.moveToFirst()) {
 								maxLastMsgSeenSeq = endcursor_0_1.getLong(0);
 							}
+							if (endcursor_0_1 != null) endcursor_0_1.close();
 						}
 						String localId = msg.optString("localDbId");
 						String clientId = msg.optString("id");
