@@ -5,6 +5,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 
 class GooglePlacesApiTask(private val onDoneTask: ((String) -> Unit)? = null) :
     AsyncTask<String, Void, String>() {
@@ -21,7 +22,7 @@ class GooglePlacesApiTask(private val onDoneTask: ((String) -> Unit)? = null) :
     override fun doInBackground(vararg params: String?): String {
         val apiKey = "YOUR_API_KEY" // replace with your API key
         val strUrl =
-            "${System.getProperty("braviza.places.url", "https://maps.googleapis.com/")}maps/api/place/textsearch/json?query=${params[0]}&key=$apiKey"
+            "${System.getProperty("braviza.places.url", "https://maps.googleapis.com/")}maps/api/place/textsearch/json?query=${params[0]?.let { URLEncoder.encode(it, "UTF-8") }}&key=$apiKey"
         val url = URL(strUrl)
         val connection = url.openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
