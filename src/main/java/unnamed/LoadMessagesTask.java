@@ -84,15 +84,19 @@ public final class LoadMessagesTask implements Runnable {
                         Cursor othersRecvCursor = db.database.rawQuery("SELECT last_msg_received_seq FROM participants WHERE conversation_id = ? AND user_id <> ? ORDER BY last_msg_received_seq DESC",
                                 new String[]{convId, client.getUserId()});
                         lastRecvSeq_ = othersRecvCursor != null && othersRecvCursor.moveToFirst() ? othersRecvCursor.getLong(0) : 0L;
+                        if (othersRecvCursor != null) othersRecvCursor.close();
                         Cursor othersSeenCursor = db.database.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id <> ? ORDER BY last_msg_seen_seq DESC",
                                 new String[]{convId, client.getUserId()});
                         lastSeenSeq_ = othersSeenCursor != null && othersSeenCursor.moveToFirst() ? othersSeenCursor.getLong(0) : 0L;
+                        if (othersSeenCursor != null) othersSeenCursor.close();
                         Cursor ownRecvCursor = db.database.rawQuery("SELECT last_msg_received_seq FROM participants WHERE conversation_id = ? AND user_id = ? ORDER BY last_msg_received_seq DESC",
                                 new String[]{convId, client.getUserId()});
                         lastRecvSeq = ownRecvCursor != null && ownRecvCursor.moveToFirst() ? ownRecvCursor.getLong(0) : 0L;
+                        if (ownRecvCursor != null) ownRecvCursor.close();
                         Cursor ownSeenCursor = db.database.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id = ? ORDER BY last_msg_seen_seq DESC",
                                 new String[]{convId, client.getUserId()});
                         lastSeenSeq = ownSeenCursor != null && ownSeenCursor.moveToFirst() ? ownSeenCursor.getLong(0) : 0L;
+                        if (ownSeenCursor != null) ownSeenCursor.close();
                     }
 
                     for (int i = 0; i < jsonArray.length(); i++) {
