@@ -117,7 +117,10 @@ public final class MakeCallTask implements Runnable {
                                     request.put("requestId", (Object) Integer.valueOf(++ListenerRegistry.lastRequestId));
                                 }
                                 request.put("type", (Object) "sdp");
-                                mClient.f.enqueue(request);
+                                MessageDispatcher connection = mClient.f;
+                                if (connection != null) {
+                                    connection.enqueue(request);
+                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -137,7 +140,10 @@ public final class MakeCallTask implements Runnable {
                                 }
                                 r.put("type", (Object) "candidate");
                                 r.put("data", data);
-                                mClient.f.enqueue(r);
+                                MessageDispatcher connection = mClient.f;
+                                if (connection != null) {
+                                    connection.enqueue(r);
+                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -228,6 +234,7 @@ public final class MakeCallTask implements Runnable {
                 if (statusListener != null) {
                     statusListener.onError(new MilatroError(r, message));
                 }
+                ListenerRegistry.statusListeners.remove(requestId);
 
                 if (milatroCall != null) {
                     // The custom data is still copied onto the call when the request fails.
