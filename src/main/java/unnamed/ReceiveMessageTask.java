@@ -47,8 +47,12 @@ public final class ReceiveMessageTask implements Runnable {
                 isExit = false;
                 user = new User(fromId);
             }
-            user.setName(displayName);
-            user.setAvatarUrl(avatarUrl);
+            if (!isExit || displayName.trim().length() > 0) {
+                user.setName(displayName);
+            }
+            if (!isExit || avatarUrl.trim().length() > 0) {
+                user.setAvatarUrl(avatarUrl);
+            }
             if (isExit) {
                 // An existing user is written back only when the name or the avatar is non-blank.
                 // A packet with both blank leaves the stored row unchanged.
@@ -216,7 +220,7 @@ public final class ReceiveMessageTask implements Runnable {
             message.setCreatedAt(createdTime);
             message.e = fromId;
             // Name and avatar come from the user object updated above. They hold the packet's
-            // values even when the database row was not updated.
+            // non-blank values and keep the stored ones where the packet's are blank.
             message.f = user.getName();
             message.g = user.getAvatarUrl();
             message.l = seqId;
