@@ -51,6 +51,9 @@ class BuyFromLiveShopTest {
         shows(activity, "Shop One")
         shows(activity, "Green tea 100g")
         shows(activity, "0 Đánh giá")
+        // the second variant's picture shows that variant's price
+        tap(Shop.views(activity) { it.id == R.id.ivVariant }[1])
+        shows(activity, "55.000đ")
     }
 
     /** J2 then J5–J8: the variant sheet's buy now opens the order screen; paid by card, the unpaid page ends on the fail screen. */

@@ -15,7 +15,9 @@ import com.braviza.vdserviece_android.data.remote.braviza.factory.ErrorType
 import com.braviza.vdserviece_android.data.remote.socket.LiveSocket
 import com.braviza.vdserviece_android.data.remote.socket.live_tv.LiveTvSocket
 import com.braviza.vdserviece_android.data.repository.repository_imp.LiveRepositoryImp
+import com.braviza.vdserviece_android.data.repository.repository_imp.StorageRepositoryImp
 import com.braviza.vdserviece_android.data.repository.repository_imp.UserRepositoryImp
+import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +63,14 @@ class DataLayerTest {
         val detail = lives.getLiveDetailById(live.id.toString()).blockingGet().data!!
         assertEquals("Chào buổi tối", detail.title)
         assertEquals(1, detail.userId)
+    }
+
+    @Test
+    fun coverUploadPathKeepsTheFileName() {
+        users.saveToken("token-host")
+        val storage = StorageRepositoryImp(module.provideStorageApi(retrofit))
+        val path = storage.getUploadImagePath(File("cover.jpg")).blockingGet()
+        assertTrue(path.publicUrl, path.publicUrl!!.endsWith("/cover.jpg"))
     }
 
     @Test

@@ -153,6 +153,17 @@ class HostLiveTvTest {
             click(edit.findViewById<android.view.View>(R.id.toolbar).findViewById(R.id.btnDone))
             val friends = screen.getString(R.string.friend_zone_title)
             waitUntil("the friend zone on the create screen") { Screens.fragment<EditLiveTvFragment>(screen) == null && screen.findViewById<TextView>(R.id.txtZone).text.toString() == friends }
+            // edited again, the zone list opens on the friend zone and its Done keeps it
+            click(screen.findViewById(R.id.btnEdit))
+            waitUntil("the edit sheet again") { Screens.fragment<EditLiveTvFragment>(screen)?.isResumed == true }
+            val again = Screens.fragment<EditLiveTvFragment>(screen)!!.requireView()
+            click(again.findViewById(R.id.txtZone))
+            waitUntil("the zone list again") { Screens.fragment<ZoneLiveTvFragment>(screen)?.isResumed == true }
+            click(Screens.fragment<ZoneLiveTvFragment>(screen)!!.requireView().findViewById<android.view.View>(R.id.toolbar).findViewById(R.id.btnDone))
+            waitUntil("the zone list to close again") { Screens.fragment<ZoneLiveTvFragment>(screen) == null }
+            assertEquals(friends, again.findViewById<TextView>(R.id.txtZone).text.toString())
+            click(again.findViewById<android.view.View>(R.id.toolbar).findViewById(R.id.btnDone))
+            waitUntil("the edit sheet to close") { Screens.fragment<EditLiveTvFragment>(screen) == null }
         }
         assertTrue("friend_only" in LiveClient.call("GET", "api/live/${host.liveId}", "token-host"))
     }

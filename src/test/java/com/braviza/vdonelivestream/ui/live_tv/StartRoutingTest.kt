@@ -51,6 +51,9 @@ class StartRoutingTest {
         click(start.findViewById(com.braviza.vdonelivestream.R.id.btnViewer))
         assertTrue(Screens.toasts().any { "Nhập số phòng" in it })
         assertNull(shadowOf(start).nextStartedActivity)
+        // accepting an invite with the inviter and live id left empty does nothing
+        click(start.findViewById(com.braviza.vdonelivestream.R.id.btnAccept))
+        assertNull(shadowOf(start).nextStartedActivity)
 
         click(start.findViewById(com.braviza.vdonelivestream.R.id.btnDlir))
         click(start.findViewById(com.braviza.vdonelivestream.R.id.btnHost))

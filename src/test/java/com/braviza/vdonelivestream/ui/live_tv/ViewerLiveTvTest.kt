@@ -39,7 +39,7 @@ class ViewerLiveTvTest {
         waitUntil("the host's video") { hasSurface(viewer.findViewById(R.id.viewVideo)) }
     }
 
-    /** V3 and V8: the viewer turns the screen to landscape and back, and closes the banner. */
+    /** V3 and V8: the viewer turns the screen to landscape (button or double tap) and back, and closes the banner. */
     @Test
     fun viewerRotatesAndClosesTheBanner() {
         val viewer = LiveTv.watch(LiveTv.hostOnAir(), "token-viewer", 2)
@@ -47,6 +47,10 @@ class ViewerLiveTvTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, viewer.requestedOrientation)
         click(viewer.findViewById(R.id.ivBack))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, viewer.requestedOrientation)
+        // a double tap on the video turns it too
+        viewer.findViewById<View>(R.id.viewVideo).run { performClick(); performClick() }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, viewer.requestedOrientation)
+        click(viewer.findViewById(R.id.ivBack))
 
         click(viewer.findViewById(R.id.btnCloseBanner))
         waitUntil("the banner folded away") { viewer.findViewById<View>(R.id.flBanner).layoutParams.height == 0 }
@@ -80,6 +84,8 @@ class ViewerLiveTvTest {
         waitUntil("the viewer in the member sheet") {
             Screens.fragment<MemberLiveTvFragment>(viewer)?.view?.let { "Poor Four" in Screens.texts(it) } == true
         }
+        val title = Screens.fragment<MemberLiveTvFragment>(viewer)!!.requireView().findViewById<TextView>(R.id.txtTitle)
+        waitUntil("the viewer count in the sheet's title") { title.text.toString() == "Số người xem (1)" }
     }
 
     /** V10: the top bar shows the live's three biggest givers with their diamonds (the host live's gift ranking). */
