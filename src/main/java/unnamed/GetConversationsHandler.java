@@ -24,17 +24,18 @@ public final class GetConversationsHandler extends PacketHandler
     public final void handle(Packet packet, MilatroClient client)
     {
         packet.log();
+        CallbackListener callback = null;
         try {
             // requestId and r are required. A missing key throws JSONException, which is only
             // printed, so the callback is never called.
             Integer requestId = packet.getInt("requestId");
             int r = packet.getInt("r");
-            CallbackListener callback = client.J.get(requestId);
+            callback = client.J.get(requestId);
             // Any non-zero r is passed to the callback unchanged as the error code.
             if (r == 0) {
                 ConversationDatabase database = ConversationDatabase.getInstance(client.j);
                 JSONArray listConv = packet.getJSONArray("conversations");
-                // When every entry is a group, the loop ends without calling the callback at all.
+                // When every entry is a group, the loop ends and the callback receives an error.
                 if (listConv != null && listConv.length() > 0) {
                     for (int i = 0; i < listConv.length(); i++) {
                         JSONObject item = listConv.getJSONObject(i);
@@ -237,6 +238,9 @@ public final class GetConversationsHandler extends PacketHandler
                         // Only the first one-to-one conversation is reported
                         return;
                     }
+                    if (callback != null) {
+                        callback.onError(new MilatroError(-3, "No conversation found."));
+                    }
                 } else if (callback != null) {
                     // Reached when the list is missing or empty.
                     callback.onError(new MilatroError(-3, "No conversation found."));
@@ -247,6 +251,9 @@ public final class GetConversationsHandler extends PacketHandler
         }
         catch (JSONException e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onError(new MilatroError(-100, "Error"));
+            }
         }
     }
 }

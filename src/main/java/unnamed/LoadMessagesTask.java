@@ -34,10 +34,11 @@ public final class LoadMessagesTask implements Runnable {
     public final void run() {
         // The packet must be parsed before any getter reads its fields.
         packet.parse();
+        CallbackListener callback = null;
         try {
             int r = packet.getInt("r");
             int requestId = packet.getInt("requestId");
-            CallbackListener callback = client.J.get(requestId);
+            callback = client.J.get(requestId);
             // Only r == 0 carries messages; any other code is passed unchanged as the
             // MilatroError code.
             if (r == 0) {
@@ -83,15 +84,19 @@ public final class LoadMessagesTask implements Runnable {
                         Cursor othersRecvCursor = db.database.rawQuery("SELECT last_msg_received_seq FROM participants WHERE conversation_id = ? AND user_id <> ? ORDER BY last_msg_received_seq DESC",
                                 new String[]{convId, client.getUserId()});
                         lastRecvSeq_ = othersRecvCursor != null && othersRecvCursor.moveToFirst() ? othersRecvCursor.getLong(0) : 0L;
+                        if (othersRecvCursor != null) othersRecvCursor.close();
                         Cursor othersSeenCursor = db.database.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id <> ? ORDER BY last_msg_seen_seq DESC",
                                 new String[]{convId, client.getUserId()});
                         lastSeenSeq_ = othersSeenCursor != null && othersSeenCursor.moveToFirst() ? othersSeenCursor.getLong(0) : 0L;
+                        if (othersSeenCursor != null) othersSeenCursor.close();
                         Cursor ownRecvCursor = db.database.rawQuery("SELECT last_msg_received_seq FROM participants WHERE conversation_id = ? AND user_id = ? ORDER BY last_msg_received_seq DESC",
                                 new String[]{convId, client.getUserId()});
                         lastRecvSeq = ownRecvCursor != null && ownRecvCursor.moveToFirst() ? ownRecvCursor.getLong(0) : 0L;
+                        if (ownRecvCursor != null) ownRecvCursor.close();
                         Cursor ownSeenCursor = db.database.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id = ? ORDER BY last_msg_seen_seq DESC",
                                 new String[]{convId, client.getUserId()});
                         lastSeenSeq = ownSeenCursor != null && ownSeenCursor.moveToFirst() ? ownSeenCursor.getLong(0) : 0L;
+                        if (ownSeenCursor != null) ownSeenCursor.close();
                     }
 
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -320,6 +325,9 @@ public final class LoadMessagesTask implements Runnable {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onError(new MilatroError(-100, "Error"));
+            }
         }
     }
 }

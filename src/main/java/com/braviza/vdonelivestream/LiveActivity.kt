@@ -67,7 +67,7 @@ class LiveActivity : Hilt_LiveActivity<ActivityMainBinding>(ActivityMainBinding:
             deviceLevel=deviceLevel,
             appId=appId
         )
-        addFragment(liveFragment,true, false)
+        if (supportFragmentManager.findFragmentById(R.id.frmContainer) == null) addFragment(liveFragment,true, false)
     }
 
     private fun updatePictureInPictureParams(): PictureInPictureParams {
@@ -96,6 +96,11 @@ class LiveActivity : Hilt_LiveActivity<ActivityMainBinding>(ActivityMainBinding:
 
     override fun bindEvent() {
 
+    }
+
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
     private fun hideNav(time: Long = 0) {
         if (handler == null) {

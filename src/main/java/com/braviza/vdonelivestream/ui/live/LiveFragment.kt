@@ -317,6 +317,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
                     // decodeStream returns null for content it cannot decode, and that null bitmap
                     // is still stored.
                     val decodeStream = BitmapFactory.decodeStream(inputStream)
+                    inputStream?.close()
                     // This keeps the other fields of an existing model and replaces only the
                     // bitmap; it builds a new model when none is set.
                     viewModel.imageResource.value = viewModel.imageResource.value?.copy(
@@ -344,7 +345,9 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
             if (err == Constants.ERR_TOKEN_EXPIRED || err == Constants.ERR_INVALID_TOKEN) {
                 rtcEngine?.leaveChannel()
                 if (Constants.ERR_TOKEN_EXPIRED == err) {
-                    Toast.makeText(getActivity(), "token expierd", Toast.LENGTH_SHORT).show()
+                    Handler(Looper.getMainLooper()).post {
+                        Toast.makeText(getActivity(), "token expierd", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
 
@@ -454,16 +457,16 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
 
 
             } catch (e: Exception) {
-
+                Log.e("TAG10", "onUserJoined failed: $uid", e)
             }
         }
 
         override fun onNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int) {
             super.onNetworkQuality(uid, txQuality, rxQuality)
 
-            // Work is done only when the uplink quality changes. The first report of 0 matches the
-            // initial currentNework and triggers nothing.
-            if (currentNework != txQuality) {
+            // Work is done only when the local user's (uid 0) uplink quality changes. The first
+            // report of 0 matches the initial currentNework and triggers nothing.
+            if (uid == 0 && currentNework != txQuality) {
                 // The live socket reconnects on every quality change, not only when the quality
                 // drops.
                 liveSocket.reconnect()
@@ -748,7 +751,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
                 showPasswordDialog()
             } else {
                 // A cover image is required, either as a resolved file or as a picked URI.
-                if (fileTmp == null && viewBinding.viewModel?.imageResource == null) {
+                if (fileTmp == null && viewBinding.viewModel?.imageResource?.value == null) {
                     context?.let {
                         CustomToast.showError(it, getString(R.string.data_empty_message))
                     }
@@ -1052,6 +1055,11 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
         liveSocket.disconnect()
         mainViewModel.reset()
         faceUnityBeautyAPI.release()
+        rtcEngine?.let {
+            it.leaveChannel()
+            RtcEngine.destroy()
+        }
+        rtcEngine = null
         mFaceBeautyControlState = null
         mFURenderKit.release()
         mFUAIKit.releaseAllAIProcessor()
@@ -2036,7 +2044,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
         // The first text is set before this, so only value - 1 ticks follow. Ticks 0 to value - 2
         // show value - 1 down to 1.
         timerPk = Observable.interval(1, TimeUnit.SECONDS)
-            .take(value - 1)
+            .take((value - 1).coerceAtLeast(0))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { tick: Long ->
                 // Seconds left after this tick
