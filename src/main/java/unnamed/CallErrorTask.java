@@ -30,7 +30,7 @@ public final class CallErrorTask implements Runnable
             String callId = this.response.getString("callId");
             if (r != 0) {
                 if ((r == 2) || (r == 1)) {
-                    MilatroCall call = this.client.D.get(callId);
+                    MilatroCall call = this.client.calls.get(callId);
                     if (call != null) {
                         String msg = "";
                         if (r == 1) {

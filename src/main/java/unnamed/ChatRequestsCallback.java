@@ -20,7 +20,7 @@ public final class ChatRequestsCallback extends CallbackListener {
     @Override
     public void onSuccess(Object obj) {
         List list = (List)obj;
-        LiveChatEventListener listener = client.d;
+        LiveChatEventListener listener = client.liveChatEventListener;
         for(int i=0; i < list.size(); i++) {
             ChatRequest chatRequest = (ChatRequest)list.get(i);
             // Any type other than NORMAL is reported as a transfer request; with no listener set,

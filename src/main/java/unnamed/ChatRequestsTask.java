@@ -34,7 +34,7 @@ public final class ChatRequestsTask implements Runnable {
 		}
 		try {
 			int requestId = this.packet.getInt("requestId");
-			CallbackListener callback = this.client.J.remove(requestId);
+			CallbackListener callback = this.client.callbacks.remove(requestId);
 			JSONArray requests = this.packet.getJSONArray("requests");
 			ArrayList<ChatRequest> list = new ArrayList<ChatRequest>();
 			for (int i = 0; requests != null && i < requests.length(); i++) {

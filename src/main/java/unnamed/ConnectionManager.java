@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * Reads the frames out of what the connection thread received and hands each packet to the handler or task of
- * its event type: handlers run on the connection's thread, tasks on the client's executor (client.l). It also
+ * its event type: handlers run on the connection's thread, tasks on the client's executor (client.executor). It also
  * completes authentication and keeps the connection's startTime fresh for the watchdog.
  */
 public final class ConnectionManager {
@@ -68,26 +68,26 @@ public final class ConnectionManager {
 			onAuthenticated(thread, packet);
 			break;
 		case MESSAGE:
-			client.l.execute(new SimpleResponseTask(packet));
+			client.executor.execute(new SimpleResponseTask(packet));
 			break;
 		case MESSAGE_FROM_SERVER:
-			client.l.execute(new ReceiveMessageTask(packet, client));
+			client.executor.execute(new ReceiveMessageTask(packet, client));
 			break;
 		case MESSAGE_REPORT:
-			client.l.execute(new MessageReportTask(packet, client));
+			client.executor.execute(new MessageReportTask(packet, client));
 			break;
 		case CONVERSATION_CREATE:
 		case CONVERSATION_GET:
 			this.conversationsHandler.handle(packet, client);
 			break;
 		case CONVERSATION_DELETE:
-			client.l.execute(new DeleteConversationTask(packet, client));
+			client.executor.execute(new DeleteConversationTask(packet, client));
 			break;
 		case MESSAGES_LOAD:
-			client.l.execute(new LoadMessagesTask(packet, client));
+			client.executor.execute(new LoadMessagesTask(packet, client));
 			break;
 		case MESSAGES_SYNC:
-			client.l.execute(new GetMessagesTask(packet, client));
+			client.executor.execute(new GetMessagesTask(packet, client));
 			break;
 		case MESSAGES_GET:
 			this.messagesHandler.handle(packet, client);
@@ -99,10 +99,10 @@ public final class ConnectionManager {
 			this.userInfoHandler.handle(packet, client);
 			break;
 		case USER_EXIST:
-			client.l.execute(new ExistenceCheckTask(packet, client));
+			client.executor.execute(new ExistenceCheckTask(packet, client));
 			break;
 		case CUSTOM_MESSAGE:
-			client.l.execute(new SendCustomMessageTask(packet));
+			client.executor.execute(new SendCustomMessageTask(packet));
 			break;
 		case CUSTOM_MESSAGE_FROM_SERVER:
 			onCustomMessage(packet);
@@ -111,32 +111,32 @@ public final class ConnectionManager {
 			this.chatRequestsHandler.handle(packet, client);
 			break;
 		case CALL_START:
-			client.l.execute(new MakeCallTask(packet, client));
+			client.executor.execute(new MakeCallTask(packet, client));
 			break;
 		case CALL_INCOMING:
-			client.l.execute(new IncomingCallHandler(packet, client));
+			client.executor.execute(new IncomingCallHandler(packet, client));
 			break;
 		case CALL_SDP_CANDIDATE_FROM_SERVER:
 		case CALL_STATE_FROM_SERVER:
 			onCallEvent(type, packet);
 			break;
 		case CALL_ANSWER:
-			client.l.execute(new CallErrorTask(packet, client));
+			client.executor.execute(new CallErrorTask(packet, client));
 			break;
 		case CALL_STOP:
-			client.l.execute(new CallResultTask(packet));
+			client.executor.execute(new CallResultTask(packet));
 			break;
 		case CALL_DTMF:
 			this.dtmfHandler.handle(packet, client);
 			break;
 		case VIDEO_ROOM_JOIN:
-			client.l.execute(new SimpleStatusTask(packet));
+			client.executor.execute(new SimpleStatusTask(packet));
 			break;
 		case VIDEO_ROOM_PARTICIPANT_CONNECTED:
-			client.l.execute(new ParticipantConnectedTask(packet, client));
+			client.executor.execute(new ParticipantConnectedTask(packet, client));
 			break;
 		case VIDEO_ROOM_PUBLISH:
-			client.l.execute(new SetRemoteAnswerTask(packet, client));
+			client.executor.execute(new SetRemoteAnswerTask(packet, client));
 			break;
 		default:
 			// PING and the acknowledgements of signalling packets: nothing to do beyond startTime
@@ -150,15 +150,15 @@ public final class ConnectionManager {
 		int r = packet.optInt("r", -1);
 		MilatroConnectionListener listener;
 		synchronized (SharedState.listenerLock) {
-			listener = this.client.a;
+			listener = this.client.connectionListener;
 		}
 		if (r == 0) {
-			this.client.n = packet.optString("userId");
+			this.client.userId = packet.optString("userId");
 			ClientState.pingInterval = Integer.valueOf(packet.optInt("pingInterval", ClientState.pingInterval.intValue()));
-			boolean wasConnected = this.client.o;
-			this.client.h = true;
-			this.client.o = true;
-			this.client.f.flushPending();
+			boolean wasConnected = this.client.authenticatedOnce;
+			this.client.connected = true;
+			this.client.authenticatedOnce = true;
+			this.client.dispatcher.flushPending();
 			if (listener != null) {
 				listener.onConnectionConnected(this.client, wasConnected);
 			}
@@ -175,9 +175,9 @@ public final class ConnectionManager {
 		packet.parse();
 		final String from = packet.optString("fromUserId");
 		final JSONObject message = packet.json.optJSONObject("message");
-		final MilatroConnectionListener listener = this.client.a;
+		final MilatroConnectionListener listener = this.client.connectionListener;
 		if (listener != null && message != null) {
-			this.client.l.execute(new Runnable() {
+			this.client.executor.execute(new Runnable() {
 				@Override
 				public void run() {
 					listener.onCustomMessage(from, message);
@@ -190,10 +190,10 @@ public final class ConnectionManager {
 	private void onCallEvent(final EventType type, final Packet packet) {
 		packet.parse();
 		// looked up on the executor, after the MakeCallTask that registers the call
-		this.client.l.execute(new Runnable() {
+		this.client.executor.execute(new Runnable() {
 			@Override
 			public void run() {
-				MilatroCall call = client.D.get(packet.optString("callId"));
+				MilatroCall call = client.calls.get(packet.optString("callId"));
 				if (call == null) {
 					return;
 				}

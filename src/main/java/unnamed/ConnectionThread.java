@@ -136,7 +136,7 @@ public final class ConnectionThread extends Thread {
 				if (e.getMessage().startsWith("Unacceptable certificate")) {
 					synchronized (SharedState.listenerLock) {
 						MilatroClient client = owner.client;
-						MilatroConnectionListener listener = client.a;
+						MilatroConnectionListener listener = client.connectionListener;
 						if (listener != null) {
 							listener.onConnectionError(client, new MilatroError(-101, "Certificate is invalid"));
 						}
@@ -150,26 +150,26 @@ public final class ConnectionThread extends Thread {
 		if (!hasError && socket.isConnected()) {
 			owner.reconnectDelay = 500;
 			MilatroClient client = owner.client;
-			client.q = 0;
+			client.retryCount = 0;
 			Packet packet = new Packet(EventType.AUTHEN);
-			packet.put("accesstoken", client.k);
+			packet.put("accesstoken", client.accessToken);
 			synchronized (SharedState.requestIdLock) {
 				packet.put("requestId", Integer.valueOf(++SharedState.requestId));
 			}
 			packet.put("sdkVersion", "1.1.8");
-			Point point = StringUtils.getScreenSize(client.j);
+			Point point = StringUtils.getScreenSize(client.context);
 			packet.put("screenSize", point.x + "x" + point.y);
 			packet.put("platformVersion", Build.VERSION.RELEASE);
 			packet.put("deviceName", Build.MODEL);
 			packet.put("platform", Integer.valueOf(2));
-			packet.put("deviceId", client.m);
-			if (!client.s) {
-				client.p = client.m + "-" + System.currentTimeMillis();
-				packet.put("sessionId", client.p);
+			packet.put("deviceId", client.deviceId);
+			if (!client.keepSessionId) {
+				client.sessionId = client.deviceId + "-" + System.currentTimeMillis();
+				packet.put("sessionId", client.sessionId);
 			} else {
-				packet.put("sessionId", client.p);
+				packet.put("sessionId", client.sessionId);
 			}
-			MessageDispatcher sender = client.f;
+			MessageDispatcher sender = client.dispatcher;
 			if (sender != null) {
 				sender.enqueue(packet);
 			}
@@ -199,12 +199,12 @@ public final class ConnectionThread extends Thread {
 		closeSocket();
 		synchronized (SharedState.listenerLock) {
 			MilatroClient client = owner.client;
-			client.h = false;
-			MilatroConnectionListener listener = client.a;
+			client.connected = false;
+			MilatroConnectionListener listener = client.connectionListener;
 			if (listener != null) {
 				listener.onConnectionDisconnected(client, owner.reconnecting);
 			}
-			if (owner.client.q >= 2) {
+			if (owner.client.retryCount >= 2) {
 				ServerList.recordFailure();
 				if (ServerList.triedServers.size() == ServerList.servers.size() && !owner.errorNotified) {
 					owner.errorNotified = true;
@@ -225,15 +225,15 @@ public final class ConnectionThread extends Thread {
 				if (owner.reconnectDelay > 2000) {
 					owner.reconnectDelay = 2000;
 				}
-				int indexServer = owner.client.r;
-				if (owner.client.q >= 2) {
+				int indexServer = owner.client.serverIndex;
+				if (owner.client.retryCount >= 2) {
 					if (indexServer != -1 && indexServer <= ServerList.servers.size() - 2) {
 						indexServer++;
 					} else {
 						indexServer = 0;
 					}
-					owner.client.r = indexServer;
-					owner.client.q = -1;
+					owner.client.serverIndex = indexServer;
+					owner.client.retryCount = -1;
 				}
 				SocketAddress server = indexServer == -1 ? ServerList.defaultServer : ServerList.servers.get(indexServer);
 				ServerList.currentServer = server;
@@ -288,14 +288,14 @@ public final class ConnectionThread extends Thread {
 					ip = hostIpv6;
 				}
 
-				ConnectionThread connection = new ConnectionThread(owner, ip, port, this.secure, sslAcceptedIp, owner.client.x, owner.client.y, owner.client.A);
+				ConnectionThread connection = new ConnectionThread(owner, ip, port, this.secure, sslAcceptedIp, owner.client.certificates, owner.client.skipVerifySSL, owner.client.publicKeys);
 				MilatroClient currentClient = owner.client;
-				currentClient.e = connection;
-				MessageDispatcher currentSender = currentClient.f;
+				currentClient.connection = connection;
+				MessageDispatcher currentSender = currentClient.dispatcher;
 				if (currentSender != null) {
 					currentSender.connection = connection;
 				}
-				ConnectionWatchdog holder = currentClient.g;
+				ConnectionWatchdog holder = currentClient.watchdog;
 				if (holder != null) {
 					holder.connection = connection;
 				}
@@ -305,7 +305,7 @@ public final class ConnectionThread extends Thread {
 					e.printStackTrace();
 				}
 
-				owner.client.q++;
+				owner.client.retryCount++;
 			}
 			return;
 		}

@@ -33,7 +33,7 @@ public final class DeleteConversationTask implements Runnable {
 				 * delete in client
 				 */
 				ConversationDatabase conversationDB = ConversationDatabase.getInstance(
-						client.j);
+						client.context);
 				// Read before the rows are deleted so the DELETE change event can still carry the
 				// conversation.
 				Conversation conversation = conversationDB.getConversation(cid,
@@ -44,7 +44,7 @@ public final class DeleteConversationTask implements Runnable {
 				conversationDB.writableDb.execSQL("DELETE FROM messages WHERE conversation_id = ? AND user_id = ?", new String[] { cid, this.client.getUserId() });
 				conversationDB.writableDb.execSQL("DELETE FROM participants WHERE conversation_id = ?", new String[] { cid });
 				
-				ChangeEventListener changeListener = client.b;
+				ChangeEventListener changeListener = client.changeEventListener;
 				if (changeListener != null) {
 					changeListener.onChangeEvent(new MilatroChange(
 							MilatroChange.Type.DELETE, conversation));

@@ -37,7 +37,7 @@ public final class DeleteConversationTask2 implements Runnable
                 // convId is read only after onSuccess. A reply missing it still reports success
                 // but skips the local delete.
                 String convId = this.response.getString("convId");
-                ConversationDatabase db = ConversationDatabase.getInstance(this.client.j);
+                ConversationDatabase db = ConversationDatabase.getInstance(this.client.context);
                 Conversation conv = db.getConversation(convId, this.client.getUserId());
                 // If no local conversation exists, nothing is deleted or announced.
                 if (conv != null) {
@@ -45,7 +45,7 @@ public final class DeleteConversationTask2 implements Runnable
                     // Only the conversations table is touched; stored messages stay.
                     db.database.execSQL("DELETE FROM conversations WHERE conversation_id = ? AND user_id = ?",
                             whereArgs);
-                    ChangeEventListener changeListener = this.client.b;
+                    ChangeEventListener changeListener = this.client.changeEventListener;
                     if (changeListener != null) {
                         changeListener.onChangeEvent(
                                 new MilatroChange(MilatroChange.Type.DELETE, conv));

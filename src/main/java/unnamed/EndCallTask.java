@@ -25,7 +25,7 @@ public final class EndCallTask implements Runnable
             // The value is unused, but a packet without roomId throws here, so nothing is ended.
             this.response.getString("roomId");
             String callID = this.response.getString("callId");
-            MilatroCall2 call = this.client.E.get(callID);
+            MilatroCall2 call = this.client.roomCalls.get(callID);
             if (call != null) {
                 call.l = 487;
                 // The listener sees ENDED with cause NORMAL before call.b() runs.

@@ -26,7 +26,7 @@ public final class ExistenceCheckTask implements Runnable {
             // A missing "r" defaults to -1, so it is reported as an error, never as success.
             int r = packet.optInt("r", -1);
             int requestId = packet.getInteger("requestId");
-            CallbackListener callbackListener = client.J.get(requestId);
+            CallbackListener callbackListener = client.callbacks.get(requestId);
             if (r == 0) {
                 boolean exist = packet.getBoolean("exist");
                 if (callbackListener != null) {

@@ -60,7 +60,7 @@ public final class FileUploadTask extends AsyncTask<Message, Integer, Map<String
 		try {
 			this.httpClient = new DefaultHttpClient();
 			this.httpPost = new HttpPost(ServerConfig.getInstance().baseUrl + "/v1/file/upload?uploadType=multipart");
-			this.httpPost.addHeader("X-MILATRO-AUTH", this.client.k);
+			this.httpPost.addHeader("X-MILATRO-AUTH", this.client.accessToken);
 	
 	        MultipartEntity reqEntity = new ProgressMultipartEntity(new UploadProgressListener(this, listener));
 	        File file = new File(this.message.getFilePath());
@@ -160,7 +160,7 @@ public final class FileUploadTask extends AsyncTask<Message, Integer, Map<String
 				this.message.setThumbnailUrl((String) result.get("thumbnail_url"));
 			}
 			ConversationDatabase conversationDB = ConversationDatabase.getInstance(
-					this.client.j);
+					this.client.context);
 			
 			/**
 			 * update in client
@@ -176,12 +176,12 @@ public final class FileUploadTask extends AsyncTask<Message, Integer, Map<String
 			if (listener != null) {
 				ErrorNotifier.notifyError(r, errorMsg, listener);
 			}
-			ConversationDatabase conversationDB = ConversationDatabase.getInstance(client.j);
+			ConversationDatabase conversationDB = ConversationDatabase.getInstance(client.context);
 			/**
 			 * delete in client
 			 */
 			conversationDB.deleteMessages(this.message.getConversationId(), this.client.getUserId(), new String[] {this.message.getLocalId() });
-			ChangeEventListener changeListener = client.b;
+			ChangeEventListener changeListener = client.changeEventListener;
 			if (changeListener != null) {
 				changeListener.onChangeEvent(new MilatroChange(MilatroChange.Type.DELETE, this.message));
 			}

@@ -6,8 +6,8 @@ public final class GetChatRequestsHandler extends ResponseHandler {
 
     @Override
     public  void handle(Packet response, MilatroClient client) {
-        // Parsing and callbacks happen in ChatRequestsTask, run through client.l rather than here.
-        client.l.execute(new ChatRequestsTask(this, response, client));
+        // Parsing and callbacks happen in ChatRequestsTask, run through client.executor rather than here.
+        client.executor.execute(new ChatRequestsTask(this, response, client));
     }
 
     public static  void fetchChatRequests(GetChatRequestsHandler context, MilatroClient client) {

@@ -30,10 +30,10 @@ public final class GetConversationsHandler extends PacketHandler
             // printed, so the callback is never called.
             Integer requestId = packet.getInt("requestId");
             int r = packet.getInt("r");
-            callback = client.J.get(requestId);
+            callback = client.callbacks.get(requestId);
             // Any non-zero r is passed to the callback unchanged as the error code.
             if (r == 0) {
-                ConversationDatabase database = ConversationDatabase.getInstance(client.j);
+                ConversationDatabase database = ConversationDatabase.getInstance(client.context);
                 JSONArray listConv = packet.getJSONArray("conversations");
                 // When every entry is a group, the loop ends and the callback receives an error.
                 if (listConv != null && listConv.length() > 0) {
@@ -206,9 +206,9 @@ public final class GetConversationsHandler extends PacketHandler
                         conv.u=convState;
                         // The lookup is by convId together with the current user, so each user has
                         // their own stored copy.
-                        Conversation existStrinigeConv = ConversationDatabase.getInstance(client.j).getConversation(convId, client.getUserId());
+                        Conversation existStrinigeConv = ConversationDatabase.getInstance(client.context).getConversation(convId, client.getUserId());
                         if (existStrinigeConv == null) {
-                            conv.a = (int)ConversationDatabase.getInstance(client.j).insertConversation(conv);
+                            conv.a = (int)ConversationDatabase.getInstance(client.context).insertConversation(conv);
                         } else {
                             conv.a = existStrinigeConv.a;
                             // When the stored row is newer than the server's lastUpdate, its time,
@@ -220,12 +220,12 @@ public final class GetConversationsHandler extends PacketHandler
                                 conv.o = existStrinigeConv.getLastTimeNewMsg();
                             }
 
-                            ConversationDatabase.getInstance(client.j).updateConversation(conv);
+                            ConversationDatabase.getInstance(client.context).updateConversation(conv);
                             String existMsgId = existStrinigeConv.getLocalId();
                             // Skipped when no local id is stored or the ids already match.
                             if (existMsgId != null && !id.equals(existMsgId)) {
                                 // Move the stored messages over to the new local conversation id
-                                ConversationDatabase db = ConversationDatabase.getInstance(client.j);
+                                ConversationDatabase db = ConversationDatabase.getInstance(client.context);
                                 String[] whereArgs = new String[] { id, existMsgId };
                                 db.database.execSQL("UPDATE messages SET conv_local_id = ? WHERE conv_local_id = ? ", whereArgs);
                             }

@@ -27,7 +27,7 @@ public final class GetMessagesHandler extends PacketHandler
         try {
             int r = packet.getInt("r");
             Integer requestId = packet.getInt("requestId");
-            callback = client.J.get(requestId);
+            callback = client.callbacks.get(requestId);
             if (r == 0) {
                 JSONArray listMsgs = packet.getJSONArray("listMsgs");
 

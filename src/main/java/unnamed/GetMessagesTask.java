@@ -35,11 +35,11 @@ public final class GetMessagesTask implements Runnable {
 		try {
 			int r = response.getInteger("r");
 			int requestId = response.getInteger("requestId");
-			listener = this.client.J.get(requestId);
+			listener = this.client.callbacks.get(requestId);
 			if (r == 0) {
 				JSONArray msgs = (JSONArray) response.getObject("msgs");
 				if (msgs != null && msgs.length() > 0) {
-					ConversationDatabase conversationDB = ConversationDatabase.getInstance(this.client.j);
+					ConversationDatabase conversationDB = ConversationDatabase.getInstance(this.client.context);
 					List<Message> messages = new ArrayList<Message>();
 					for (int i = 0; i < msgs.length(); i++) {
 						JSONObject msg = msgs.getJSONObject(i);

@@ -22,7 +22,7 @@ public final class IncomingCallHandler implements Runnable {
 		try {
 			MilatroCall call;
 			String callId = this.request.getString("callId");
-			call = (MilatroCall) client.D.get(callId);
+			call = (MilatroCall) client.calls.get(callId);
 			if (call != null) {
 				return;
 			}
@@ -44,9 +44,9 @@ public final class IncomingCallHandler implements Runnable {
 			call.q = customFromYourServer;
 			call.t = peerToPeerCall;
 
-			client.F.put(callId, this.request);
+			client.incomingCallPackets.put(callId, this.request);
 
-			MilatroConnectionListener listener = client.a;
+			MilatroConnectionListener listener = client.connectionListener;
 			if (listener != null) {
 				listener.onIncomingCall(call);
 			}

@@ -38,7 +38,7 @@ public final class LoadMessagesTask implements Runnable {
         try {
             int r = packet.getInt("r");
             int requestId = packet.getInt("requestId");
-            callback = client.J.get(requestId);
+            callback = client.callbacks.get(requestId);
             // Only r == 0 carries messages; any other code is passed unchanged as the
             // MilatroError code.
             if (r == 0) {
@@ -46,7 +46,7 @@ public final class LoadMessagesTask implements Runnable {
                 // A missing or empty "msgs" array is reported as error -3, not as an empty success
                 // list.
                 if (jsonArray != null && jsonArray.length() > 0) {
-                    ConversationDatabase db = ConversationDatabase.getInstance(client.j);
+                    ConversationDatabase db = ConversationDatabase.getInstance(client.context);
                     ArrayList<Message> messages = new ArrayList<>();
                     ArrayList<User> participants;
                     JSONObject obj;

@@ -40,7 +40,7 @@ public final class MakeCallTask implements Runnable {
 
             // Both the call and its status listener are looked up by the same requestId, and
             // either may be null.
-            MilatroCall milatroCall = mClient.B.get(requestId);
+            MilatroCall milatroCall = mClient.callsByRequestId.get(requestId);
             StatusListener statusListener = ListenerRegistry.statusListeners.get(requestId);
             if (r == 0) {
                 if (statusListener != null) {
@@ -62,7 +62,7 @@ public final class MakeCallTask implements Runnable {
                     Packet stopRequest = new Packet(EventType.CALL_STOP);
                     stopRequest.put("requestId", (Object) Integer.valueOf(requestId1));
                     stopRequest.put("callId", (Object) callId);
-                    MessageDispatcher connection = mClient.f;
+                    MessageDispatcher connection = mClient.dispatcher;
                     if (connection != null) {
                         connection.enqueue(stopRequest);
                     }
@@ -92,7 +92,7 @@ public final class MakeCallTask implements Runnable {
                     milatroCall.q = customDataFromYourServer;
 
                     milatroCall.d();
-                    mClient.D.put(callId, milatroCall);
+                    mClient.calls.put(callId, milatroCall);
                     milatroCall.E = new f_2(milatroCall, iceServerList, new f_2.b_2() {
                         @Override
                         public final void a(SessionDescription2 sessionDescription) {
@@ -117,7 +117,7 @@ public final class MakeCallTask implements Runnable {
                                     request.put("requestId", (Object) Integer.valueOf(++ListenerRegistry.lastRequestId));
                                 }
                                 request.put("type", (Object) "sdp");
-                                MessageDispatcher connection = mClient.f;
+                                MessageDispatcher connection = mClient.dispatcher;
                                 if (connection != null) {
                                     connection.enqueue(request);
                                 }
@@ -140,7 +140,7 @@ public final class MakeCallTask implements Runnable {
                                 }
                                 r.put("type", (Object) "candidate");
                                 r.put("data", data);
-                                MessageDispatcher connection = mClient.f;
+                                MessageDispatcher connection = mClient.dispatcher;
                                 if (connection != null) {
                                     connection.enqueue(r);
                                 }
@@ -247,7 +247,7 @@ public final class MakeCallTask implements Runnable {
 
             // This runs after both the success and the error branch, but not after the 487 early
             // return.
-            mClient.B.remove(requestId);
+            mClient.callsByRequestId.remove(requestId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -36,9 +36,9 @@ public final class MessageReportTask implements Runnable
                 if (r == 0) {
                     listener.onSuccess();
                     // The message is looked up under the same requestId as the listener.
-                    Message message = this.client.K.get(requestId);
+                    Message message = this.client.reportedMessages.get(requestId);
                     if (message != null) {
-                        ConversationDatabase database = ConversationDatabase.getInstance(this.client.j);
+                        ConversationDatabase database = ConversationDatabase.getInstance(this.client.context);
                         // Updates stored message states up to this message's sequence within its
                         // conversation.
                         database.updateMessagesState(2, message.getSequence(), message.getConversationId(), this.client.getUserId(), message.getMsgType().getValue());
@@ -49,7 +49,7 @@ public final class MessageReportTask implements Runnable
                             @Override
                             public final void onSuccess(Object result) {
                                 Conversation conv = (Conversation) result;
-                                ChangeEventListener listener = MessageReportTask.this.client.b;
+                                ChangeEventListener listener = MessageReportTask.this.client.changeEventListener;
                                 if (listener != null) {
                                     listener.onChangeEvent(new MilatroChange(MilatroChange.Type.UPDATE, conv));
                                 }
@@ -57,7 +57,7 @@ public final class MessageReportTask implements Runnable
                         });
                         // The entry is removed only on this success path; the error branch leaves
                         // it in place.
-                        this.client.K.remove(requestId);
+                        this.client.reportedMessages.remove(requestId);
                     }
                 } else {
                     // The server's code r is replaced by -1 here.

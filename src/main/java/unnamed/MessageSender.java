@@ -70,7 +70,7 @@ public final class MessageSender {
 		packet.put("localDbId", message.getLocalId());
 		packet.put("type", Integer.valueOf(message.getType().getValue()));
 		packet.put("message", body);
-		client.f.enqueue(packet);
+		client.dispatcher.enqueue(packet);
 	}
 
 	public static void sendState(MilatroClient client, int requestId, Message message, int state) {
@@ -79,7 +79,7 @@ public final class MessageSender {
 		packet.put("convId", message.getConversationId());
 		packet.put("seq", Long.valueOf(message.getSequence()));
 		packet.put("status", Integer.valueOf(state));
-		client.f.enqueue(packet);
+		client.dispatcher.enqueue(packet);
 	}
 
 	public static void reportState(MilatroClient client, int requestId, Message message, int state) {

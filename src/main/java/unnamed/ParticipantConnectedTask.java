@@ -27,7 +27,7 @@ public final class ParticipantConnectedTask implements Runnable {
 			String participantId = participantInfo.getString("userId");
 			
 			RemoteParticipant participant = new RemoteParticipant(participantId);
-			MilatroRoom room = this.client.M.get(roomId);
+			MilatroRoom room = this.client.rooms.get(roomId);
 			// When the room is unknown, the participant is neither stored nor reported.
 			if (room == null)
 				return;

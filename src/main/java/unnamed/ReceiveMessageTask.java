@@ -33,7 +33,7 @@ public final class ReceiveMessageTask implements Runnable {
     public final void run() {
         r.parse();
         try {
-            final ConversationDatabase database = ConversationDatabase.getInstance(mClient.j);
+            final ConversationDatabase database = ConversationDatabase.getInstance(mClient.context);
 
             final String fromId = r.optString("from");
             String displayName = r.optString("displayName");
@@ -269,7 +269,7 @@ public final class ReceiveMessageTask implements Runnable {
 
             // The listener is read once, so the conversation callback and the message event use
             // the same instance. A null listener means no events at all.
-            final ChangeEventListener changeListener = mClient.b;
+            final ChangeEventListener changeListener = mClient.changeEventListener;
 
             mClient.getConversationFromServer(convId, new CallbackListener() {
                 @Override
@@ -282,7 +282,7 @@ public final class ReceiveMessageTask implements Runnable {
                             changeListener.onChangeEvent(new MilatroChange(MilatroChange.Type.UPDATE, c));
                         }
                     } else {
-                        c.a = (int) ConversationDatabase.getInstance(mClient.j).insertConversation(c);
+                        c.a = (int) ConversationDatabase.getInstance(mClient.context).insertConversation(c);
                         if (changeListener != null) {
                             changeListener.onChangeEvent(new MilatroChange(MilatroChange.Type.INSERT, c));
                         }

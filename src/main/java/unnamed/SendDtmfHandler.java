@@ -6,7 +6,7 @@ public final class SendDtmfHandler extends ResponseHandler {
 
 	@Override
 	public void handle(Packet response, MilatroClient client) {
-		// Parsing and callbacks happen in SendDtmfTask, run through client.l.
-		client.l.execute(new SendDtmfTask(response));
+		// Parsing and callbacks happen in SendDtmfTask, run through client.executor.
+		client.executor.execute(new SendDtmfTask(response));
 	}
 }

@@ -34,7 +34,7 @@ public final class SetRemoteAnswerTask implements Runnable {
 			String dataSdp = data.getString("sdp");
 			// The type field is not consulted; the description is always treated as an answer.
 			SessionDescription sdp = new SessionDescription(SessionDescription.Type.ANSWER, dataSdp);
-			MilatroRoom room = this.client.M.get(roomId);
+			MilatroRoom room = this.client.rooms.get(roomId);
 			// Unknown rooms or tracks are ignored without any callback.
 			if (room == null) {
 				return;

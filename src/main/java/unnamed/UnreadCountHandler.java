@@ -18,7 +18,7 @@ public final class UnreadCountHandler extends PacketHandler
         packet.log();
         try {
             int r = packet.getInt("r");
-            CallbackListener callback = client.J.get(packet.getInt("requestId"));
+            CallbackListener callback = client.callbacks.get(packet.getInt("requestId"));
             if (r == 0) {
                 // count is required. If it is missing, the reply throws and no callback is called.
                 Integer count = packet.getInt("count");

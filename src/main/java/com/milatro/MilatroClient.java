@@ -46,67 +46,67 @@ import unnamed.StringUtils;
  * request, on the client's executor or the connection's thread.
  */
 public final class MilatroClient {
-    public MilatroConnectionListener a;
-    public ChangeEventListener b;
-    public ConnectionManager c;
-    public LiveChatEventListener d;
-    public ConnectionThread e;
-    public MessageDispatcher f;
-    public ConnectionWatchdog g;
-    public volatile boolean h;
+    public MilatroConnectionListener connectionListener;
+    public ChangeEventListener changeEventListener;
+    public ConnectionManager connectionManager;
+    public LiveChatEventListener liveChatEventListener;
+    public ConnectionThread connection;
+    public MessageDispatcher dispatcher;
+    public ConnectionWatchdog watchdog;
+    public volatile boolean connected;
     /** TLS to the server. */
-    public boolean i;
-    public Context j;
-    public String k;
-    public ExecutorService l;
-    public String m;
+    public boolean secure;
+    public Context context;
+    public String accessToken;
+    public ExecutorService executor;
+    public String deviceId;
     /** User id the server gave the token. */
-    public volatile String n;
+    public volatile String userId;
     /** Authenticated at least once (a later authentication is a reconnection). */
-    public boolean o;
-    public String p;
-    public int q;
-    public int r = -1;
-    public boolean s;
-    public List<MilatroCertificate> x;
-    public boolean y;
-    public List<String> A;
-    public final Map<Integer, MilatroCall> B = new ConcurrentHashMap<Integer, MilatroCall>();
-    public final Map<String, MilatroCall> D = new ConcurrentHashMap<String, MilatroCall>();
-    public final Map<String, MilatroCall2> E = new ConcurrentHashMap<String, MilatroCall2>();
-    public final Map<String, Packet> F = new ConcurrentHashMap<String, Packet>();
-    public final Map<Integer, CallbackListener> J = new ConcurrentHashMap<Integer, CallbackListener>();
-    public final Map<Integer, Message> K = new ConcurrentHashMap<Integer, Message>();
-    public final Map<String, MilatroRoom> M = new ConcurrentHashMap<String, MilatroRoom>();
+    public boolean authenticatedOnce;
+    public String sessionId;
+    public int retryCount;
+    public int serverIndex = -1;
+    public boolean keepSessionId;
+    public List<MilatroCertificate> certificates;
+    public boolean skipVerifySSL;
+    public List<String> publicKeys;
+    public final Map<Integer, MilatroCall> callsByRequestId = new ConcurrentHashMap<Integer, MilatroCall>();
+    public final Map<String, MilatroCall> calls = new ConcurrentHashMap<String, MilatroCall>();
+    public final Map<String, MilatroCall2> roomCalls = new ConcurrentHashMap<String, MilatroCall2>();
+    public final Map<String, Packet> incomingCallPackets = new ConcurrentHashMap<String, Packet>();
+    public final Map<Integer, CallbackListener> callbacks = new ConcurrentHashMap<Integer, CallbackListener>();
+    public final Map<Integer, Message> reportedMessages = new ConcurrentHashMap<Integer, Message>();
+    public final Map<String, MilatroRoom> rooms = new ConcurrentHashMap<String, MilatroRoom>();
 
     public MilatroClient(Context context) {
-        this.j = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        String androidId = Settings.Secure.getString(this.j.getContentResolver(), Settings.Secure.ANDROID_ID);
-        this.m = StringUtils.isEmpty(androidId) ? UUID.randomUUID().toString() : androidId;
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        String androidId = Settings.Secure.getString(this.context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        this.deviceId = StringUtils.isEmpty(androidId) ? UUID.randomUUID().toString() : androidId;
     }
 
     public void setConnectionListener(MilatroConnectionListener listener) {
-        this.a = listener;
+        this.connectionListener = listener;
     }
 
     public void setChangeEventListener(ChangeEventListener listener) {
-        this.b = listener;
+        this.changeEventListener = listener;
     }
 
     public void setLiveChatEventListener(LiveChatEventListener listener) {
-        this.d = listener;
+        this.liveChatEventListener = listener;
     }
 
     /** Connects to the first server and authenticates with accessToken; reconnects until disconnect(). */
     public void connect(String accessToken) {
         disconnect();
-        this.k = accessToken;
+        this.accessToken = accessToken;
         ServerList.load();
-        this.r = -1;
-        this.q = 0;
-        this.o = false;
-        if (this.l == null) {
-            this.l = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        this.serverIndex = -1;
+        this.retryCount = 0;
+        this.authenticatedOnce = false;
+        if (this.executor == null) {
+            this.executor = Executors.newSingleThreadExecutor(new ThreadFactory() {
                 @Override
                 public Thread newThread(Runnable runnable) {
                     Thread thread = new Thread(runnable, "milatro-events");
@@ -115,46 +115,46 @@ public final class MilatroClient {
                 }
             });
         }
-        this.c = new ConnectionManager(this);
+        this.connectionManager = new ConnectionManager(this);
         SocketAddress server = ServerList.defaultServer;
-        ConnectionThread connection = new ConnectionThread(this.c, server.getIp(), server.getPort(), this.i,
-                server.getSslAcceptedIP(), this.x, this.y, this.A);
-        this.e = connection;
-        this.f = new MessageDispatcher(this);
-        this.f.setConnection(connection);
-        this.f.setDaemon(true);
-        this.f.start();
-        this.g = new ConnectionWatchdog();
-        this.g.setConnection(connection);
-        this.g.setDaemon(true);
-        this.g.start();
+        ConnectionThread connection = new ConnectionThread(this.connectionManager, server.getIp(), server.getPort(), this.secure,
+                server.getSslAcceptedIP(), this.certificates, this.skipVerifySSL, this.publicKeys);
+        this.connection = connection;
+        this.dispatcher = new MessageDispatcher(this);
+        this.dispatcher.setConnection(connection);
+        this.dispatcher.setDaemon(true);
+        this.dispatcher.start();
+        this.watchdog = new ConnectionWatchdog();
+        this.watchdog.setConnection(connection);
+        this.watchdog.setDaemon(true);
+        this.watchdog.start();
         connection.start();
     }
 
     public void disconnect() {
-        if (this.c != null) {
-            this.c.reconnecting = false;
+        if (this.connectionManager != null) {
+            this.connectionManager.reconnecting = false;
         }
-        this.h = false;
-        if (this.e != null) {
-            this.e.closeSocket();
+        this.connected = false;
+        if (this.connection != null) {
+            this.connection.closeSocket();
         }
-        if (this.f != null) {
-            this.f.running = false;
-            this.f.interrupt();
+        if (this.dispatcher != null) {
+            this.dispatcher.running = false;
+            this.dispatcher.interrupt();
         }
-        if (this.g != null) {
-            this.g.running = false;
-            this.g.interrupt();
+        if (this.watchdog != null) {
+            this.watchdog.running = false;
+            this.watchdog.interrupt();
         }
     }
 
     public boolean isConnected() {
-        return this.h;
+        return this.connected;
     }
 
     public String getUserId() {
-        return this.n;
+        return this.userId;
     }
 
     private Packet request(EventType type, int requestId) {
@@ -174,7 +174,7 @@ public final class MilatroClient {
     private int register(CallbackListener callback) {
         int requestId = ListenerRegistry.nextRequestId();
         if (callback != null) {
-            this.J.put(requestId, callback);
+            this.callbacks.put(requestId, callback);
         }
         return requestId;
     }
@@ -191,20 +191,20 @@ public final class MilatroClient {
         packet.put("participants", ids);
         packet.put("localDbId", UUID.randomUUID().toString());
         packet.put("isGroup", Boolean.valueOf(participants.size() > 1));
-        this.f.enqueue(packet);
+        this.dispatcher.enqueue(packet);
     }
 
     /** Fetches a conversation and stores it locally; the callback gets the Conversation. */
     public void getConversationFromServer(String convId, CallbackListener callback) {
         Packet packet = request(EventType.CONVERSATION_GET, register(callback));
         packet.put("convId", convId);
-        this.f.enqueue(packet);
+        this.dispatcher.enqueue(packet);
     }
 
     public void deleteConversation(String convId, StatusListener listener) {
         Packet packet = request(EventType.CONVERSATION_DELETE, register(listener));
         packet.put("convId", convId);
-        this.f.enqueue(packet);
+        this.dispatcher.enqueue(packet);
     }
 
     /** The last count messages of a conversation, stored locally and reported received; the callback gets the List. */
@@ -212,14 +212,14 @@ public final class MilatroClient {
         Packet packet = request(EventType.MESSAGES_LOAD, register(callback));
         packet.put("convId", convId);
         packet.put("count", Integer.valueOf(count));
-        this.f.enqueue(packet);
+        this.dispatcher.enqueue(packet);
     }
 
     /** The last count messages of each of this user's conversations, stored locally; the callback gets the List. */
     public void getLastMessages(int count, CallbackListener callback) {
         Packet packet = request(EventType.MESSAGES_SYNC, register(callback));
         packet.put("count", Integer.valueOf(count));
-        this.f.enqueue(packet);
+        this.dispatcher.enqueue(packet);
     }
 
     /** The last count messages of a conversation, not stored; the callback gets the List. */
@@ -227,7 +227,7 @@ public final class MilatroClient {
         Packet packet = request(EventType.MESSAGES_GET, register(callback));
         packet.put("convId", convId);
         packet.put("count", Integer.valueOf(count));
-        this.f.enqueue(packet);
+        this.dispatcher.enqueue(packet);
     }
 
     /** Stores the message locally and sends it; an attachment (getFilePath) is uploaded first. */
@@ -242,7 +242,7 @@ public final class MilatroClient {
         if (message.getCreatedAt() == 0) {
             message.setCreatedAt(System.currentTimeMillis());
         }
-        ConversationDatabase.getInstance(this.j).insertMessage(message);
+        ConversationDatabase.getInstance(this.context).insertMessage(message);
         int requestId = register(listener);
         if (!StringUtils.isEmpty(message.getFilePath())) {
             new FileUploadTask(this, requestId, message).execute(message);
@@ -254,13 +254,13 @@ public final class MilatroClient {
     /** Tells the server this user has seen the conversation up to message. */
     public void markAsRead(Message message, StatusListener listener) {
         int requestId = register(listener);
-        this.K.put(requestId, message);
+        this.reportedMessages.put(requestId, message);
         MessageSender.sendState(this, requestId, message, 2);
     }
 
     /** Number of conversations with messages this user has not seen; the callback gets an Integer. */
     public void getTotalUnread(CallbackListener callback) {
-        this.f.enqueue(request(EventType.UNREAD_COUNT, register(callback)));
+        this.dispatcher.enqueue(request(EventType.UNREAD_COUNT, register(callback)));
     }
 
     // users and signalling
@@ -270,25 +270,25 @@ public final class MilatroClient {
         Packet packet = request(EventType.CUSTOM_MESSAGE, register(listener));
         packet.put("toUserId", toUserId);
         packet.put("message", message);
-        this.f.enqueue(packet);
+        this.dispatcher.enqueue(packet);
     }
 
     public void updateUserInfo(String name, String avatarUrl, StatusListener listener) {
         Packet packet = request(EventType.USER_INFO_UPDATE, register(listener));
         packet.put("name", name);
         packet.put("avatarUrl", avatarUrl);
-        this.f.enqueue(packet);
+        this.dispatcher.enqueue(packet);
     }
 
     /** Whether userId is known to the server; the callback gets a Boolean. */
     public void isUserExist(String userId, CallbackListener callback) {
         Packet packet = request(EventType.USER_EXIST, register(callback));
         packet.put("userId", userId);
-        this.f.enqueue(packet);
+        this.dispatcher.enqueue(packet);
     }
 
     /** Live-chat requests waiting for this user; the callback gets a List of ChatRequest. */
     public void getChatRequests(CallbackListener callback) {
-        this.f.enqueue(request(EventType.CHAT_REQUESTS, register(callback)));
+        this.dispatcher.enqueue(request(EventType.CHAT_REQUESTS, register(callback)));
     }
 }

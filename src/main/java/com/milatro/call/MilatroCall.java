@@ -133,22 +133,22 @@ public final class MilatroCall {
         if (listener != null) {
             ListenerRegistry.statusListeners.put(requestId, listener);
         }
-        this.b.B.put(Integer.valueOf(requestId), this);
+        this.b.callsByRequestId.put(Integer.valueOf(requestId), this);
         Packet packet = new Packet(EventType.CALL_START);
         packet.put("requestId", Integer.valueOf(requestId));
         packet.put("from", this.c);
         packet.put("to", this.f);
         packet.put("video", Boolean.valueOf(this.i));
-        this.b.f.enqueue(packet);
+        this.b.dispatcher.enqueue(packet);
     }
 
     /** Answers an incoming call and opens its media, which waits for the caller's offer. */
     public void answer(StatusListener listener) {
         this.j = 200;
-        this.b.D.put(this.a, this);
+        this.b.calls.put(this.a, this);
         this.E = new f_2(this, new LinkedList<IceServer>(), new Signalling());
         this.E.a(false);
-        this.b.f.enqueue(request(EventType.CALL_ANSWER, listener));
+        this.b.dispatcher.enqueue(request(EventType.CALL_ANSWER, listener));
     }
 
     /** Ends the call (or refuses an incoming one). */
@@ -157,8 +157,8 @@ public final class MilatroCall {
         this.s = SignalingState.ENDED;
         // before the server gave the call an id, MakeCallTask stops it when the id comes
         if (!StringUtils.isEmpty(this.a)) {
-            this.b.f.enqueue(request(EventType.CALL_STOP, listener));
-            this.b.D.remove(this.a);
+            this.b.dispatcher.enqueue(request(EventType.CALL_STOP, listener));
+            this.b.calls.remove(this.a);
         }
         if (this.E != null) {
             this.E.c();
@@ -168,7 +168,7 @@ public final class MilatroCall {
     public void sendDTMF(String digits, StatusListener listener) {
         Packet packet = request(EventType.CALL_DTMF, listener);
         packet.put("digits", digits);
-        this.b.f.enqueue(packet);
+        this.b.dispatcher.enqueue(packet);
     }
 
     public void mute(boolean mute) {
@@ -204,7 +204,7 @@ public final class MilatroCall {
         }
         this.s = state;
         if (state == SignalingState.BUSY || state == SignalingState.ENDED) {
-            this.b.D.remove(this.a);
+            this.b.calls.remove(this.a);
             if (this.E != null) {
                 this.E.c();
             }
@@ -261,7 +261,7 @@ public final class MilatroCall {
             packet.put("callId", MilatroCall.this.a);
             packet.put("type", type);
             packet.put("data", data);
-            MilatroCall.this.b.f.enqueue(packet);
+            MilatroCall.this.b.dispatcher.enqueue(packet);
         }
 
         @Override

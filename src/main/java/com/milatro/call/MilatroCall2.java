@@ -3,7 +3,7 @@ package com.milatro.call;
 import com.milatro.MilatroClient;
 
 /**
- * A call held in a server room (client.E, by call id). l is the status (487 ended), k_2 the signalling state,
+ * A call held in a server room (client.roomCalls, by call id). l is the status (487 ended), k_2 the signalling state,
  * w the listener; b() lets it go.
  */
 public final class MilatroCall2 {
@@ -41,6 +41,6 @@ public final class MilatroCall2 {
     }
 
     public void b() {
-        this.a.E.remove(this.c);
+        this.a.roomCalls.remove(this.c);
     }
 }

@@ -42,7 +42,7 @@ public final class MilatroRoom {
 
     /** Joins the room; the others are told (onParticipantConnected) and so is this one of those who come later. */
     public final void connect(StatusListener listener) {
-        this.a.M.put(this.b, this);
+        this.a.rooms.put(this.b, this);
         int requestId = ListenerRegistry.nextRequestId();
         if (listener != null) {
             ClientState.statusListeners.put(requestId, listener);
@@ -50,7 +50,7 @@ public final class MilatroRoom {
         Packet packet = new Packet(EventType.VIDEO_ROOM_JOIN);
         packet.put("requestId", Integer.valueOf(requestId));
         packet.put("roomId", this.b);
-        this.a.f.enqueue(packet);
+        this.a.dispatcher.enqueue(packet);
     }
 
     /** Publishes a local track: its offer goes to the server, whose answer SetRemoteAnswerTask applies. */

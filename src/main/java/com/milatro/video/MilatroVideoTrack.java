@@ -88,6 +88,6 @@ public final class MilatroVideoTrack {
         packet.put("roomId", getRoomId());
         packet.put("localTrackId", this.i);
         packet.put("data", data);
-        this.j.f.enqueue(packet);
+        this.j.dispatcher.enqueue(packet);
     }
 }

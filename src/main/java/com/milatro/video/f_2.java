@@ -60,7 +60,7 @@ public final class f_2 implements PeerConnection.Observer {
         }
         packet.put("data", data);
         // With no dispatcher the candidate is dropped without error and never resent.
-        MessageDispatcher dispatcher = client.f;
+        MessageDispatcher dispatcher = client.dispatcher;
         if (dispatcher != null) {
             dispatcher.enqueue(packet);
         }
@@ -124,7 +124,7 @@ public final class f_2 implements PeerConnection.Observer {
         // With no client or dispatcher the state packet is dropped without error, but the listener
         // below is still notified.
         if (client != null) {
-            MessageDispatcher dispatcher = client.f;
+            MessageDispatcher dispatcher = client.dispatcher;
             if (dispatcher != null) {
                 dispatcher.enqueue(packet);
             }
