@@ -222,41 +222,41 @@ public final class ConversationDatabase extends SQLiteOpenHelper {
 				return null;
 			}
 			Message msg = new Message();
-			msg.c = string(cursor, "conversation_id");
-			msg.B = string(cursor, "user_id");
-			msg.b = string(cursor, "local_id");
-			msg.a = string(cursor, "msg_id");
-			msg.e = string(cursor, "sender");
-			msg.f = string(cursor, "sender_name");
-			msg.g = string(cursor, "sender_avatar");
-			msg.l = integer(cursor, "seq");
-			msg.d = integer(cursor, "created");
-			msg.m = Message.Type.getType((int) integer(cursor, "type"));
-			msg.t = Message.MsgType.getType((int) integer(cursor, "msg_type"));
-			msg.x = Message.State.getState((int) integer(cursor, "state"));
-			msg.n = string(cursor, "content");
-			msg.h = cursor.getDouble(cursor.getColumnIndexOrThrow("latitude"));
-			msg.i = cursor.getDouble(cursor.getColumnIndexOrThrow("longitude"));
-			msg.y = string(cursor, "file_path");
-			msg.z = string(cursor, "thumbnail");
-			msg.j = string(cursor, "file_url");
-			msg.k = string(cursor, "thumbnail_url");
-			msg.o = (int) integer(cursor, "duration");
-			msg.p = cursor.getFloat(cursor.getColumnIndexOrThrow("image_ratio"));
-			msg.q = string(cursor, "contact");
-			msg.r = string(cursor, "file_name");
-			msg.s = integer(cursor, "file_length");
-			msg.u = string(cursor, "sticker_category");
-			msg.v = string(cursor, "sticker_name");
+			msg.conversationId = string(cursor, "conversation_id");
+			msg.clientId = string(cursor, "user_id");
+			msg.localId = string(cursor, "local_id");
+			msg.id = string(cursor, "msg_id");
+			msg.senderId = string(cursor, "sender");
+			msg.senderName = string(cursor, "sender_name");
+			msg.senderAvatar = string(cursor, "sender_avatar");
+			msg.sequence = integer(cursor, "seq");
+			msg.createdAt = integer(cursor, "created");
+			msg.type = Message.Type.getType((int) integer(cursor, "type"));
+			msg.msgType = Message.MsgType.getType((int) integer(cursor, "msg_type"));
+			msg.state = Message.State.getState((int) integer(cursor, "state"));
+			msg.text = string(cursor, "content");
+			msg.latitude = cursor.getDouble(cursor.getColumnIndexOrThrow("latitude"));
+			msg.longitude = cursor.getDouble(cursor.getColumnIndexOrThrow("longitude"));
+			msg.filePath = string(cursor, "file_path");
+			msg.thumbnail = string(cursor, "thumbnail");
+			msg.fileUrl = string(cursor, "file_url");
+			msg.thumbnailUrl = string(cursor, "thumbnail_url");
+			msg.duration = (int) integer(cursor, "duration");
+			msg.imageRatio = cursor.getFloat(cursor.getColumnIndexOrThrow("image_ratio"));
+			msg.contact = string(cursor, "contact");
+			msg.fileName = string(cursor, "file_name");
+			msg.fileLength = integer(cursor, "file_length");
+			msg.stickerCategory = string(cursor, "sticker_category");
+			msg.stickerName = string(cursor, "sticker_name");
 			String customData = string(cursor, "custom_data");
 			if (!StringUtils.isEmpty(customData)) {
 				try {
-					msg.w = new JSONObject(customData);
+					msg.customData = new JSONObject(customData);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
 			}
-			msg.F = integer(cursor, "deleted") != 0;
+			msg.deleted = integer(cursor, "deleted") != 0;
 			return msg;
 		} finally {
 			cursor.close();
@@ -265,11 +265,11 @@ public final class ConversationDatabase extends SQLiteOpenHelper {
 
 	public long insertMessage(Message msg) {
 		ContentValues values = values(msg);
-		values.put("local_id", msg.b);
-		values.put("conversation_id", msg.c);
-		values.put("user_id", msg.B);
+		values.put("local_id", msg.localId);
+		values.put("conversation_id", msg.conversationId);
+		values.put("user_id", msg.clientId);
 		Cursor cursor = this.db.rawQuery("SELECT local_id FROM conversations WHERE conversation_id = ? AND user_id = ?",
-				new String[] { msg.c, msg.B });
+				new String[] { msg.conversationId, msg.clientId });
 		try {
 			values.put("conv_local_id", cursor.moveToFirst() ? cursor.getString(0) : null);
 		} finally {
@@ -280,38 +280,38 @@ public final class ConversationDatabase extends SQLiteOpenHelper {
 
 	/** Stored by server id when it has one, else by local id. */
 	public void updateMessage(Message msg) {
-		boolean byServerId = !StringUtils.isEmpty(msg.a);
+		boolean byServerId = !StringUtils.isEmpty(msg.id);
 		this.db.update("messages", values(msg), "conversation_id = ? AND user_id = ? AND " + (byServerId ? "msg_id" : "local_id") + " = ?",
-				new String[] { msg.c, msg.B, byServerId ? msg.a : msg.b });
+				new String[] { msg.conversationId, msg.clientId, byServerId ? msg.id : msg.localId });
 	}
 
 	private static ContentValues values(Message msg) {
 		ContentValues values = new ContentValues();
-		values.put("msg_id", msg.a);
-		values.put("sender", msg.e);
-		values.put("sender_name", msg.f);
-		values.put("sender_avatar", msg.g);
-		values.put("seq", msg.l);
-		values.put("created", msg.d);
-		values.put("type", msg.m.getValue());
-		values.put("msg_type", msg.t.getValue());
-		values.put("state", msg.x.getValue());
-		values.put("content", msg.n);
-		values.put("latitude", msg.h);
-		values.put("longitude", msg.i);
-		values.put("file_path", msg.y);
-		values.put("thumbnail", msg.z);
-		values.put("file_url", msg.j);
-		values.put("thumbnail_url", msg.k);
-		values.put("duration", msg.o);
-		values.put("image_ratio", msg.p);
-		values.put("contact", msg.q);
-		values.put("file_name", msg.r);
-		values.put("file_length", msg.s);
-		values.put("sticker_category", msg.u);
-		values.put("sticker_name", msg.v);
-		values.put("custom_data", msg.w == null ? null : msg.w.toString());
-		values.put("deleted", msg.F ? 1 : 0);
+		values.put("msg_id", msg.id);
+		values.put("sender", msg.senderId);
+		values.put("sender_name", msg.senderName);
+		values.put("sender_avatar", msg.senderAvatar);
+		values.put("seq", msg.sequence);
+		values.put("created", msg.createdAt);
+		values.put("type", msg.type.getValue());
+		values.put("msg_type", msg.msgType.getValue());
+		values.put("state", msg.state.getValue());
+		values.put("content", msg.text);
+		values.put("latitude", msg.latitude);
+		values.put("longitude", msg.longitude);
+		values.put("file_path", msg.filePath);
+		values.put("thumbnail", msg.thumbnail);
+		values.put("file_url", msg.fileUrl);
+		values.put("thumbnail_url", msg.thumbnailUrl);
+		values.put("duration", msg.duration);
+		values.put("image_ratio", msg.imageRatio);
+		values.put("contact", msg.contact);
+		values.put("file_name", msg.fileName);
+		values.put("file_length", msg.fileLength);
+		values.put("sticker_category", msg.stickerCategory);
+		values.put("sticker_name", msg.stickerName);
+		values.put("custom_data", msg.customData == null ? null : msg.customData.toString());
+		values.put("deleted", msg.deleted ? 1 : 0);
 		return values;
 	}
 

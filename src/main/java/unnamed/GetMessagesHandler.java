@@ -161,32 +161,32 @@ public final class GetMessagesHandler extends PacketHandler
                                         break;
                                 }
                                 Message newMsg = new Message();
-                                newMsg.c=convId;
-                                newMsg.b=id;
-                                newMsg.a=serverId;
+                                newMsg.conversationId=convId;
+                                newMsg.localId=id;
+                                newMsg.id=serverId;
                                 newMsg.setCreatedAt(created);
 
-                                newMsg.e=sender;
+                                newMsg.senderId=sender;
 
                                 JSONObject senderInfo = item.optJSONObject("senderInfo");
                                 if (senderInfo != null) {
                                     // The has() checks leave name and avatar unset when absent,
                                     // rather than setting them to empty strings.
                                     if (senderInfo.has("display_name")) {
-                                        newMsg.f=senderInfo.optString("display_name");
+                                        newMsg.senderName=senderInfo.optString("display_name");
                                     }
                                     if (senderInfo.has("avatar_url")) {
-                                        newMsg.g=senderInfo.optString("avatar_url");
+                                        newMsg.senderAvatar=senderInfo.optString("avatar_url");
                                     }
                                 }
-                                newMsg.l=sequence;
-                                newMsg.n=text;
-                                newMsg.m=msgType;
+                                newMsg.sequence=sequence;
+                                newMsg.text=text;
+                                newMsg.type=msgType;
                                 // Messages from others are RECEIVE and DELIVERED; the user's own
                                 // are SEND and SENT. All other fields are set identically in both
                                 // branches.
                                 if (!sender.equals(client.getUserId())) {
-                                    newMsg.t=Message.MsgType.RECEIVE;
+                                    newMsg.msgType=Message.MsgType.RECEIVE;
                                     newMsg.setLatitude(lat);
                                     newMsg.setLongitude(lng);
                                     newMsg.setFileUrl(fileUrl);
@@ -196,12 +196,12 @@ public final class GetMessagesHandler extends PacketHandler
                                     newMsg.setContact(contact);
                                     newMsg.setFileName(fileName);
                                     newMsg.setFileLength(fileLength);
-                                    newMsg.B=client.getUserId();
+                                    newMsg.clientId=client.getUserId();
                                     newMsg.setStickerCategory(stickerCategory);
                                     newMsg.setStickerName(stickerName);
                                     newMsg.setState(Message.State.DELIVERED);
                                 } else {
-                                    newMsg.t=Message.MsgType.SEND;
+                                    newMsg.msgType=Message.MsgType.SEND;
                                     newMsg.setState(Message.State.SENT);
                                     newMsg.setLatitude(lat);
                                     newMsg.setLongitude(lng);
@@ -212,7 +212,7 @@ public final class GetMessagesHandler extends PacketHandler
                                     newMsg.setContact(contact);
                                     newMsg.setFileName(fileName);
                                     newMsg.setFileLength(fileLength);
-                                    newMsg.B=client.getUserId();
+                                    newMsg.clientId=client.getUserId();
                                     newMsg.setStickerCategory(stickerCategory);
                                     newMsg.setStickerName(stickerName);
                                 }
@@ -220,7 +220,7 @@ public final class GetMessagesHandler extends PacketHandler
                                 if (metadata != null) {
                                     newMsg.setCustomData(metadata);
                                 }
-                                newMsg.F=isDelete;
+                                newMsg.deleted=isDelete;
                                 messages.add(newMsg);
                             }
                         }

@@ -139,11 +139,11 @@ public final class GetMessagesTask implements Runnable {
 								isExist = false;
 								message = new Message();
 							}
-							message.c = cid;
-							message.b = localId;
-							message.a = clientId;
+							message.conversationId = cid;
+							message.localId = localId;
+							message.id = clientId;
 							message.setCreatedAt(createdAt);
-							message.e = sender;
+							message.senderId = sender;
 							/**
 							 * parse object senderInfo
 							 */
@@ -152,15 +152,15 @@ public final class GetMessagesTask implements Runnable {
 								// Name and avatar are set only when their key is present, so
 								// values already on a stored message are kept.
 								if (senderObj.has("display_name")) {
-									message.f = senderObj.optString("display_name");
+									message.senderName = senderObj.optString("display_name");
 								}
 								if (senderObj.has("avatar_url")) {
-									message.g = senderObj.optString("avatar_url");
+									message.senderAvatar = senderObj.optString("avatar_url");
 								}
 							}
-							message.l = sequence;
-							message.n = text;
-							message.m = type;
+							message.sequence = sequence;
+							message.text = text;
+							message.type = type;
 							message.setLatitude(0.0);
 							message.setLongitude(0.0);
 							message.setFileUrl(filePath);
@@ -170,14 +170,14 @@ public final class GetMessagesTask implements Runnable {
 							message.setContact("");
 							message.setFileName(filename);
 							message.setFileLength(length);
-							message.B = this.client.getUserId();
+							message.clientId = this.client.getUserId();
 							message.setStickerCategory("");
 							message.setStickerName("");
 							// States are applied in rising order so the strongest one wins.
 							// Example: seq 5 with received 7 and seen 4 ends DELIVERED; with seen
 							// 6 it ends READ.
 							if (sender.equals(this.client.getUserId())) {
-								message.t = Message.MsgType.SEND;
+								message.msgType = Message.MsgType.SEND;
 								message.setState(Message.State.SENT);
 								if (sequence <= lastMsgReceivedSeq) {
 									message.setState(Message.State.DELIVERED);
@@ -186,7 +186,7 @@ public final class GetMessagesTask implements Runnable {
 									message.setState(Message.State.READ);
 								}
 							} else {
-								message.t = Message.MsgType.RECEIVE;
+								message.msgType = Message.MsgType.RECEIVE;
 								message.setState(Message.State.DELIVERED);
 								if (sequence <= maxLastMsgSeenSeq) {
 									message.setState(Message.State.READ);
@@ -198,7 +198,7 @@ public final class GetMessagesTask implements Runnable {
 								message.setCustomData(metaData);
 							}
 							
-							message.F = isDeleted;
+							message.deleted = isDeleted;
 							
 							if (isExist) {
 								conversationDB.updateMessage(message);

@@ -219,11 +219,11 @@ public final class LoadMessagesTask implements Runnable {
                                 msg = new Message();
                                 existed = false;
                             }
-                            msg.c = convId;
-                            msg.b = localDbId;
-                            msg.a = id;
+                            msg.conversationId = convId;
+                            msg.localId = localDbId;
+                            msg.id = id;
                             msg.setCreatedAt(created);
-                            msg.e = user;
+                            msg.senderId = user;
 
                             JSONObject senderInfo = obj.optJSONObject("senderInfo");
                             // Name and avatar are only overwritten when the keys are present, so
@@ -231,16 +231,16 @@ public final class LoadMessagesTask implements Runnable {
                             // omits them.
                             if (senderInfo != null) {
                                 if (senderInfo.has("display_name")) {
-                                    msg.f = senderInfo.optString("display_name");
+                                    msg.senderName = senderInfo.optString("display_name");
                                 }
                                 if (senderInfo.has("avatar_url")) {
-                                    msg.g = senderInfo.optString("avatar_url");
+                                    msg.senderAvatar = senderInfo.optString("avatar_url");
                                 }
                             }
 
-                            msg.l = seq;
-                            msg.n = contentStr;
-                            msg.m = type;
+                            msg.sequence = seq;
+                            msg.text = contentStr;
+                            msg.type = type;
                             msg.setLatitude(lat);
                             msg.setLongitude(lon);
                             msg.setFileUrl(filePath);
@@ -250,11 +250,11 @@ public final class LoadMessagesTask implements Runnable {
                             msg.setContact(contact);
                             msg.setFileName(fileName);
                             msg.setFileLength(fileLength);
-                            msg.B = client.getUserId();
+                            msg.clientId = client.getUserId();
                             msg.setStickerCategory(category);
                             msg.setStickerName(sticker);
                             if (user.equals(client.getUserId())) {
-                                msg.t = Message.MsgType.SEND;
+                                msg.msgType = Message.MsgType.SEND;
                                 msg.setState(Message.State.SENT);
 
                                 // The checks run in order SENT, then DELIVERED, then READ, and
@@ -268,7 +268,7 @@ public final class LoadMessagesTask implements Runnable {
                                     msg.setState(Message.State.READ);
                                 }
                             } else {
-                                msg.t = Message.MsgType.RECEIVE;
+                                msg.msgType = Message.MsgType.RECEIVE;
                                 // A received message is never left at SENT. It becomes READ once
                                 // this user's own seen sequence reaches it.
                                 msg.setState(Message.State.DELIVERED);
@@ -282,7 +282,7 @@ public final class LoadMessagesTask implements Runnable {
                             if (metadata != null) {
                                 msg.setCustomData(metadata);
                             }
-                            msg.F = deletedStatus;
+                            msg.deleted = deletedStatus;
 
                             if (existed) {
                                 db.updateMessage(msg);

@@ -215,18 +215,18 @@ public final class ReceiveMessageTask implements Runnable {
             }
             Message message = new Message();
 
-            message.c = convId;
-            message.a = msgId;
+            message.conversationId = convId;
+            message.id = msgId;
             message.setCreatedAt(createdTime);
-            message.e = fromId;
+            message.senderId = fromId;
             // Name and avatar come from the user object updated above. They hold the packet's
             // non-blank values and keep the stored ones where the packet's are blank.
-            message.f = user.getName();
-            message.g = user.getAvatarUrl();
-            message.l = seqId;
-            message.n = content;
-            message.m = type;
-            message.t = msgType;
+            message.senderName = user.getName();
+            message.senderAvatar = user.getAvatarUrl();
+            message.sequence = seqId;
+            message.text = content;
+            message.type = type;
+            message.msgType = msgType;
             // Received messages are stored as DELIVERED and the current user's own messages as
             // SENT.
             if (msgType == Message.MsgType.RECEIVE) {
@@ -243,7 +243,7 @@ public final class ReceiveMessageTask implements Runnable {
             message.setContact(contact);
             message.setFileName(fileName);
             message.setFileLength(fileLength);
-            message.B = mClient.getUserId();
+            message.clientId = mClient.getUserId();
             message.setStickerName(stickerName);
             message.setStickerCategory(stickerCategory);
 

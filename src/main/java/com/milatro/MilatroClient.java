@@ -232,12 +232,12 @@ public final class MilatroClient {
 
     /** Stores the message locally and sends it; an attachment (getFilePath) is uploaded first. */
     public void sendMessage(Message message, StatusListener listener) {
-        message.B = getUserId();
-        message.e = getUserId();
-        message.t = Message.MsgType.SEND;
+        message.clientId = getUserId();
+        message.senderId = getUserId();
+        message.msgType = Message.MsgType.SEND;
         message.setState(Message.State.SENT);
-        if (message.b == null) {
-            message.b = UUID.randomUUID().toString();
+        if (message.localId == null) {
+            message.localId = UUID.randomUUID().toString();
         }
         if (message.getCreatedAt() == 0) {
             message.setCreatedAt(System.currentTimeMillis());

@@ -3,8 +3,8 @@ package com.milatro.messaging;
 import org.json.JSONObject;
 
 /**
- * A chat message as stored locally and sent to the server. a is the server's id, b the local id the sender
- * gave it, c the conversation, B the user whose local store holds it.
+ * A chat message as stored locally and sent to the server. id is the server's id, localId the local id the
+ * sender gave it, conversationId the conversation, clientId the user whose local store holds it.
  */
 public final class Message {
     public enum Type {
@@ -72,207 +72,207 @@ public final class Message {
         }
     }
 
-    public String a;
-    public String b;
-    public String c;
-    public long d;
-    public String e;
-    public String f;
-    public String g;
-    public double h;
-    public double i;
-    public String j;
-    public String k;
-    public long l;
-    public Type m = Type.TEXT;
-    public String n;
-    public int o;
-    public float p;
-    public String q;
-    public String r;
-    public long s;
-    public MsgType t = MsgType.SEND;
-    public String u;
-    public String v;
-    public JSONObject w;
-    public State x = State.SENT;
-    public String y;
-    public String z;
-    public String B;
-    public boolean F;
+    public String id;
+    public String localId;
+    public String conversationId;
+    public long createdAt;
+    public String senderId;
+    public String senderName;
+    public String senderAvatar;
+    public double latitude;
+    public double longitude;
+    public String fileUrl;
+    public String thumbnailUrl;
+    public long sequence;
+    public Type type = Type.TEXT;
+    public String text;
+    public int duration;
+    public float imageRatio;
+    public String contact;
+    public String fileName;
+    public long fileLength;
+    public MsgType msgType = MsgType.SEND;
+    public String stickerCategory;
+    public String stickerName;
+    public JSONObject customData;
+    public State state = State.SENT;
+    public String filePath;
+    public String thumbnail;
+    public String clientId;
+    public boolean deleted;
 
     public Message() {
     }
 
     public Message(String convId, Type type, String text) {
-        this.c = convId;
-        this.m = type;
-        this.n = text;
+        this.conversationId = convId;
+        this.type = type;
+        this.text = text;
     }
 
     public final String getId() {
-        return this.a;
+        return this.id;
     }
 
     public final String getLocalId() {
-        return this.b;
+        return this.localId;
     }
 
     public final String getConversationId() {
-        return this.c;
+        return this.conversationId;
     }
 
     public final long getCreatedAt() {
-        return this.d;
+        return this.createdAt;
     }
 
     public final void setCreatedAt(long createdAt) {
-        this.d = createdAt;
+        this.createdAt = createdAt;
     }
 
     public final String getSenderId() {
-        return this.e;
+        return this.senderId;
     }
 
     public final String getText() {
-        return this.n;
+        return this.text;
     }
 
     public final long getSequence() {
-        return this.l;
+        return this.sequence;
     }
 
     public final Type getType() {
-        return this.m;
+        return this.type;
     }
 
     public final MsgType getMsgType() {
-        return this.t;
+        return this.msgType;
     }
 
     public final String getClientId() {
-        return this.B;
+        return this.clientId;
     }
 
     public final double getLatitude() {
-        return this.h;
+        return this.latitude;
     }
 
     public final void setLatitude(double latitude) {
-        this.h = latitude;
+        this.latitude = latitude;
     }
 
     public final double getLongitude() {
-        return this.i;
+        return this.longitude;
     }
 
     public final void setLongitude(double longitude) {
-        this.i = longitude;
+        this.longitude = longitude;
     }
 
     public final String getFileUrl() {
-        return this.j;
+        return this.fileUrl;
     }
 
     public final void setFileUrl(String fileUrl) {
-        this.j = fileUrl;
+        this.fileUrl = fileUrl;
     }
 
     public final String getThumbnailUrl() {
-        return this.k;
+        return this.thumbnailUrl;
     }
 
     public final void setThumbnailUrl(String thumbnailUrl) {
-        this.k = thumbnailUrl;
+        this.thumbnailUrl = thumbnailUrl;
     }
 
     public final int getDuration() {
-        return this.o;
+        return this.duration;
     }
 
     public final void setDuration(int duration) {
-        this.o = duration;
+        this.duration = duration;
     }
 
     public final float getImageRatio() {
-        return this.p;
+        return this.imageRatio;
     }
 
     public final void setImageRatio(float imageRatio) {
-        this.p = imageRatio;
+        this.imageRatio = imageRatio;
     }
 
     public final String getContact() {
-        return this.q;
+        return this.contact;
     }
 
     public final void setContact(String contact) {
-        this.q = contact;
+        this.contact = contact;
     }
 
     public final String getFileName() {
-        return this.r;
+        return this.fileName;
     }
 
     public final void setFileName(String fileName) {
-        this.r = fileName;
+        this.fileName = fileName;
     }
 
     public final long getFileLength() {
-        return this.s;
+        return this.fileLength;
     }
 
     public final void setFileLength(long fileLength) {
-        this.s = fileLength;
+        this.fileLength = fileLength;
     }
 
     public final String getStickerCategory() {
-        return this.u;
+        return this.stickerCategory;
     }
 
     public final void setStickerCategory(String stickerCategory) {
-        this.u = stickerCategory;
+        this.stickerCategory = stickerCategory;
     }
 
     public final String getStickerName() {
-        return this.v;
+        return this.stickerName;
     }
 
     public final void setStickerName(String stickerName) {
-        this.v = stickerName;
+        this.stickerName = stickerName;
     }
 
     public final JSONObject getCustomData() {
-        return this.w;
+        return this.customData;
     }
 
     public final void setCustomData(JSONObject customData) {
-        this.w = customData;
+        this.customData = customData;
     }
 
     public final State getState() {
-        return this.x;
+        return this.state;
     }
 
     public final void setState(State state) {
-        this.x = state;
+        this.state = state;
     }
 
     /** Local path of the attachment to upload. */
     public final String getFilePath() {
-        return this.y;
+        return this.filePath;
     }
 
     public final void setFilePath(String filePath) {
-        this.y = filePath;
+        this.filePath = filePath;
     }
 
     /** Local path of the attachment's thumbnail to upload. */
     public final String getThumbnail() {
-        return this.z;
+        return this.thumbnail;
     }
 
     public final void setThumbnail(String thumbnail) {
-        this.z = thumbnail;
+        this.thumbnail = thumbnail;
     }
 }
