@@ -78,33 +78,33 @@ public final class ConversationDatabase extends SQLiteOpenHelper {
 				return null;
 			}
 			Conversation conv = new Conversation();
-			conv.a = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
-			conv.c = string(cursor, "conversation_id");
-			conv.j = string(cursor, "user_id");
-			conv.b = string(cursor, "local_id");
-			conv.d = string(cursor, "name");
-			conv.g_3 = integer(cursor, "is_group") != 0;
-			conv.r = string(cursor, "creator");
-			conv.i = integer(cursor, "created");
-			conv.h = integer(cursor, "updated");
-			conv.n = string(cursor, "last_msg");
-			conv.x = string(cursor, "last_msg_raw");
-			conv.p = Message.Type.getType((int) integer(cursor, "last_msg_type"));
-			conv.o = integer(cursor, "last_time_new_msg");
-			conv.k = string(cursor, "last_msg_sender");
-			conv.l = string(cursor, "last_msg_sender_name");
-			conv.m = string(cursor, "last_msg_sender_avatar");
-			conv.s = Message.State.getState((int) integer(cursor, "last_msg_state"));
-			conv.v = integer(cursor, "last_seq");
-			conv.w = string(cursor, "last_msg_id");
-			conv.y = integer(cursor, "last_msg_seq_received");
-			conv.q = (int) integer(cursor, "unread");
-			conv.A = Conversation.ChannelType.getType((int) integer(cursor, "channel_type"));
-			conv.t = integer(cursor, "conv_type") != 0 ? Conversation.Type.SUPPORT : Conversation.Type.DEFAULT;
-			conv.u = integer(cursor, "state") != 0 ? Conversation.State.LEFT : Conversation.State.DEFAULT;
-			conv.C = string(cursor, "oa_id");
-			conv.D = string(cursor, "custom_data");
-			conv.f = true;
+			conv.rowId = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
+			conv.id = string(cursor, "conversation_id");
+			conv.userId = string(cursor, "user_id");
+			conv.localId = string(cursor, "local_id");
+			conv.name = string(cursor, "name");
+			conv.group = integer(cursor, "is_group") != 0;
+			conv.creator = string(cursor, "creator");
+			conv.createdAt = integer(cursor, "created");
+			conv.updatedAt = integer(cursor, "updated");
+			conv.lastMsg = string(cursor, "last_msg");
+			conv.lastMsgRaw = string(cursor, "last_msg_raw");
+			conv.lastMsgType = Message.Type.getType((int) integer(cursor, "last_msg_type"));
+			conv.lastTimeNewMsg = integer(cursor, "last_time_new_msg");
+			conv.lastMsgSender = string(cursor, "last_msg_sender");
+			conv.lastMsgSenderName = string(cursor, "last_msg_sender_name");
+			conv.lastMsgSenderAvatar = string(cursor, "last_msg_sender_avatar");
+			conv.lastMsgState = Message.State.getState((int) integer(cursor, "last_msg_state"));
+			conv.lastSeq = integer(cursor, "last_seq");
+			conv.lastMsgId = string(cursor, "last_msg_id");
+			conv.lastMsgSeqReceived = integer(cursor, "last_msg_seq_received");
+			conv.unreadCount = (int) integer(cursor, "unread");
+			conv.channelType = Conversation.ChannelType.getType((int) integer(cursor, "channel_type"));
+			conv.type = integer(cursor, "conv_type") != 0 ? Conversation.Type.SUPPORT : Conversation.Type.DEFAULT;
+			conv.state = integer(cursor, "state") != 0 ? Conversation.State.LEFT : Conversation.State.DEFAULT;
+			conv.oaId = string(cursor, "oa_id");
+			conv.customData = string(cursor, "custom_data");
+			conv.onServer = true;
 			return conv;
 		} finally {
 			cursor.close();
@@ -116,36 +116,36 @@ public final class ConversationDatabase extends SQLiteOpenHelper {
 	}
 
 	public void updateConversation(Conversation conv) {
-		this.db.update("conversations", values(conv), "conversation_id = ? AND user_id = ?", new String[] { conv.c, conv.j });
+		this.db.update("conversations", values(conv), "conversation_id = ? AND user_id = ?", new String[] { conv.id, conv.userId });
 	}
 
 	private static ContentValues values(Conversation conv) {
 		ContentValues values = new ContentValues();
-		values.put("conversation_id", conv.c);
-		values.put("user_id", conv.j);
-		values.put("local_id", conv.b);
-		values.put("name", conv.d);
-		values.put("is_group", conv.g_3 ? 1 : 0);
-		values.put("creator", conv.r);
-		values.put("created", conv.i);
-		values.put("updated", conv.h);
-		values.put("last_msg", conv.n);
-		values.put("last_msg_raw", conv.x);
-		values.put("last_msg_type", conv.p.getValue());
-		values.put("last_time_new_msg", conv.o);
-		values.put("last_msg_sender", conv.k);
-		values.put("last_msg_sender_name", conv.l);
-		values.put("last_msg_sender_avatar", conv.m);
-		values.put("last_msg_state", conv.s.getValue());
-		values.put("last_seq", conv.v);
-		values.put("last_msg_id", conv.w);
-		values.put("last_msg_seq_received", conv.y);
-		values.put("unread", conv.q);
-		values.put("channel_type", conv.A.getValue());
-		values.put("conv_type", conv.t == Conversation.Type.SUPPORT ? 1 : 0);
-		values.put("state", conv.u == Conversation.State.LEFT ? 1 : 0);
-		values.put("oa_id", conv.C);
-		values.put("custom_data", conv.D);
+		values.put("conversation_id", conv.id);
+		values.put("user_id", conv.userId);
+		values.put("local_id", conv.localId);
+		values.put("name", conv.name);
+		values.put("is_group", conv.group ? 1 : 0);
+		values.put("creator", conv.creator);
+		values.put("created", conv.createdAt);
+		values.put("updated", conv.updatedAt);
+		values.put("last_msg", conv.lastMsg);
+		values.put("last_msg_raw", conv.lastMsgRaw);
+		values.put("last_msg_type", conv.lastMsgType.getValue());
+		values.put("last_time_new_msg", conv.lastTimeNewMsg);
+		values.put("last_msg_sender", conv.lastMsgSender);
+		values.put("last_msg_sender_name", conv.lastMsgSenderName);
+		values.put("last_msg_sender_avatar", conv.lastMsgSenderAvatar);
+		values.put("last_msg_state", conv.lastMsgState.getValue());
+		values.put("last_seq", conv.lastSeq);
+		values.put("last_msg_id", conv.lastMsgId);
+		values.put("last_msg_seq_received", conv.lastMsgSeqReceived);
+		values.put("unread", conv.unreadCount);
+		values.put("channel_type", conv.channelType.getValue());
+		values.put("conv_type", conv.type == Conversation.Type.SUPPORT ? 1 : 0);
+		values.put("state", conv.state == Conversation.State.LEFT ? 1 : 0);
+		values.put("oa_id", conv.oaId);
+		values.put("custom_data", conv.customData);
 		return values;
 	}
 

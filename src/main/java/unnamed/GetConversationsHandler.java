@@ -80,24 +80,24 @@ public final class GetConversationsHandler extends PacketHandler
                         String oaId = item.optString("oaId");
                         String customData = item.optString("customData");
                         Conversation conv = new Conversation();
-                        conv.c=convId;
-                        conv.b=id;
-                        conv.o=sequence;
-                        conv.p=msgType;
-                        conv.q=unread;
-                        conv.h=updateAt;
-                        conv.n=lastMsgString;
-                        conv.g_3=isGroup;
-                        conv.f=true;
-                        conv.k=lastSender;
-                        conv.l=name;
-                        conv.m=avatarUrl;
+                        conv.id=convId;
+                        conv.localId=id;
+                        conv.lastTimeNewMsg=sequence;
+                        conv.lastMsgType=msgType;
+                        conv.unreadCount=unread;
+                        conv.updatedAt=updateAt;
+                        conv.lastMsg=lastMsgString;
+                        conv.group=isGroup;
+                        conv.onServer=true;
+                        conv.lastMsgSender=lastSender;
+                        conv.lastMsgSenderName=name;
+                        conv.lastMsgSenderAvatar=avatarUrl;
                         conv.setName(name2);
-                        conv.v=convLastSeq;
-                        conv.w=convLastMsgId;
-                        conv.y=lastMsgSeqReceived;
-                        conv.C=oaId;
-                        conv.D=customData;
+                        conv.lastSeq=convLastSeq;
+                        conv.lastMsgId=convLastMsgId;
+                        conv.lastMsgSeqReceived=lastMsgSeqReceived;
+                        conv.oaId=oaId;
+                        conv.customData=customData;
                         ArrayList participants = new ArrayList();
                         long maxSeqSeen = 0L;
                         long maxSeqReceived = 0L;
@@ -186,38 +186,38 @@ public final class GetConversationsHandler extends PacketHandler
                         // one.
                         database.updateMessagesState(1, maxSeqReceivedOfOthers, convId, client.getUserId(), Message.MsgType.SEND.getValue());
                         database.updateMessagesState(2, maxSeqSeenOfOthers, convId, client.getUserId(), Message.MsgType.SEND.getValue());
-                        conv.e=participants;
-                        conv.r=owner;
-                        conv.i=created;
-                        conv.j=client.getUserId();
+                        conv.participants=participants;
+                        conv.creator=owner;
+                        conv.createdAt=created;
+                        conv.userId=client.getUserId();
                         if (lastMsg != null) {
-                            conv.x=lastMsg.toString();
+                            conv.lastMsgRaw=lastMsg.toString();
                         } else {
-                            conv.x="";
+                            conv.lastMsgRaw="";
                         }
-                        conv.s=convLastMsgState;
-                        conv.A=channelType;
+                        conv.lastMsgState=convLastMsgState;
+                        conv.channelType=channelType;
                         // Any channel type other than NORMAL makes the conversation SUPPORT.
                         if (channelType != Conversation.ChannelType.NORMAL) {
-                            conv.t=Conversation.Type.SUPPORT;
+                            conv.type=Conversation.Type.SUPPORT;
                         } else {
-                            conv.t=Conversation.Type.DEFAULT;
+                            conv.type=Conversation.Type.DEFAULT;
                         }
-                        conv.u=convState;
+                        conv.state=convState;
                         // The lookup is by convId together with the current user, so each user has
                         // their own stored copy.
                         Conversation existStrinigeConv = ConversationDatabase.getInstance(client.context).getConversation(convId, client.getUserId());
                         if (existStrinigeConv == null) {
-                            conv.a = (int)ConversationDatabase.getInstance(client.context).insertConversation(conv);
+                            conv.rowId = (int)ConversationDatabase.getInstance(client.context).insertConversation(conv);
                         } else {
-                            conv.a = existStrinigeConv.a;
+                            conv.rowId = existStrinigeConv.rowId;
                             // When the stored row is newer than the server's lastUpdate, its time,
                             // type and sequence are kept, so an older reply does not roll them
                             // back.
                             if (existStrinigeConv.getUpdateAt() > conv.getUpdateAt()) {
-                                conv.h = existStrinigeConv.getUpdateAt();
-                                conv.p = existStrinigeConv.getLastMsgType();
-                                conv.o = existStrinigeConv.getLastTimeNewMsg();
+                                conv.updatedAt = existStrinigeConv.getUpdateAt();
+                                conv.lastMsgType = existStrinigeConv.getLastMsgType();
+                                conv.lastTimeNewMsg = existStrinigeConv.getLastTimeNewMsg();
                             }
 
                             ConversationDatabase.getInstance(client.context).updateConversation(conv);

@@ -282,7 +282,7 @@ public final class ReceiveMessageTask implements Runnable {
                             changeListener.onChangeEvent(new MilatroChange(MilatroChange.Type.UPDATE, c));
                         }
                     } else {
-                        c.a = (int) ConversationDatabase.getInstance(mClient.context).insertConversation(c);
+                        c.rowId = (int) ConversationDatabase.getInstance(mClient.context).insertConversation(c);
                         if (changeListener != null) {
                             changeListener.onChangeEvent(new MilatroChange(MilatroChange.Type.INSERT, c));
                         }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A conversation as stored locally for user j: c is the server's id, b the local id, e the participants,
- * n/k/p/s the last message (text, sender, type, state), v its sequence, q the unread count.
+ * A conversation as stored locally for user userId: id is the server's id, localId the local id, lastMsg,
+ * lastMsgSender, lastMsgType and lastMsgState the last message (text, sender, type, state), lastSeq its sequence.
  */
 public final class Conversation {
     public enum ChannelType {
@@ -34,85 +34,85 @@ public final class Conversation {
         DEFAULT, LEFT
     }
 
-    public int a;
-    public String b;
-    public String c;
-    public String d = "";
-    public List e = new ArrayList();
+    public int rowId;
+    public String localId;
+    public String id;
+    public String name = "";
+    public List participants = new ArrayList();
     /** Known to the server (not only local). */
-    public boolean f;
-    public boolean g_3;
-    public long h;
-    public long i;
-    public String j;
-    public String k = "";
-    public String l = "";
-    public String m = "";
-    public String n = "";
-    public long o;
-    public Message.Type p = Message.Type.TEXT;
-    public int q;
-    public String r = "";
-    public Message.State s = Message.State.SENT;
-    public Type t = Type.DEFAULT;
-    public State u = State.DEFAULT;
-    public long v;
-    public String w = "";
-    public String x = "";
-    public long y;
-    public ChannelType A = ChannelType.NORMAL;
-    public String C = "";
-    public String D = "";
+    public boolean onServer;
+    public boolean group;
+    public long updatedAt;
+    public long createdAt;
+    public String userId;
+    public String lastMsgSender = "";
+    public String lastMsgSenderName = "";
+    public String lastMsgSenderAvatar = "";
+    public String lastMsg = "";
+    public long lastTimeNewMsg;
+    public Message.Type lastMsgType = Message.Type.TEXT;
+    public int unreadCount;
+    public String creator = "";
+    public Message.State lastMsgState = Message.State.SENT;
+    public Type type = Type.DEFAULT;
+    public State state = State.DEFAULT;
+    public long lastSeq;
+    public String lastMsgId = "";
+    public String lastMsgRaw = "";
+    public long lastMsgSeqReceived;
+    public ChannelType channelType = ChannelType.NORMAL;
+    public String oaId = "";
+    public String customData = "";
 
     public final String getId() {
-        return this.c;
+        return this.id;
     }
 
     public final String getLocalId() {
-        return this.b;
+        return this.localId;
     }
 
     public final String getName() {
-        return this.d;
+        return this.name;
     }
 
     public final void setName(String name) {
-        this.d = name;
+        this.name = name;
     }
 
     public final List getParticipants() {
-        return this.e;
+        return this.participants;
     }
 
     public final boolean isGroup() {
-        return this.g_3;
+        return this.group;
     }
 
     public final long getUpdateAt() {
-        return this.h;
+        return this.updatedAt;
     }
 
     public final long getLastTimeNewMsg() {
-        return this.o;
+        return this.lastTimeNewMsg;
     }
 
     public final Message.Type getLastMsgType() {
-        return this.p;
+        return this.lastMsgType;
     }
 
     public final String getLastMsg() {
-        return this.n;
+        return this.lastMsg;
     }
 
     public final String getLastMsgSender() {
-        return this.k;
+        return this.lastMsgSender;
     }
 
     public final int getUnreadCount() {
-        return this.q;
+        return this.unreadCount;
     }
 
     public final String getCreator() {
-        return this.r;
+        return this.creator;
     }
 }
