@@ -4,25 +4,25 @@ package com.milatro.common;
  * One server of the cluster: where to dial and which name its TLS certificate must carry.
  */
 public final class SocketAddress {
-    public final String a;
-    public final int b;
-    public final String c;
+    public final String ip;
+    public final int port;
+    public final String sslAcceptedIp;
 
     public SocketAddress(String ip, int port, String sslAcceptedIp) {
-        this.a = ip;
-        this.b = port;
-        this.c = sslAcceptedIp;
+        this.ip = ip;
+        this.port = port;
+        this.sslAcceptedIp = sslAcceptedIp;
     }
 
     public final String getIp() {
-        return this.a;
+        return this.ip;
     }
 
     public final int getPort() {
-        return this.b;
+        return this.port;
     }
 
     public final String getSslAcceptedIP() {
-        return this.c;
+        return this.sslAcceptedIp;
     }
 }

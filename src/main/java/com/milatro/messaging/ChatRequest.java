@@ -8,25 +8,25 @@ public final class ChatRequest {
         NORMAL, TRANSFER
     }
 
-    public String a;
-    public String b;
-    public RequestType c = RequestType.NORMAL;
+    public String convId;
+    public String customerId;
+    public RequestType requestType = RequestType.NORMAL;
 
     public ChatRequest(String convId, String customerId, RequestType type) {
-        this.a = convId;
-        this.b = customerId;
-        this.c = type;
+        this.convId = convId;
+        this.customerId = customerId;
+        this.requestType = type;
     }
 
     public final String getConvId() {
-        return this.a;
+        return this.convId;
     }
 
     public final String getCustomerId() {
-        return this.b;
+        return this.customerId;
     }
 
     public final RequestType getRequestType() {
-        return this.c;
+        return this.requestType;
     }
 }

@@ -8,19 +8,19 @@ public final class MilatroChange {
         INSERT, UPDATE, DELETE
     }
 
-    public final Type a;
-    public final Object b;
+    public final Type changeType;
+    public final Object object;
 
     public MilatroChange(Type type, Object object) {
-        this.a = type;
-        this.b = object;
+        this.changeType = type;
+        this.object = object;
     }
 
     public final Type getChangeType() {
-        return this.a;
+        return this.changeType;
     }
 
     public final Object getObject() {
-        return this.b;
+        return this.object;
     }
 }

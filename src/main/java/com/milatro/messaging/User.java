@@ -27,40 +27,40 @@ public final class User {
         }
     }
 
-    public String a;
-    public String b = "";
-    public String c = "";
-    public Role d = Role.MEMBER;
+    public String userId;
+    public String name = "";
+    public String avatarUrl = "";
+    public Role role = Role.MEMBER;
 
     public User(String userId) {
-        this.a = userId;
+        this.userId = userId;
     }
 
     public final String getUserId() {
-        return this.a;
+        return this.userId;
     }
 
     public final String getName() {
-        return this.b;
+        return this.name;
     }
 
     public final void setName(String name) {
-        this.b = name;
+        this.name = name;
     }
 
     public final String getAvatarUrl() {
-        return this.c;
+        return this.avatarUrl;
     }
 
     public final void setAvatarUrl(String avatarUrl) {
-        this.c = avatarUrl;
+        this.avatarUrl = avatarUrl;
     }
 
     public final Role getRole() {
-        return this.d;
+        return this.role;
     }
 
     public final void setRole(Role role) {
-        this.d = role;
+        this.role = role;
     }
 }

@@ -4,13 +4,13 @@ package com.milatro.video;
  * Another user in a video room.
  */
 public final class RemoteParticipant {
-    public final String a;
+    public final String id;
 
     public RemoteParticipant(String id) {
-        this.a = id;
+        this.id = id;
     }
 
     public final String getId() {
-        return this.a;
+        return this.id;
     }
 }

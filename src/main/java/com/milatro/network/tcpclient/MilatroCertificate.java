@@ -6,19 +6,19 @@ import java.security.cert.Certificate;
  * A certificate the client trusts for its TLS connection.
  */
 public final class MilatroCertificate {
-    public final String a;
-    public final Certificate b;
+    public final String alias;
+    public final Certificate certificate;
 
     public MilatroCertificate(String alias, Certificate certificate) {
-        this.a = alias;
-        this.b = certificate;
+        this.alias = alias;
+        this.certificate = certificate;
     }
 
     public final String getAlias() {
-        return this.a;
+        return this.alias;
     }
 
     public final Certificate getCertificate() {
-        return this.b;
+        return this.certificate;
     }
 }
