@@ -2,7 +2,7 @@ package unnamed;
 
 import com.milatro.MilatroClient;
 import com.milatro.call.MilatroCall;
-import com.milatro.call.f_2;
+import com.milatro.call.MediaConnection;
 import com.milatro.exception.MilatroError;
 import com.milatro.listener.StatusListener;
 
@@ -93,9 +93,9 @@ public final class MakeCallTask implements Runnable {
 
                     milatroCall.d();
                     mClient.calls.put(callId, milatroCall);
-                    milatroCall.E = new f_2(milatroCall, iceServerList, new f_2.b_2() {
+                    milatroCall.E = new MediaConnection(milatroCall, iceServerList, new MediaConnection.Callback() {
                         @Override
-                        public final void a(SessionDescription2 sessionDescription) {
+                        public final void onLocalDescription(SessionDescription2 sessionDescription) {
                             try {
                                 JSONObject json = new JSONObject();
                                 json.put("sdp", sessionDescription.description);
@@ -127,7 +127,7 @@ public final class MakeCallTask implements Runnable {
                         }
 
                         @Override
-                        public final void a(IceCandidate2 iceCandidate) {
+                        public final void onIceCandidate(IceCandidate2 iceCandidate) {
                             try {
                                 JSONObject data = new JSONObject();
                                 data.put("sdpMid", iceCandidate.sdpMid);
@@ -157,14 +157,14 @@ public final class MakeCallTask implements Runnable {
                             }
                             // Once the remote stream arrives, the call's current mute flag is
                             // applied to its media connection through SetMuteTask.
-                            f_2 mediaConnection = milatroCall.E;
+                            MediaConnection mediaConnection = milatroCall.E;
                             boolean mute = milatroCall.isMute();
-                            f_2.v.execute(new SetMuteTask(mediaConnection, mute));
+                            MediaConnection.executor.execute(new SetMuteTask(mediaConnection, mute));
                         }
 
                         @Override
-                        public final void a(f_2.b_2.a_2 st) {
-                            if (st == f_2.b_2.a_2.CONNECTED) {
+                        public final void onMediaStateChange(MediaConnection.Callback.State st) {
+                            if (st == MediaConnection.Callback.State.CONNECTED) {
                                 // Only a call whose status is 200 gets f_3 set here. The CONNECTED
                                 // media event fires either way.
                                 if (milatroCall.getCallStatus() == 200) {
@@ -174,14 +174,14 @@ public final class MakeCallTask implements Runnable {
                                     milatroCall.u.onMediaStateChange(milatroCall, MilatroCall.MediaState.CONNECTED);
                                 }
                             }
-                            if (st == f_2.b_2.a_2.DISCONNECTED) {
+                            if (st == MediaConnection.Callback.State.DISCONNECTED) {
                                 if (milatroCall.u != null) {
                                     milatroCall.u.onMediaStateChange(milatroCall, MilatroCall.MediaState.DISCONNECTED);
                                 }
                             }
                         }
                     });
-                    milatroCall.E.a(true);
+                    milatroCall.E.open(true);
 
                     ListenerRegistry.statusListeners.remove(requestId);
 

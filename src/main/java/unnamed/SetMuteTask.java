@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.milatro.call.f_2;
+import com.milatro.call.MediaConnection;
 
 /**
  * Applies a call's mute flag to its media connection (runs on the media executor).
  */
 public final class SetMuteTask implements Runnable {
-	public final f_2 mediaConnection;
+	public final MediaConnection mediaConnection;
 	public final boolean mute;
 
-	public SetMuteTask(f_2 mediaConnection, boolean mute) {
+	public SetMuteTask(MediaConnection mediaConnection, boolean mute) {
 		this.mediaConnection = mediaConnection;
 		this.mute = mute;
 	}
@@ -17,7 +17,7 @@ public final class SetMuteTask implements Runnable {
 	@Override
 	public void run() {
 		if (this.mediaConnection != null) {
-			this.mediaConnection.b(this.mute);
+			this.mediaConnection.setMute(this.mute);
 		}
 	}
 }

@@ -62,7 +62,7 @@ public final class MilatroCall {
     public boolean t;
     public MilatroCallListener u;
     public MediaStream A;
-    public f_2 E;
+    public MediaConnection E;
     /** Set when the media of an answered call connects. */
     public int f_3;
 
@@ -146,8 +146,8 @@ public final class MilatroCall {
     public void answer(StatusListener listener) {
         this.j = 200;
         this.b.calls.put(this.a, this);
-        this.E = new f_2(this, new LinkedList<IceServer>(), new Signalling());
-        this.E.a(false);
+        this.E = new MediaConnection(this, new LinkedList<IceServer>(), new Signalling());
+        this.E.open(false);
         this.b.dispatcher.enqueue(request(EventType.CALL_ANSWER, listener));
     }
 
@@ -161,7 +161,7 @@ public final class MilatroCall {
             this.b.calls.remove(this.a);
         }
         if (this.E != null) {
-            this.E.c();
+            this.E.close();
         }
     }
 
@@ -174,7 +174,7 @@ public final class MilatroCall {
     public void mute(boolean mute) {
         this.k = mute;
         if (this.E != null) {
-            f_2.v.execute(new SetMuteTask(this.E, mute));
+            MediaConnection.executor.execute(new SetMuteTask(this.E, mute));
         }
     }
 
@@ -206,7 +206,7 @@ public final class MilatroCall {
         if (state == SignalingState.BUSY || state == SignalingState.ENDED) {
             this.b.calls.remove(this.a);
             if (this.E != null) {
-                this.E.c();
+                this.E.close();
             }
         }
         if (this.u != null) {
@@ -222,16 +222,16 @@ public final class MilatroCall {
         if ("sdp".equals(type)) {
             String sdpType = data.optString("type");
             int code = "offer".equals(sdpType) ? 1 : "pranswer".equals(sdpType) ? 2 : 3;
-            this.E.a(new SessionDescription2(code, data.optString("sdp")));
+            this.E.setRemoteDescription(new SessionDescription2(code, data.optString("sdp")));
         } else if ("candidate".equals(type)) {
-            this.E.a(new IceCandidate2(data.optString("sdpMid"), data.optInt("sdpMLineIndex"), data.optString("candidate")));
+            this.E.addIceCandidate(new IceCandidate2(data.optString("sdpMid"), data.optInt("sdpMLineIndex"), data.optString("candidate")));
         }
     }
 
     /** Signals the answering side's media to the caller, as MakeCallTask does for the caller's. */
-    private final class Signalling implements f_2.b_2 {
+    private final class Signalling implements MediaConnection.Callback {
         @Override
-        public void a(SessionDescription2 sessionDescription) {
+        public void onLocalDescription(SessionDescription2 sessionDescription) {
             JSONObject json = new JSONObject();
             try {
                 json.put("sdp", sessionDescription.description);
@@ -243,7 +243,7 @@ public final class MilatroCall {
         }
 
         @Override
-        public void a(IceCandidate2 iceCandidate) {
+        public void onIceCandidate(IceCandidate2 iceCandidate) {
             JSONObject json = new JSONObject();
             try {
                 json.put("sdpMid", iceCandidate.sdpMid);
@@ -273,9 +273,9 @@ public final class MilatroCall {
         }
 
         @Override
-        public void a(f_2.b_2.a_2 state) {
+        public void onMediaStateChange(MediaConnection.Callback.State state) {
             if (MilatroCall.this.u != null) {
-                MilatroCall.this.u.onMediaStateChange(MilatroCall.this, state == f_2.b_2.a_2.CONNECTED ? MediaState.CONNECTED : MediaState.DISCONNECTED);
+                MilatroCall.this.u.onMediaStateChange(MilatroCall.this, state == MediaConnection.Callback.State.CONNECTED ? MediaState.CONNECTED : MediaState.DISCONNECTED);
             }
         }
     }

@@ -25,25 +25,25 @@ import unnamed.SessionDescription2;
 
 /**
  * Media connection of a 1:1 call: one WebRTC peer connection with the local audio (and video) stream. All its
- * work runs on the media executor v; what it produces (local SDP, ICE candidates, the remote stream, media
- * state) goes to the callback b_2, which signals it to the other side.
+ * work runs on the media executor; what it produces (local SDP, ICE candidates, the remote stream, media
+ * state) goes to the Callback, which signals it to the other side.
  */
-public final class f_2 {
-    public interface b_2 {
-        enum a_2 {
+public final class MediaConnection {
+    public interface Callback {
+        enum State {
             CONNECTED, DISCONNECTED
         }
 
-        void a(SessionDescription2 sessionDescription);
+        void onLocalDescription(SessionDescription2 sessionDescription);
 
-        void a(IceCandidate2 iceCandidate);
+        void onIceCandidate(IceCandidate2 iceCandidate);
 
         void onAddStream(MediaStream mediaStream);
 
-        void a(a_2 state);
+        void onMediaStateChange(State state);
     }
 
-    public static final ExecutorService v = Executors.newSingleThreadExecutor(new ThreadFactory() {
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor(new ThreadFactory() {
         @Override
         public Thread newThread(Runnable runnable) {
             Thread thread = new Thread(runnable, "milatro-media");
@@ -52,104 +52,104 @@ public final class f_2 {
         }
     });
 
-    public final MilatroCall a;
-    public final LinkedList<IceServer> b;
-    public final b_2 c;
-    public PeerConnection d;
-    public MediaStream e;
-    public AudioTrack f;
-    private PeerConnectionFactory g;
-    private AudioSource h;
+    public final MilatroCall call;
+    public final LinkedList<IceServer> iceServers;
+    public final Callback callback;
+    public PeerConnection peerConnection;
+    public MediaStream localStream;
+    public AudioTrack audioTrack;
+    private PeerConnectionFactory peerConnectionFactory;
+    private AudioSource audioSource;
 
-    public f_2(MilatroCall call, LinkedList<IceServer> iceServers, b_2 callback) {
-        this.a = call;
-        this.b = iceServers;
-        this.c = callback;
+    public MediaConnection(MilatroCall call, LinkedList<IceServer> iceServers, Callback callback) {
+        this.call = call;
+        this.iceServers = iceServers;
+        this.callback = callback;
     }
 
     /** Opens the peer connection with the local stream; the caller (isCaller) then makes the offer. */
-    public final void a(final boolean isCaller) {
-        v.execute(new Runnable() {
+    public final void open(final boolean isCaller) {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 PeerConnectionFactory factory = new PeerConnectionFactory();
-                g = factory;
+                peerConnectionFactory = factory;
                 List<PeerConnection.IceServer> servers = new ArrayList<PeerConnection.IceServer>();
-                for (IceServer server : b) {
+                for (IceServer server : iceServers) {
                     servers.add(new PeerConnection.IceServer(server.urls, server.username, server.credential));
                 }
-                d = factory.createPeerConnection(servers, new MediaConstraints(), observer);
-                e = factory.createLocalMediaStream("milatro-" + a.a);
-                h = factory.createAudioSource(new MediaConstraints());
-                f = factory.createAudioTrack("audio-" + a.a, h);
-                f.setEnabled(!a.isMute());
-                e.addTrack(f);
-                if (a.isVideoCall()) {
-                    e.addTrack(factory.createVideoTrack("video-" + a.a, factory.createVideoSource(false)));
+                peerConnection = factory.createPeerConnection(servers, new MediaConstraints(), observer);
+                localStream = factory.createLocalMediaStream("milatro-" + call.a);
+                audioSource = factory.createAudioSource(new MediaConstraints());
+                audioTrack = factory.createAudioTrack("audio-" + call.a, audioSource);
+                audioTrack.setEnabled(!call.isMute());
+                localStream.addTrack(audioTrack);
+                if (call.isVideoCall()) {
+                    localStream.addTrack(factory.createVideoTrack("video-" + call.a, factory.createVideoSource(false)));
                 }
-                d.addStream(e);
+                peerConnection.addStream(localStream);
                 if (isCaller) {
-                    d.createOffer(sdpObserver, new MediaConstraints());
+                    peerConnection.createOffer(sdpObserver, new MediaConstraints());
                 }
             }
         });
     }
 
     /** The other side's description; an offer is answered. */
-    public final void a(final SessionDescription2 remote) {
-        v.execute(new Runnable() {
+    public final void setRemoteDescription(final SessionDescription2 remote) {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
-                if (d == null) {
+                if (peerConnection == null) {
                     return;
                 }
                 SessionDescription.Type type = remote.type == 1 ? SessionDescription.Type.OFFER
                         : remote.type == 2 ? SessionDescription.Type.PRANSWER : SessionDescription.Type.ANSWER;
-                d.setRemoteDescription(sdpObserver, new SessionDescription(type, remote.description));
+                peerConnection.setRemoteDescription(sdpObserver, new SessionDescription(type, remote.description));
                 if (type == SessionDescription.Type.OFFER) {
-                    d.createAnswer(sdpObserver, new MediaConstraints());
+                    peerConnection.createAnswer(sdpObserver, new MediaConstraints());
                 }
             }
         });
     }
 
     /** An ICE candidate of the other side. */
-    public final void a(final IceCandidate2 candidate) {
-        v.execute(new Runnable() {
+    public final void addIceCandidate(final IceCandidate2 candidate) {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
-                if (d != null) {
-                    d.addIceCandidate(new IceCandidate(candidate.sdpMid, candidate.sdpMLineIndex, candidate.candidate));
+                if (peerConnection != null) {
+                    peerConnection.addIceCandidate(new IceCandidate(candidate.sdpMid, candidate.sdpMLineIndex, candidate.candidate));
                 }
             }
         });
     }
 
     /** Mutes or unmutes the local audio. */
-    public final void b(boolean mute) {
-        if (this.f != null) {
-            this.f.setEnabled(!mute);
+    public final void setMute(boolean mute) {
+        if (this.audioTrack != null) {
+            this.audioTrack.setEnabled(!mute);
         }
     }
 
     /** Closes the peer connection. */
-    public final void c() {
-        v.execute(new Runnable() {
+    public final void close() {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
-                if (d != null) {
-                    f = null;
-                    d.dispose();
-                    d = null;
-                    e = null;
+                if (peerConnection != null) {
+                    audioTrack = null;
+                    peerConnection.dispose();
+                    peerConnection = null;
+                    localStream = null;
                 }
-                if (h != null) {
-                    h.dispose();
-                    h = null;
+                if (audioSource != null) {
+                    audioSource.dispose();
+                    audioSource = null;
                 }
-                if (g != null) {
-                    g.dispose();
-                    g = null;
+                if (peerConnectionFactory != null) {
+                    peerConnectionFactory.dispose();
+                    peerConnectionFactory = null;
                 }
             }
         });
@@ -159,16 +159,16 @@ public final class f_2 {
         @Override
         public void onCreateSuccess(final SessionDescription sdp) {
             final SdpObserver self = this;
-            v.execute(new Runnable() {
+            executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    if (d == null) {
+                    if (peerConnection == null) {
                         return;
                     }
                     int type = sdp.type == SessionDescription.Type.OFFER ? 1 : sdp.type == SessionDescription.Type.PRANSWER ? 2 : 3;
                     // signalled before it is set, so that the candidates it starts follow it
-                    c.a(new SessionDescription2(type, sdp.description));
-                    d.setLocalDescription(self, sdp);
+                    callback.onLocalDescription(new SessionDescription2(type, sdp.description));
+                    peerConnection.setLocalDescription(self, sdp);
                 }
             });
         }
@@ -179,12 +179,12 @@ public final class f_2 {
 
         @Override
         public void onCreateFailure(String error) {
-            c.a(b_2.a_2.DISCONNECTED);
+            callback.onMediaStateChange(Callback.State.DISCONNECTED);
         }
 
         @Override
         public void onSetFailure(String error) {
-            c.a(b_2.a_2.DISCONNECTED);
+            callback.onMediaStateChange(Callback.State.DISCONNECTED);
         }
     };
 
@@ -196,11 +196,11 @@ public final class f_2 {
         @Override
         public void onIceConnectionChange(PeerConnection.IceConnectionState newState) {
             if (newState == PeerConnection.IceConnectionState.CONNECTED) {
-                c.a(b_2.a_2.CONNECTED);
+                callback.onMediaStateChange(Callback.State.CONNECTED);
             } else if (newState == PeerConnection.IceConnectionState.DISCONNECTED
                     || newState == PeerConnection.IceConnectionState.FAILED
                     || newState == PeerConnection.IceConnectionState.CLOSED) {
-                c.a(b_2.a_2.DISCONNECTED);
+                callback.onMediaStateChange(Callback.State.DISCONNECTED);
             }
         }
 
@@ -214,7 +214,7 @@ public final class f_2 {
 
         @Override
         public void onIceCandidate(IceCandidate candidate) {
-            c.a(new IceCandidate2(candidate.sdpMid, candidate.sdpMLineIndex, candidate.sdp));
+            callback.onIceCandidate(new IceCandidate2(candidate.sdpMid, candidate.sdpMLineIndex, candidate.sdp));
         }
 
         @Override
@@ -223,7 +223,7 @@ public final class f_2 {
 
         @Override
         public void onAddStream(MediaStream stream) {
-            c.onAddStream(stream);
+            callback.onAddStream(stream);
         }
 
         @Override
