@@ -38,7 +38,7 @@ public final class CallErrorTask implements Runnable
                         } else if (r == 2) {
                             msg = "This call is answered from another device.";
                         }
-                        MilatroCall.MilatroCallListener listener = call.u;
+                        MilatroCall.MilatroCallListener listener = call.callListener;
                         if (listener != null) {
                             // The code is negated, so r 1 becomes -1 and r 2 becomes -2.
                             listener.onError(call, -r, msg);

@@ -36,13 +36,13 @@ public final class IncomingCallHandler implements Runnable {
 			String customFromYourServer = this.request.getStringOrDefault("customDataFromYourServer", "");
 
 			call = new MilatroCall(client, callId, fromMilatroUserId, toMilatroUserId);
-			call.h = !fromInternal;
+			call.fromExternal = !fromInternal;
 			call.setVideoCall(videoCall);
-			call.d = fromAlias;
-			call.e = toAlias;
-			call.n = false;
-			call.q = customFromYourServer;
-			call.t = peerToPeerCall;
+			call.fromAlias = fromAlias;
+			call.toAlias = toAlias;
+			call.outgoing = false;
+			call.customData = customFromYourServer;
+			call.peerToPeer = peerToPeerCall;
 
 			client.incomingCallPackets.put(callId, this.request);
 

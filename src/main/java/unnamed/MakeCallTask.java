@@ -83,17 +83,17 @@ public final class MakeCallTask implements Runnable {
                 }
 
                 if (milatroCall != null) {
-                    milatroCall.t = isP2PCall;
+                    milatroCall.peerToPeer = isP2PCall;
                     // The CALLING state is kept in a final local so it can be passed to
                     // onSignalingStateChange further down.
-                    final MilatroCall.SignalingState state = milatroCall.s = MilatroCall.SignalingState.CALLING;
-                    milatroCall.a = callId;
-                    milatroCall.g = isAppToPhoneCall;
-                    milatroCall.q = customDataFromYourServer;
+                    final MilatroCall.SignalingState state = milatroCall.signalingState = MilatroCall.SignalingState.CALLING;
+                    milatroCall.callId = callId;
+                    milatroCall.appToPhoneCall = isAppToPhoneCall;
+                    milatroCall.customData = customDataFromYourServer;
 
-                    milatroCall.d();
+                    milatroCall.setTrying();
                     mClient.calls.put(callId, milatroCall);
-                    milatroCall.E = new MediaConnection(milatroCall, iceServerList, new MediaConnection.Callback() {
+                    milatroCall.mediaConnection = new MediaConnection(milatroCall, iceServerList, new MediaConnection.Callback() {
                         @Override
                         public final void onLocalDescription(SessionDescription2 sessionDescription) {
                             try {
@@ -151,13 +151,13 @@ public final class MakeCallTask implements Runnable {
 
                         @Override
                         public final void onAddStream(MediaStream mediaStream) {
-                            milatroCall.A = mediaStream;
-                            if (milatroCall.u != null) {
-                                milatroCall.u.onRemoteStream(milatroCall);
+                            milatroCall.remoteStream = mediaStream;
+                            if (milatroCall.callListener != null) {
+                                milatroCall.callListener.onRemoteStream(milatroCall);
                             }
                             // Once the remote stream arrives, the call's current mute flag is
                             // applied to its media connection through SetMuteTask.
-                            MediaConnection mediaConnection = milatroCall.E;
+                            MediaConnection mediaConnection = milatroCall.mediaConnection;
                             boolean mute = milatroCall.isMute();
                             MediaConnection.executor.execute(new SetMuteTask(mediaConnection, mute));
                         }
@@ -165,30 +165,30 @@ public final class MakeCallTask implements Runnable {
                         @Override
                         public final void onMediaStateChange(MediaConnection.Callback.State st) {
                             if (st == MediaConnection.Callback.State.CONNECTED) {
-                                // Only a call whose status is 200 gets f_3 set here. The CONNECTED
+                                // Only a call whose status is 200 gets mediaStatus set here. The CONNECTED
                                 // media event fires either way.
                                 if (milatroCall.getCallStatus() == 200) {
-                                    milatroCall.f_3 = 1000;
+                                    milatroCall.mediaStatus = 1000;
                                 }
-                                if (milatroCall.u != null) {
-                                    milatroCall.u.onMediaStateChange(milatroCall, MilatroCall.MediaState.CONNECTED);
+                                if (milatroCall.callListener != null) {
+                                    milatroCall.callListener.onMediaStateChange(milatroCall, MilatroCall.MediaState.CONNECTED);
                                 }
                             }
                             if (st == MediaConnection.Callback.State.DISCONNECTED) {
-                                if (milatroCall.u != null) {
-                                    milatroCall.u.onMediaStateChange(milatroCall, MilatroCall.MediaState.DISCONNECTED);
+                                if (milatroCall.callListener != null) {
+                                    milatroCall.callListener.onMediaStateChange(milatroCall, MilatroCall.MediaState.DISCONNECTED);
                                 }
                             }
                         }
                     });
-                    milatroCall.E.open(true);
+                    milatroCall.mediaConnection.open(true);
 
                     ListenerRegistry.statusListeners.remove(requestId);
 
                     // App-to-phone calls get no signaling callback here. Other calls are reported
                     // as "Calling", 100, "Trying".
-                    if (milatroCall.u != null && !milatroCall.isAppToPhoneCall()) {
-                        milatroCall.u.onSignalingStateChange(milatroCall, state, "Calling", 100, "Trying");
+                    if (milatroCall.callListener != null && !milatroCall.isAppToPhoneCall()) {
+                        milatroCall.callListener.onSignalingStateChange(milatroCall, state, "Calling", 100, "Trying");
                     }
                 }
             } else {
@@ -238,9 +238,9 @@ public final class MakeCallTask implements Runnable {
 
                 if (milatroCall != null) {
                     // The custom data is still copied onto the call when the request fails.
-                    milatroCall.q = customDataFromYourServer;
-                    if (milatroCall.u != null) {
-                        milatroCall.u.onError(milatroCall, r, message);
+                    milatroCall.customData = customDataFromYourServer;
+                    if (milatroCall.callListener != null) {
+                        milatroCall.callListener.onError(milatroCall, r, message);
                     }
                 }
             }

@@ -269,8 +269,8 @@ public class MilatroClientTest {
         assertEquals(1, ((MediaStream) next(aliceEvents, "stream")).audioTracks.size());
         assertEquals(MilatroCall.MediaState.CONNECTED, next(aliceEvents, "media"));
         // the caller's offer was answered by the callee's connection
-        assertEquals(SessionDescription.Type.OFFER, incoming.E.peerConnection.getRemoteDescription().type);
-        assertEquals(SessionDescription.Type.ANSWER, outgoing.E.peerConnection.getRemoteDescription().type);
+        assertEquals(SessionDescription.Type.OFFER, incoming.mediaConnection.peerConnection.getRemoteDescription().type);
+        assertEquals(SessionDescription.Type.ANSWER, outgoing.mediaConnection.peerConnection.getRemoteDescription().type);
 
         MessagingFixture.Status dtmf = new MessagingFixture.Status();
         outgoing.sendDTMF("1", dtmf);

@@ -79,13 +79,13 @@ public final class MediaConnection {
                     servers.add(new PeerConnection.IceServer(server.urls, server.username, server.credential));
                 }
                 peerConnection = factory.createPeerConnection(servers, new MediaConstraints(), observer);
-                localStream = factory.createLocalMediaStream("milatro-" + call.a);
+                localStream = factory.createLocalMediaStream("milatro-" + call.callId);
                 audioSource = factory.createAudioSource(new MediaConstraints());
-                audioTrack = factory.createAudioTrack("audio-" + call.a, audioSource);
+                audioTrack = factory.createAudioTrack("audio-" + call.callId, audioSource);
                 audioTrack.setEnabled(!call.isMute());
                 localStream.addTrack(audioTrack);
                 if (call.isVideoCall()) {
-                    localStream.addTrack(factory.createVideoTrack("video-" + call.a, factory.createVideoSource(false)));
+                    localStream.addTrack(factory.createVideoTrack("video-" + call.callId, factory.createVideoSource(false)));
                 }
                 peerConnection.addStream(localStream);
                 if (isCaller) {

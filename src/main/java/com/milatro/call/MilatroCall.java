@@ -21,8 +21,8 @@ import unnamed.StringUtils;
 
 /**
  * A 1:1 call between two users of the app. The caller builds it and calls makeCall; the callee gets it from
- * MilatroConnectionListener.onIncomingCall and answers or hangs up. a is the server's call id, j the status
- * (100 trying, 200 answered, 487 ended here), E the media connection.
+ * MilatroConnectionListener.onIncomingCall and answers or hangs up. callId is the server's call id, callStatus
+ * the status (100 trying, 200 answered, 487 ended here), mediaConnection the media connection.
  */
 public final class MilatroCall {
     public interface MilatroCallListener {
@@ -43,138 +43,138 @@ public final class MilatroCall {
         CONNECTED, DISCONNECTED
     }
 
-    public String a;
-    public final MilatroClient b;
-    public final String c;
-    public final String f;
-    public String d = "";
-    public String e = "";
-    public boolean g;
+    public String callId;
+    public final MilatroClient client;
+    public final String from;
+    public final String to;
+    public String fromAlias = "";
+    public String toAlias = "";
+    public boolean appToPhoneCall;
     /** The caller is a phone number (the call came from outside the app). */
-    public boolean h;
-    public boolean i;
-    public volatile int j;
-    public volatile boolean k;
+    public boolean fromExternal;
+    public boolean videoCall;
+    public volatile int callStatus;
+    public volatile boolean mute;
     /** Made here (false for an incoming call). */
-    public boolean n = true;
-    public String q = "";
-    public SignalingState s;
-    public boolean t;
-    public MilatroCallListener u;
-    public MediaStream A;
-    public MediaConnection E;
+    public boolean outgoing = true;
+    public String customData = "";
+    public SignalingState signalingState;
+    public boolean peerToPeer;
+    public MilatroCallListener callListener;
+    public MediaStream remoteStream;
+    public MediaConnection mediaConnection;
     /** Set when the media of an answered call connects. */
-    public int f_3;
+    public int mediaStatus;
 
     public MilatroCall(MilatroClient client, String from, String to) {
         this(client, "", from, to);
     }
 
     public MilatroCall(MilatroClient client, String callId, String from, String to) {
-        this.b = client;
-        this.a = callId;
-        this.c = from;
-        this.f = to;
+        this.client = client;
+        this.callId = callId;
+        this.from = from;
+        this.to = to;
     }
 
     public void setCallListener(MilatroCallListener listener) {
-        this.u = listener;
+        this.callListener = listener;
     }
 
     public String getCallId() {
-        return this.a;
+        return this.callId;
     }
 
     public String getFrom() {
-        return this.c;
+        return this.from;
     }
 
     public String getTo() {
-        return this.f;
+        return this.to;
     }
 
     public int getCallStatus() {
-        return this.j;
+        return this.callStatus;
     }
 
     public boolean isMute() {
-        return this.k;
+        return this.mute;
     }
 
     public boolean isVideoCall() {
-        return this.i;
+        return this.videoCall;
     }
 
     public void setVideoCall(boolean videoCall) {
-        this.i = videoCall;
+        this.videoCall = videoCall;
     }
 
     public boolean isAppToPhoneCall() {
-        return this.g;
+        return this.appToPhoneCall;
     }
 
     public SignalingState getSignalingState() {
-        return this.s;
+        return this.signalingState;
     }
 
     public MediaStream getRemoteStream() {
-        return this.A;
+        return this.remoteStream;
     }
 
     /** The server took the call. */
-    public void d() {
-        this.j = 100;
+    public void setTrying() {
+        this.callStatus = 100;
     }
 
     /** Asks the server to call the other user; MakeCallTask handles the reply. */
     public void makeCall(StatusListener listener) {
-        this.n = true;
+        this.outgoing = true;
         int requestId = ListenerRegistry.nextRequestId();
         if (listener != null) {
             ListenerRegistry.statusListeners.put(requestId, listener);
         }
-        this.b.callsByRequestId.put(Integer.valueOf(requestId), this);
+        this.client.callsByRequestId.put(Integer.valueOf(requestId), this);
         Packet packet = new Packet(EventType.CALL_START);
         packet.put("requestId", Integer.valueOf(requestId));
-        packet.put("from", this.c);
-        packet.put("to", this.f);
-        packet.put("video", Boolean.valueOf(this.i));
-        this.b.dispatcher.enqueue(packet);
+        packet.put("from", this.from);
+        packet.put("to", this.to);
+        packet.put("video", Boolean.valueOf(this.videoCall));
+        this.client.dispatcher.enqueue(packet);
     }
 
     /** Answers an incoming call and opens its media, which waits for the caller's offer. */
     public void answer(StatusListener listener) {
-        this.j = 200;
-        this.b.calls.put(this.a, this);
-        this.E = new MediaConnection(this, new LinkedList<IceServer>(), new Signalling());
-        this.E.open(false);
-        this.b.dispatcher.enqueue(request(EventType.CALL_ANSWER, listener));
+        this.callStatus = 200;
+        this.client.calls.put(this.callId, this);
+        this.mediaConnection = new MediaConnection(this, new LinkedList<IceServer>(), new Signalling());
+        this.mediaConnection.open(false);
+        this.client.dispatcher.enqueue(request(EventType.CALL_ANSWER, listener));
     }
 
     /** Ends the call (or refuses an incoming one). */
     public void hangup(StatusListener listener) {
-        this.j = 487;
-        this.s = SignalingState.ENDED;
+        this.callStatus = 487;
+        this.signalingState = SignalingState.ENDED;
         // before the server gave the call an id, MakeCallTask stops it when the id comes
-        if (!StringUtils.isEmpty(this.a)) {
-            this.b.dispatcher.enqueue(request(EventType.CALL_STOP, listener));
-            this.b.calls.remove(this.a);
+        if (!StringUtils.isEmpty(this.callId)) {
+            this.client.dispatcher.enqueue(request(EventType.CALL_STOP, listener));
+            this.client.calls.remove(this.callId);
         }
-        if (this.E != null) {
-            this.E.close();
+        if (this.mediaConnection != null) {
+            this.mediaConnection.close();
         }
     }
 
     public void sendDTMF(String digits, StatusListener listener) {
         Packet packet = request(EventType.CALL_DTMF, listener);
         packet.put("digits", digits);
-        this.b.dispatcher.enqueue(packet);
+        this.client.dispatcher.enqueue(packet);
     }
 
     public void mute(boolean mute) {
-        this.k = mute;
-        if (this.E != null) {
-            MediaConnection.executor.execute(new SetMuteTask(this.E, mute));
+        this.mute = mute;
+        if (this.mediaConnection != null) {
+            MediaConnection.executor.execute(new SetMuteTask(this.mediaConnection, mute));
         }
     }
 
@@ -185,7 +185,7 @@ public final class MilatroCall {
         }
         Packet packet = new Packet(type);
         packet.put("requestId", Integer.valueOf(requestId));
-        packet.put("callId", this.a);
+        packet.put("callId", this.callId);
         return packet;
     }
 
@@ -195,36 +195,36 @@ public final class MilatroCall {
         if (code == 180) {
             state = SignalingState.RINGING;
         } else if (code == 200) {
-            this.j = 200;
+            this.callStatus = 200;
             state = SignalingState.ANSWERED;
         } else if (code == 486) {
             state = SignalingState.BUSY;
         } else {
             state = SignalingState.ENDED;
         }
-        this.s = state;
+        this.signalingState = state;
         if (state == SignalingState.BUSY || state == SignalingState.ENDED) {
-            this.b.calls.remove(this.a);
-            if (this.E != null) {
-                this.E.close();
+            this.client.calls.remove(this.callId);
+            if (this.mediaConnection != null) {
+                this.mediaConnection.close();
             }
         }
-        if (this.u != null) {
-            this.u.onSignalingStateChange(this, state, reason, code, reason);
+        if (this.callListener != null) {
+            this.callListener.onSignalingStateChange(this, state, reason, code, reason);
         }
     }
 
     /** The other side's SDP ("sdp") or ICE candidate ("candidate"), for the media connection. */
     public void onSignalFromServer(String type, JSONObject data) {
-        if (this.E == null || data == null) {
+        if (this.mediaConnection == null || data == null) {
             return;
         }
         if ("sdp".equals(type)) {
             String sdpType = data.optString("type");
             int code = "offer".equals(sdpType) ? 1 : "pranswer".equals(sdpType) ? 2 : 3;
-            this.E.setRemoteDescription(new SessionDescription2(code, data.optString("sdp")));
+            this.mediaConnection.setRemoteDescription(new SessionDescription2(code, data.optString("sdp")));
         } else if ("candidate".equals(type)) {
-            this.E.addIceCandidate(new IceCandidate2(data.optString("sdpMid"), data.optInt("sdpMLineIndex"), data.optString("candidate")));
+            this.mediaConnection.addIceCandidate(new IceCandidate2(data.optString("sdpMid"), data.optInt("sdpMLineIndex"), data.optString("candidate")));
         }
     }
 
@@ -258,24 +258,24 @@ public final class MilatroCall {
         private void signal(String type, JSONObject data) {
             Packet packet = new Packet(EventType.CALL_SDP_CANDIDATE);
             packet.put("requestId", Integer.valueOf(ListenerRegistry.nextRequestId()));
-            packet.put("callId", MilatroCall.this.a);
+            packet.put("callId", MilatroCall.this.callId);
             packet.put("type", type);
             packet.put("data", data);
-            MilatroCall.this.b.dispatcher.enqueue(packet);
+            MilatroCall.this.client.dispatcher.enqueue(packet);
         }
 
         @Override
         public void onAddStream(MediaStream mediaStream) {
-            MilatroCall.this.A = mediaStream;
-            if (MilatroCall.this.u != null) {
-                MilatroCall.this.u.onRemoteStream(MilatroCall.this);
+            MilatroCall.this.remoteStream = mediaStream;
+            if (MilatroCall.this.callListener != null) {
+                MilatroCall.this.callListener.onRemoteStream(MilatroCall.this);
             }
         }
 
         @Override
         public void onMediaStateChange(MediaConnection.Callback.State state) {
-            if (MilatroCall.this.u != null) {
-                MilatroCall.this.u.onMediaStateChange(MilatroCall.this, state == MediaConnection.Callback.State.CONNECTED ? MediaState.CONNECTED : MediaState.DISCONNECTED);
+            if (MilatroCall.this.callListener != null) {
+                MilatroCall.this.callListener.onMediaStateChange(MilatroCall.this, state == MediaConnection.Callback.State.CONNECTED ? MediaState.CONNECTED : MediaState.DISCONNECTED);
             }
         }
     }
