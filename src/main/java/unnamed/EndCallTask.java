@@ -27,14 +27,14 @@ public final class EndCallTask implements Runnable
             String callID = this.response.getString("callId");
             MilatroCall2 call = this.client.roomCalls.get(callID);
             if (call != null) {
-                call.l = 487;
-                // The listener sees ENDED with cause NORMAL before call.b() runs.
-                MilatroCall2.SignalingState state = call.k_2 = MilatroCall2.SignalingState.ENDED;
-                MilatroCall2.MilatroCallListener listener = call.w;
+                call.callStatus = 487;
+                // The listener sees ENDED with cause NORMAL before call.release() runs.
+                MilatroCall2.SignalingState state = call.signalingState = MilatroCall2.SignalingState.ENDED;
+                MilatroCall2.MilatroCallListener listener = call.callListener;
                 if (listener != null) {
                     listener.onSignalingStateChange(call, state, MilatroCall2.EndCallCause.NORMAL.getValue(), -1, "");
                 }
-                call.b();
+                call.release();
             }
         } catch (JSONException excpt) {
             excpt.printStackTrace();

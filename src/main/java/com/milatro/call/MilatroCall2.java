@@ -3,8 +3,8 @@ package com.milatro.call;
 import com.milatro.MilatroClient;
 
 /**
- * A call held in a server room (client.roomCalls, by call id). l is the status (487 ended), k_2 the signalling state,
- * w the listener; b() lets it go.
+ * A call held in a server room (client.roomCalls, by call id). callStatus is the status (487 ended); release() lets
+ * it go.
  */
 public final class MilatroCall2 {
     public interface MilatroCallListener {
@@ -29,18 +29,18 @@ public final class MilatroCall2 {
         }
     }
 
-    public final MilatroClient a;
-    public final String c;
-    public volatile int l;
-    public SignalingState k_2;
-    public MilatroCallListener w;
+    public final MilatroClient client;
+    public final String callId;
+    public volatile int callStatus;
+    public SignalingState signalingState;
+    public MilatroCallListener callListener;
 
     public MilatroCall2(MilatroClient client, String callId) {
-        this.a = client;
-        this.c = callId;
+        this.client = client;
+        this.callId = callId;
     }
 
-    public void b() {
-        this.a.roomCalls.remove(this.c);
+    public void release() {
+        this.client.roomCalls.remove(this.callId);
     }
 }
