@@ -31,8 +31,8 @@ public final class ParticipantConnectedTask implements Runnable {
 			// When the room is unknown, the participant is neither stored nor reported.
 			if (room == null)
 				return;
-			room.e.put(participantId, participant);
-			MilatroRoomListener listener = room.f;
+			room.remoteParticipants.put(participantId, participant);
+			MilatroRoomListener listener = room.listener;
 			// The listener is called only after the participant has been stored for the room.
 			if (listener != null)
 				listener.onParticipantConnected(room, participant);

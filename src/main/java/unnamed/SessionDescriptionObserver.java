@@ -23,7 +23,7 @@ public final class SessionDescriptionObserver implements SdpObserver {
 		if (this.local) {
 			// published before it is set, so that the candidates it starts follow it
 			this.track.publishOffer(sdp);
-			this.track.p.setLocalDescription(this, sdp);
+			this.track.peerConnection.setLocalDescription(this, sdp);
 		}
 	}
 

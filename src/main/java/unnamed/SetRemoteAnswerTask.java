@@ -39,12 +39,12 @@ public final class SetRemoteAnswerTask implements Runnable {
 			if (room == null) {
 				return;
 			}
-			MilatroVideoTrack videoTrack = room.h.get(mediaTrackId);
+			MilatroVideoTrack videoTrack = room.publishedTracks.get(mediaTrackId);
 			if (videoTrack == null) {
 				return;
 			}
 			SessionDescriptionObserver sdpObserver = new SessionDescriptionObserver(videoTrack, false);
-			videoTrack.p.setRemoteDescription(sdpObserver, sdp);
+			videoTrack.peerConnection.setRemoteDescription(sdpObserver, sdp);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

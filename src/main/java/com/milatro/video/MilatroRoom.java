@@ -13,49 +13,49 @@ import unnamed.ListenerRegistry;
 import unnamed.Packet;
 
 /**
- * A video room on the server: e the other participants, f the listener, h the tracks published from here (by
- * local id).
+ * A video room on the server: remoteParticipants the other participants, publishedTracks the tracks published
+ * from here (by local id).
  */
 public final class MilatroRoom {
-    public final MilatroClient a;
-    public final String b;
-    public final Map<String, RemoteParticipant> e = new ConcurrentHashMap<String, RemoteParticipant>();
-    public MilatroRoomListener f;
-    public final Map<String, MilatroVideoTrack> h = new ConcurrentHashMap<String, MilatroVideoTrack>();
+    public final MilatroClient client;
+    public final String id;
+    public final Map<String, RemoteParticipant> remoteParticipants = new ConcurrentHashMap<String, RemoteParticipant>();
+    public MilatroRoomListener listener;
+    public final Map<String, MilatroVideoTrack> publishedTracks = new ConcurrentHashMap<String, MilatroVideoTrack>();
 
     public MilatroRoom(MilatroClient client, String roomId) {
-        this.a = client;
-        this.b = roomId;
+        this.client = client;
+        this.id = roomId;
     }
 
     public final String getId() {
-        return this.b;
+        return this.id;
     }
 
     public final Map<String, RemoteParticipant> getRemoteParticipants() {
-        return this.e;
+        return this.remoteParticipants;
     }
 
     public final void setListener(MilatroRoomListener listener) {
-        this.f = listener;
+        this.listener = listener;
     }
 
     /** Joins the room; the others are told (onParticipantConnected) and so is this one of those who come later. */
     public final void connect(StatusListener listener) {
-        this.a.rooms.put(this.b, this);
+        this.client.rooms.put(this.id, this);
         int requestId = ListenerRegistry.nextRequestId();
         if (listener != null) {
             ClientState.statusListeners.put(requestId, listener);
         }
         Packet packet = new Packet(EventType.VIDEO_ROOM_JOIN);
         packet.put("requestId", Integer.valueOf(requestId));
-        packet.put("roomId", this.b);
-        this.a.dispatcher.enqueue(packet);
+        packet.put("roomId", this.id);
+        this.client.dispatcher.enqueue(packet);
     }
 
     /** Publishes a local track: its offer goes to the server, whose answer SetRemoteAnswerTask applies. */
     public final void publish(MilatroVideoTrack track) {
-        this.h.put(track.i, track);
+        this.publishedTracks.put(track.localId, track);
         track.publish();
     }
 }

@@ -18,8 +18,8 @@ import unnamed.Packet;
 import unnamed.SessionDescriptionObserver;
 
 /**
- * A track of a video room: i its local id, h the server's peer connection id, p the peer connection to the
- * server (observed by f_2), o its media, n the listener.
+ * A track of a video room: localId its local id, serverPcId the server's peer connection id, peerConnection the
+ * peer connection to the server (observed by VideoTrackObserver), mediaStream its media.
  */
 public final class MilatroVideoTrack {
     public interface Listener {
@@ -32,47 +32,47 @@ public final class MilatroVideoTrack {
         CONNECTED, DISCONNECTED
     }
 
-    public final MilatroRoom a;
-    public final boolean b;
-    public final MilatroClient j;
-    public String h;
-    public final String i;
-    public Listener n;
-    public MediaStream o;
-    public PeerConnection p;
+    public final MilatroRoom room;
+    public final boolean local;
+    public final MilatroClient client;
+    public String serverPcId;
+    public final String localId;
+    public Listener listener;
+    public MediaStream mediaStream;
+    public PeerConnection peerConnection;
 
     public MilatroVideoTrack(MilatroRoom room, String localId, boolean local) {
-        this.a = room;
-        this.j = room.a;
-        this.i = localId;
-        this.b = local;
+        this.room = room;
+        this.client = room.client;
+        this.localId = localId;
+        this.local = local;
     }
 
     public final String getId() {
-        return this.i;
+        return this.localId;
     }
 
     public final String getRoomId() {
-        return this.a.b;
+        return this.room.id;
     }
 
     public final boolean isLocal() {
-        return this.b;
+        return this.local;
     }
 
     public final void setListener(Listener listener) {
-        this.n = listener;
+        this.listener = listener;
     }
 
     /** Opens the connection to the server with the camera and microphone stream and makes the offer. */
     public final void publish() {
         PeerConnectionFactory factory = new PeerConnectionFactory();
-        this.p = factory.createPeerConnection(new ArrayList<PeerConnection.IceServer>(), new MediaConstraints(), new f_2(this));
-        this.o = factory.createLocalMediaStream(this.i);
-        this.o.addTrack(factory.createVideoTrack(this.i + "-video", factory.createVideoSource(false)));
-        this.o.addTrack(factory.createAudioTrack(this.i + "-audio", factory.createAudioSource(new MediaConstraints())));
-        this.p.addStream(this.o);
-        this.p.createOffer(new SessionDescriptionObserver(this, true), new MediaConstraints());
+        this.peerConnection = factory.createPeerConnection(new ArrayList<PeerConnection.IceServer>(), new MediaConstraints(), new VideoTrackObserver(this));
+        this.mediaStream = factory.createLocalMediaStream(this.localId);
+        this.mediaStream.addTrack(factory.createVideoTrack(this.localId + "-video", factory.createVideoSource(false)));
+        this.mediaStream.addTrack(factory.createAudioTrack(this.localId + "-audio", factory.createAudioSource(new MediaConstraints())));
+        this.peerConnection.addStream(this.mediaStream);
+        this.peerConnection.createOffer(new SessionDescriptionObserver(this, true), new MediaConstraints());
     }
 
     public final void publishOffer(SessionDescription sdp) {
@@ -86,8 +86,8 @@ public final class MilatroVideoTrack {
         Packet packet = new Packet(EventType.VIDEO_ROOM_PUBLISH);
         packet.put("requestId", Integer.valueOf(ListenerRegistry.nextRequestId()));
         packet.put("roomId", getRoomId());
-        packet.put("localTrackId", this.i);
+        packet.put("localTrackId", this.localId);
         packet.put("data", data);
-        this.j.dispatcher.enqueue(packet);
+        this.client.dispatcher.enqueue(packet);
     }
 }

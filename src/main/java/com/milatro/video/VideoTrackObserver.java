@@ -19,12 +19,12 @@ import unnamed.Packet;
  * WebRTC observer for one video track's peer connection. It forwards ICE events to the server and
  * media events to the track listener.
  */
-public final class f_2 implements PeerConnection.Observer {
+public final class VideoTrackObserver implements PeerConnection.Observer {
 
-    public MilatroVideoTrack a_3;
+    public MilatroVideoTrack videoTrack;
 
-    public f_2(MilatroVideoTrack videoTrack) {
-        this.a_3 = videoTrack;
+    public VideoTrackObserver(MilatroVideoTrack videoTrack) {
+        this.videoTrack = videoTrack;
     }
 
     /**
@@ -42,12 +42,12 @@ public final class f_2 implements PeerConnection.Observer {
         synchronized (ListenerRegistry.requestIdLock) {
             requestId = ++ListenerRegistry.lastRequestId;
         }
-        MilatroVideoTrack videoTrack = this.a_3;
-        MilatroClient client = videoTrack.j;
+        MilatroVideoTrack videoTrack = this.videoTrack;
+        MilatroClient client = videoTrack.client;
         Packet packet = new Packet(EventType.VIDEO_ENDPOINT_CANDIDATE);
         packet.put("requestId", (Object) requestId);
         packet.put("serverTrackId", (Object) videoTrack.getId());
-        packet.put("serverPcId", (Object) videoTrack.h);
+        packet.put("serverPcId", (Object) videoTrack.serverPcId);
         packet.put("roomId", (Object) videoTrack.getRoomId());
         packet.put("isLocal", videoTrack.isLocal());
         JSONObject data = new JSONObject();
@@ -82,7 +82,7 @@ public final class f_2 implements PeerConnection.Observer {
     @Override
     public final void onIceConnectionChange(PeerConnection.IceConnectionState newState) {
         newState.toString();
-        MilatroVideoTrack videoTrack = this.a_3;
+        MilatroVideoTrack videoTrack = this.videoTrack;
         int requestId;
         // Same shared counter as onIceCandidate, so ids stay unique across both message kinds.
         synchronized (ListenerRegistry.requestIdLock) {
@@ -116,11 +116,11 @@ public final class f_2 implements PeerConnection.Observer {
                 break;
         }
         packet.put("state", (Object) state);
-        packet.put("serverPcId", (Object) videoTrack.h);
-        packet.put("localId", (Object) videoTrack.i);
+        packet.put("serverPcId", (Object) videoTrack.serverPcId);
+        packet.put("localId", (Object) videoTrack.localId);
         packet.put("roomId", (Object) videoTrack.getRoomId());
         packet.put("isLocal", videoTrack.isLocal());
-        MilatroClient client = videoTrack.j;
+        MilatroClient client = videoTrack.client;
         // With no client or dispatcher the state packet is dropped without error, but the listener
         // below is still notified.
         if (client != null) {
@@ -131,7 +131,7 @@ public final class f_2 implements PeerConnection.Observer {
         }
         // Only CONNECTED and DISCONNECTED reach this listener. FAILED, CLOSED and the other states
         // go to the server packet alone.
-        MilatroVideoTrack.Listener listener = this.a_3.n;
+        MilatroVideoTrack.Listener listener = this.videoTrack.listener;
         if (listener != null) {
             if (newState == PeerConnection.IceConnectionState.CONNECTED) {
                 listener.onMediaStateChange(MilatroVideoTrack.MediaState.CONNECTED);
@@ -152,9 +152,9 @@ public final class f_2 implements PeerConnection.Observer {
      */
     @Override
     public final void onAddStream(MediaStream stream) {
-        MilatroVideoTrack videoTrack = this.a_3;
-        videoTrack.o = stream;
-        MilatroVideoTrack.Listener listener = videoTrack.n;
+        MilatroVideoTrack videoTrack = this.videoTrack;
+        videoTrack.mediaStream = stream;
+        MilatroVideoTrack.Listener listener = videoTrack.listener;
         if (listener != null) {
             listener.onMediaAvailable();
         }
