@@ -21,24 +21,24 @@ import org.json.JSONObject;
  */
 public final class ReceiveMessageTask implements Runnable {
 
-    public final Packet r;
+    public final Packet packet;
     public final MilatroClient mClient;
 
-    public ReceiveMessageTask(Packet r, MilatroClient mClient) {
-        this.r = r;
+    public ReceiveMessageTask(Packet packet, MilatroClient mClient) {
+        this.packet = packet;
         this.mClient = mClient;
     }
 
     @Override
     public final void run() {
-        r.parse();
+        packet.parse();
         try {
             final ConversationDatabase database = ConversationDatabase.getInstance(mClient.context);
 
-            final String fromId = r.optString("from");
-            String displayName = r.optString("displayName");
-            String avatarUrl = r.optString("avatarUrl");
-            String roleStr = r.optString("role");
+            final String fromId = packet.optString("from");
+            String displayName = packet.optString("displayName");
+            String avatarUrl = packet.optString("avatarUrl");
+            String roleStr = packet.optString("role");
 
             // isExit is true when the sender already exists in the database.
             boolean isExit = true;
@@ -64,22 +64,22 @@ public final class ReceiveMessageTask implements Runnable {
             }
 
 
-            final String convId = r.optString("convId");
-            String msgId = r.optString("msgId");
+            final String convId = packet.optString("convId");
+            String msgId = packet.optString("msgId");
             long createdTime = 0;
             // Without a data object, createdTime and seqId stay 0 and jsonMessage stays null.
-            if (r.data != null) {
-                createdTime = r.data.optLong("createdTime");
+            if (packet.data != null) {
+                createdTime = packet.data.optLong("createdTime");
             }
 
             long seqId = 0;
-            if (r.data != null) {
-                seqId = r.data.optLong("seq");
+            if (packet.data != null) {
+                seqId = packet.data.optLong("seq");
             }
 
             JSONObject jsonMessage = null;
-            if (r.data != null) {
-                jsonMessage = r.data.optJSONObject("message");
+            if (packet.data != null) {
+                jsonMessage = packet.data.optJSONObject("message");
             }
 
             Message.MsgType msgType = Message.MsgType.RECEIVE;
@@ -113,7 +113,7 @@ public final class ReceiveMessageTask implements Runnable {
                 return;
             }
 
-            r.optString("convName");
+            packet.optString("convName");
 
             String filePath = "";
             String content = "";
@@ -134,7 +134,7 @@ public final class ReceiveMessageTask implements Runnable {
             // with the whole message JSON.
             content = jsonMessage.optString("content", "");
             // The type comes from the packet's top-level "type", not from the message object.
-            Message.Type type = Message.Type.getType(r.optInt("type"));
+            Message.Type type = Message.Type.getType(packet.optInt("type"));
             switch (type) {
                 case CREATE_CONVERSATION:
                 case RENAME_CONVERSATION:
