@@ -46,32 +46,32 @@ public final class GetMessagesTask implements Runnable {
 						String cid = msg.optString("convId");
 						// All three sequences stay 0 for a conversation not stored locally, so
 						// sent messages stay SENT and received ones stay DELIVERED.
-						long lastMsgReceivedSeq = 0, lastMsgSeenSeq = 0, maxLastMsgSeenSeq = 0;
+						long othersReceivedSeq = 0, othersSeenSeq = 0, ownSeenSeq = 0;
 						if (conversationDB.getConversation(cid, this.client.getUserId()) != null) {
-							String[] lastMsgSeqIdel_0_0 = new String[] { cid, this.client.getUserId() };
+							String[] othersReceivedArgs = new String[] { cid, this.client.getUserId() };
 							// Highest received sequence among the other participants; a sent
 							// message at or below it has reached someone.
-							Cursor lastMsgSeqCursor_0_0 = conversationDB.readableDb.rawQuery("SELECT last_msg_received_seq FROM participants WHERE conversation_id = ? AND user_id <> ? ORDER BY last_msg_received_seq DESC", lastMsgSeqIdel_0_0);
-							if (lastMsgSeqCursor_0_0 != null && lastMsgSeqCursor_0_0.moveToFirst()) {
-								lastMsgReceivedSeq = lastMsgSeqCursor_0_0.getLong(0);
+							Cursor othersReceivedCursor = conversationDB.readableDb.rawQuery("SELECT last_msg_received_seq FROM participants WHERE conversation_id = ? AND user_id <> ? ORDER BY last_msg_received_seq DESC", othersReceivedArgs);
+							if (othersReceivedCursor != null && othersReceivedCursor.moveToFirst()) {
+								othersReceivedSeq = othersReceivedCursor.getLong(0);
 							}
-							if (lastMsgSeqCursor_0_0 != null) lastMsgSeqCursor_0_0.close();
-							String[] idel_0_0 = new String[] { cid, this.client.getUserId() };
+							if (othersReceivedCursor != null) othersReceivedCursor.close();
+							String[] othersSeenArgs = new String[] { cid, this.client.getUserId() };
 							// Highest seen sequence among the other participants; a sent message
 							// at or below it counts as read.
-							Cursor endcursor_0_0 = conversationDB.readableDb.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id <> ? ORDER BY last_msg_seen_seq DESC", idel_0_0);
-							if (endcursor_0_0 != null && endcursor_0_0.moveToFirst()) {
-								lastMsgSeenSeq = endcursor_0_0.getLong(0);
+							Cursor othersSeenCursor = conversationDB.readableDb.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id <> ? ORDER BY last_msg_seen_seq DESC", othersSeenArgs);
+							if (othersSeenCursor != null && othersSeenCursor.moveToFirst()) {
+								othersSeenSeq = othersSeenCursor.getLong(0);
 							}
-							if (endcursor_0_0 != null) endcursor_0_0.close();
-							String[] idel_0_1 = new String[] { cid, this.client.getUserId() };
+							if (othersSeenCursor != null) othersSeenCursor.close();
+							String[] ownSeenArgs = new String[] { cid, this.client.getUserId() };
 							// The current user's own seen sequence, used to mark received messages
 							// as read.
-							Cursor endcursor_0_1 = conversationDB.readableDb.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id = ? ORDER BY last_msg_seen_seq DESC", idel_0_1);
-							if (endcursor_0_1 != null && endcursor_0_1.moveToFirst()) {
-								maxLastMsgSeenSeq = endcursor_0_1.getLong(0);
+							Cursor ownSeenCursor = conversationDB.readableDb.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id = ? ORDER BY last_msg_seen_seq DESC", ownSeenArgs);
+							if (ownSeenCursor != null && ownSeenCursor.moveToFirst()) {
+								ownSeenSeq = ownSeenCursor.getLong(0);
 							}
-							if (endcursor_0_1 != null) endcursor_0_1.close();
+							if (ownSeenCursor != null) ownSeenCursor.close();
 						}
 						String localId = msg.optString("localDbId");
 						String clientId = msg.optString("id");
@@ -179,16 +179,16 @@ public final class GetMessagesTask implements Runnable {
 							if (sender.equals(this.client.getUserId())) {
 								message.msgType = Message.MsgType.SEND;
 								message.setState(Message.State.SENT);
-								if (sequence <= lastMsgReceivedSeq) {
+								if (sequence <= othersReceivedSeq) {
 									message.setState(Message.State.DELIVERED);
 								}
-								if (sequence <= lastMsgSeenSeq) {
+								if (sequence <= othersSeenSeq) {
 									message.setState(Message.State.READ);
 								}
 							} else {
 								message.msgType = Message.MsgType.RECEIVE;
 								message.setState(Message.State.DELIVERED);
-								if (sequence <= maxLastMsgSeenSeq) {
+								if (sequence <= ownSeenSeq) {
 									message.setState(Message.State.READ);
 								}
 							}

@@ -73,21 +73,21 @@ public final class LoadMessagesTask implements Runnable {
                     // Own receipts mark received messages, the other participants' receipts mark sent ones.
                     long lastRecvSeq = 0;
                     long lastSeenSeq = 0;
-                    long lastRecvSeq_ = 0;
-                    long lastSeenSeq_ = 0;
+                    long othersRecvSeq = 0;
+                    long othersSeenSeq = 0;
                     // When the conversation is not stored locally, all four sequences stay 0, so
                     // sent messages stay SENT and received ones DELIVERED. Each query sorts
                     // descending and reads the first row, so it yields the highest value among the
                     // matching participants. For example, if the other participants have received
-                    // up to 12 and 7, lastRecvSeq_ is 12.
+                    // up to 12 and 7, othersRecvSeq is 12.
                     if (db.getConversation(convId, client.getUserId()) != null) {
                         Cursor othersRecvCursor = db.database.rawQuery("SELECT last_msg_received_seq FROM participants WHERE conversation_id = ? AND user_id <> ? ORDER BY last_msg_received_seq DESC",
                                 new String[]{convId, client.getUserId()});
-                        lastRecvSeq_ = othersRecvCursor != null && othersRecvCursor.moveToFirst() ? othersRecvCursor.getLong(0) : 0L;
+                        othersRecvSeq = othersRecvCursor != null && othersRecvCursor.moveToFirst() ? othersRecvCursor.getLong(0) : 0L;
                         if (othersRecvCursor != null) othersRecvCursor.close();
                         Cursor othersSeenCursor = db.database.rawQuery("SELECT last_msg_seen_seq FROM participants WHERE conversation_id = ? AND user_id <> ? ORDER BY last_msg_seen_seq DESC",
                                 new String[]{convId, client.getUserId()});
-                        lastSeenSeq_ = othersSeenCursor != null && othersSeenCursor.moveToFirst() ? othersSeenCursor.getLong(0) : 0L;
+                        othersSeenSeq = othersSeenCursor != null && othersSeenCursor.moveToFirst() ? othersSeenCursor.getLong(0) : 0L;
                         if (othersSeenCursor != null) othersSeenCursor.close();
                         Cursor ownRecvCursor = db.database.rawQuery("SELECT last_msg_received_seq FROM participants WHERE conversation_id = ? AND user_id = ? ORDER BY last_msg_received_seq DESC",
                                 new String[]{convId, client.getUserId()});
@@ -261,10 +261,10 @@ public final class LoadMessagesTask implements Runnable {
                                 // each later match overrides the earlier one. For example, with
                                 // seq 10, others received 12 and others seen 9, the state is
                                 // DELIVERED. With others seen 10, it is READ.
-                                if (seq <= lastRecvSeq_) {
+                                if (seq <= othersRecvSeq) {
                                     msg.setState(Message.State.DELIVERED);
                                 }
-                                if (seq <= lastSeenSeq_) {
+                                if (seq <= othersSeenSeq) {
                                     msg.setState(Message.State.READ);
                                 }
                             } else {
