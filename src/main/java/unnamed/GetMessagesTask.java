@@ -74,7 +74,7 @@ public final class GetMessagesTask implements Runnable {
 							if (ownSeenCursor != null) ownSeenCursor.close();
 						}
 						String localId = msg.optString("localDbId");
-						String clientId = msg.optString("id");
+						String serverId = msg.optString("id");
 						long createdAt = msg.optLong("created");
 						String sender = msg.optString("user");
 						long sequence = msg.optLong("seq");
@@ -133,7 +133,7 @@ public final class GetMessagesTask implements Runnable {
 							boolean isDeleted = deletedStatus != 0;
 							// An existing row is updated rather than inserted, so fetching the
 							// same messages twice leaves one stored copy.
-							Message message = conversationDB.getMessage(cid, clientId, this.client.getUserId(), false);
+							Message message = conversationDB.getMessage(cid, serverId, this.client.getUserId(), false);
 							boolean isExist = true;
 							if (message == null) {
 								isExist = false;
@@ -141,7 +141,7 @@ public final class GetMessagesTask implements Runnable {
 							}
 							message.conversationId = cid;
 							message.localId = localId;
-							message.id = clientId;
+							message.id = serverId;
 							message.setCreatedAt(createdAt);
 							message.senderId = sender;
 							/**
