@@ -65,7 +65,7 @@ public final class GetConversationsHandler extends PacketHandler
                             name = lastSenderInfo.optString("display_name");
                             avatarUrl = lastSenderInfo.optString("avatar_url");
                         }
-                        String name2 = item.optString("convName");
+                        String convName = item.optString("convName");
                         JSONArray listParticipant = item.optJSONArray("participants");
 
                         long convLastSeq = item.optLong("convLastSeq");
@@ -92,7 +92,7 @@ public final class GetConversationsHandler extends PacketHandler
                         conv.lastMsgSender=lastSender;
                         conv.lastMsgSenderName=name;
                         conv.lastMsgSenderAvatar=avatarUrl;
-                        conv.setName(name2);
+                        conv.setName(convName);
                         conv.lastSeq=convLastSeq;
                         conv.lastMsgId=convLastMsgId;
                         conv.lastMsgSeqReceived=lastMsgSeqReceived;
@@ -206,22 +206,22 @@ public final class GetConversationsHandler extends PacketHandler
                         conv.state=convState;
                         // The lookup is by convId together with the current user, so each user has
                         // their own stored copy.
-                        Conversation existStrinigeConv = ConversationDatabase.getInstance(client.context).getConversation(convId, client.getUserId());
-                        if (existStrinigeConv == null) {
+                        Conversation existingConv = ConversationDatabase.getInstance(client.context).getConversation(convId, client.getUserId());
+                        if (existingConv == null) {
                             conv.rowId = (int)ConversationDatabase.getInstance(client.context).insertConversation(conv);
                         } else {
-                            conv.rowId = existStrinigeConv.rowId;
+                            conv.rowId = existingConv.rowId;
                             // When the stored row is newer than the server's lastUpdate, its time,
                             // type and sequence are kept, so an older reply does not roll them
                             // back.
-                            if (existStrinigeConv.getUpdateAt() > conv.getUpdateAt()) {
-                                conv.updatedAt = existStrinigeConv.getUpdateAt();
-                                conv.lastMsgType = existStrinigeConv.getLastMsgType();
-                                conv.lastTimeNewMsg = existStrinigeConv.getLastTimeNewMsg();
+                            if (existingConv.getUpdateAt() > conv.getUpdateAt()) {
+                                conv.updatedAt = existingConv.getUpdateAt();
+                                conv.lastMsgType = existingConv.getLastMsgType();
+                                conv.lastTimeNewMsg = existingConv.getLastTimeNewMsg();
                             }
 
                             ConversationDatabase.getInstance(client.context).updateConversation(conv);
-                            String existMsgId = existStrinigeConv.getLocalId();
+                            String existMsgId = existingConv.getLocalId();
                             // Skipped when no local id is stored or the ids already match.
                             if (existMsgId != null && !id.equals(existMsgId)) {
                                 // Move the stored messages over to the new local conversation id
