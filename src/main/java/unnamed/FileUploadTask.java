@@ -75,9 +75,9 @@ public final class FileUploadTask extends AsyncTask<Message, Integer, Map<String
 	        // A non-200 body must still be JSON; its message is replaced with one quoting the
 	        // status code.
 	        if (statusCode != 200) {
-	        	JSONObject json_0 = new JSONObject(responseText);
-				json_0.put("message", "Error occurred! Http Status Code: " + statusCode);
-				responseText = json_0.toString();
+	        	JSONObject errorJson = new JSONObject(responseText);
+				errorJson.put("message", "Error occurred! Http Status Code: " + statusCode);
+				responseText = errorJson.toString();
 	        }
 	        Message.Type type = this.message.getType();
 	        if (type == Message.Type.VIDEO || type == Message.Type.PHOTO) {
@@ -85,20 +85,20 @@ public final class FileUploadTask extends AsyncTask<Message, Integer, Map<String
 	        	// Only a non-empty thumbnail path is uploaded; otherwise no thumbnail url is
 	        	// produced.
 	        	if (!StringUtils.isEmpty(thumbnailPath)) {
-	        		File ft = new File(thumbnailPath);
-	        		MultipartEntity rET = new MultipartEntity();
-	        		FileBody ftBody = new FileBody(ft);
-	        		rET.addPart("file", ftBody);
+	        		File thumbFile = new File(thumbnailPath);
+	        		MultipartEntity thumbEntity = new MultipartEntity();
+	        		FileBody thumbBody = new FileBody(thumbFile);
+	        		thumbEntity.addPart("file", thumbBody);
 	    	        // The same request object is reused with a new entity for the thumbnail.
-	    	        httpPost.setEntity(rET);
+	    	        httpPost.setEntity(thumbEntity);
 	    	        HttpResponse responseT = this.httpClient.execute(httpPost);
 	    	        resEntityThumb = responseT.getEntity();
 	    	        int statusCodeT = responseT.getStatusLine().getStatusCode();
 	    	        responseTextThumb = EntityUtils.toString(resEntityThumb);
 	    	        if (statusCodeT != 200) {
-			        	JSONObject json_0 = new JSONObject(responseTextThumb);
-						json_0.put("message", "Error occurred! Http Status Code: " + statusCodeT);
-						responseTextThumb = json_0.toString();
+			        	JSONObject errorJson = new JSONObject(responseTextThumb);
+						errorJson.put("message", "Error occurred! Http Status Code: " + statusCodeT);
+						responseTextThumb = errorJson.toString();
 			        }
 	        	}
 	        }
@@ -130,10 +130,10 @@ public final class FileUploadTask extends AsyncTask<Message, Integer, Map<String
 		// A failed thumbnail upload leaves r unchanged and only omits thumbnail_url.
 		if (!StringUtils.isEmpty(responseTextThumb)) {
 			try {
-				JSONObject jsonE = new JSONObject(responseTextThumb);
-				int rc = jsonE.getInt("r");
+				JSONObject thumbJson = new JSONObject(responseTextThumb);
+				int rc = thumbJson.getInt("r");
 				if (rc == 0) {
-					map.put("thumbnail_url", jsonE.getString("filename"));
+					map.put("thumbnail_url", thumbJson.getString("filename"));
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
