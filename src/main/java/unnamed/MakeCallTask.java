@@ -53,14 +53,14 @@ public final class MakeCallTask implements Runnable {
                 // The call already has status 487, so a CALL_STOP for the new callId goes out and
                 // no media is set up. Nothing is sent when there is no connection.
                 if (milatroCall != null && milatroCall.getCallStatus() == 487) {
-                    int requestId1;
+                    int stopRequestId;
                     synchronized (ListenerRegistry.lock) {
                         // Every outgoing packet takes a fresh id from the shared counter. The lock
                         // keeps concurrent increments from handing out the same id.
-                        requestId1 = ++ListenerRegistry.lastRequestId;
+                        stopRequestId = ++ListenerRegistry.lastRequestId;
                     }
                     Packet stopRequest = new Packet(EventType.CALL_STOP);
-                    stopRequest.put("requestId", (Object) Integer.valueOf(requestId1));
+                    stopRequest.put("requestId", (Object) Integer.valueOf(stopRequestId));
                     stopRequest.put("callId", (Object) callId);
                     MessageDispatcher connection = mClient.dispatcher;
                     if (connection != null) {
@@ -133,16 +133,16 @@ public final class MakeCallTask implements Runnable {
                                 data.put("sdpMid", iceCandidate.sdpMid);
                                 data.put("sdpMLineIndex", iceCandidate.sdpMLineIndex);
                                 data.put("candidate", iceCandidate.candidate);
-                                Packet r = new Packet(EventType.CALL_SDP_CANDIDATE);
-                                r.put("callId", (Object) callId);
+                                Packet request = new Packet(EventType.CALL_SDP_CANDIDATE);
+                                request.put("callId", (Object) callId);
                                 synchronized (ListenerRegistry.lock) {
-                                    r.put("requestId", (Object) Integer.valueOf(++ListenerRegistry.lastRequestId));
+                                    request.put("requestId", (Object) Integer.valueOf(++ListenerRegistry.lastRequestId));
                                 }
-                                r.put("type", (Object) "candidate");
-                                r.put("data", data);
+                                request.put("type", (Object) "candidate");
+                                request.put("data", data);
                                 MessageDispatcher connection = mClient.dispatcher;
                                 if (connection != null) {
-                                    connection.enqueue(r);
+                                    connection.enqueue(request);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
