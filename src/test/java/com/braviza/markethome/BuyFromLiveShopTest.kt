@@ -56,7 +56,7 @@ class BuyFromLiveShopTest {
         shows(activity, "55.000đ")
     }
 
-    /** J2 then J5–J8: the variant sheet's buy now opens the order screen; paid by card, the unpaid page ends on the fail screen. */
+    /** The variant sheet's buy now opens the order screen; paid by card, the unpaid page ends on the fail screen. */
     @Test
     fun buyNowThenCardPaymentLeftUnpaidEndsOnFailScreen() {
         val activity = detail("token-viewer", "p-1")
@@ -82,7 +82,7 @@ class BuyFromLiveShopTest {
         assertTrue(Shop.texts(activity).toString(), Shop.texts(activity).any { "Thanh toán bằng thẻ quốc tế" in it })
     }
 
-    /** J5 from FLOW_ORDER, paid on the gateway (the test marks the bill paid): the success screen. */
+    /** An order from FLOW_ORDER, paid on the gateway (the test marks the bill paid): the success screen. */
     @Test
     fun orderFlowPaidOnGatewayEndsOnSuccessScreen() {
         val carts = """[{"supplierId":1,"items":[{"id":"p-2","name":"Green tea 100g","variantId":"v-21","quantity":1,
@@ -109,7 +109,7 @@ class BuyFromLiveShopTest {
         Shop.waitFor("success screen") { Shop.views(activity) { it.id == R.id.btnGoBack }.firstOrNull() }
     }
 
-    /** J4: the cart lists what was added elsewhere; select all, order opens the order screen; delete empties it. */
+    /** The cart lists what was added elsewhere; select all, order opens the order screen; delete empties it. */
     @Test
     fun cartSelectOrderAndDelete() {
         Shop.signIn("token-idol")
@@ -150,7 +150,7 @@ class BuyFromLiveShopTest {
     }
 
     /**
-     * J15: a buyer who is not yet a regular customer of the host's shop is offered the registration on the order screen;
+     * A buyer who is not yet a regular customer of the host's shop is offered the registration on the order screen;
      * an unknown referral code leads nowhere, a known one to the OTP, and once it is confirmed the buyer is one.
      */
     @Test
@@ -174,7 +174,7 @@ class BuyFromLiveShopTest {
         assertTrue(status, "\"isMarshopCustomer\":true" in status && "\"marshopCustomerId\":1" in status)
     }
 
-    /** J9 then J8: company invoice details are kept only when all four are filled, and the cash order ends on the success screen. */
+    /** Company invoice details are kept only when all four are filled, and the cash order ends on the success screen. */
     @Test
     fun vatInvoiceDetailsThenCashOrderSucceeds() {
         val activity = order("token-viewer")

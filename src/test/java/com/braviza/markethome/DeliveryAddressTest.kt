@@ -73,7 +73,7 @@ class DeliveryAddressTest {
         type(activity, R.id.editOtherInfo, "Gọi trước")
     }
 
-    /** J10–J12: add an address with the pickers, it is listed; chosen and saved, the order screen shows it. */
+    /** Add an address with the pickers, it is listed; chosen and saved, the order screen shows it. */
     @Test
     fun addAnAddressWithPickersAndChooseIt() {
         val activity = savedAddresses("token-poor")
@@ -91,7 +91,7 @@ class DeliveryAddressTest {
         Shop.waitFor({ "the address on the order screen; shown: ${Shop.texts(block)}" }) { Shop.texts(block) == listOf(row, "Poor Four", "0987654321") }
     }
 
-    /** J12: "edit" opens a saved address filled in; changed and saved, the list shows it; deleted once confirmed, it is gone. */
+    /** "Edit" opens a saved address filled in; changed and saved, the list shows it; deleted once confirmed, it is gone. */
     @Test
     fun editThenDeleteAnAddress() {
         val area = """"location":{"countryId":1,"provinceId":"01","districtId":"001","wardId":"00001"}"""
@@ -123,7 +123,7 @@ class DeliveryAddressTest {
         return activity
     }
 
-    /** J13: pickup near the device's location: the nearest shop first, its dialog, and picked, the order screen shows it. */
+    /** Pickup near the device's location: the nearest shop first, its dialog, and picked, the order screen shows it. */
     @Test
     fun pickupAtTheNearestShop() {
         val activity = pickupTab()
@@ -137,7 +137,7 @@ class DeliveryAddressTest {
         shows(activity, "Shop One Ba Dinh")
     }
 
-    /** J13: the pickup tab's Save refuses an empty name; with a name and phone it takes the nearest shop, and the order screen shows it. */
+    /** The pickup tab's Save refuses an empty name; with a name and phone it takes the nearest shop, and the order screen shows it. */
     @Test
     fun pickupSavedWithNameAndPhone() {
         val activity = pickupTab()
@@ -154,7 +154,7 @@ class DeliveryAddressTest {
         }
     }
 
-    /** J14: a place searched from the pickup tab lists the shops near it, and is kept among the recent searches. */
+    /** A place searched from the pickup tab lists the shops near it, and is kept among the recent searches. */
     @Test
     fun searchedPlaceListsTheShopsNearIt() {
         val activity = orderScreen("token-host", carts.replace("[\"SHIPPING\"]", "[\"SHIPPING\",\"PICKUP\"]"))

@@ -29,7 +29,7 @@ class DemoLauncherTest {
         inRow(activity, "Teapot", R.id.btnBuyNow)
     }
 
-    /** J16–J18: my shop, add a market product to the live stall, then pin it there. */
+    /** My shop, add a market product to the live stall, then pin it there. */
     @Test
     fun hostShopAddsToStallAndPins() {
         val activity = start("token-host")

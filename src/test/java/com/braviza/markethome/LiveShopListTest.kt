@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** The host's product list as a viewer opens it from the live screens' shop buttons (J1), and adding to the cart from it (J2). */
+/** The host's product list as a viewer opens it from the live screens' shop buttons, and adding to the cart from it. */
 @RunWith(AndroidJUnit4::class)
 class LiveShopListTest {
 
@@ -65,7 +65,7 @@ class LiveShopListTest {
         inRow(viewer.activity, "Tea cup", R.id.btnBuyNow)
     }
 
-    /** J2: a row's add button opens the variant sheet; the chosen variant and quantity go into the cart and the badge counts it. */
+    /** A row's add button opens the variant sheet; the chosen variant and quantity go into the cart and the badge counts it. */
     @Test
     fun addToCartFromTheListCountsOnTheBadge() {
         val viewer = storeOf("token-poor", 4)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * One user's live screen: LiveActivity started from the Intent the host app sends (notes/live.md J1),
+ * One user's live screen: LiveActivity started from the Intent the host app sends,
  * under the real Application, against the replacement backend. The process keeps one access token
  * (prefs), as the host app has one user; with two clients in one process each client's actions are
  * made under its own token ([asMe]).
@@ -98,7 +98,7 @@ class LiveClient(val token: String, val userId: Int, args: Map<String, Any?>) {
     companion object {
         const val APP_ID = "stub-agora-app-id"
 
-        /** The host app's Intent: LIVE_BUNDLE with the J1 keys. */
+        /** The host app's Intent: LIVE_BUNDLE with its keys. */
         fun intent(token: String, userId: Int, args: Map<String, Any?>): Intent {
             Backend.server
             Device.withCameras()
@@ -125,7 +125,7 @@ class LiveClient(val token: String, val userId: Int, args: Map<String, Any?>) {
             return LiveClient(token, userId, mapOf("LIVE_ACTION_ARG" to "CREATE_LIVE"))
         }
 
-        /** A host who has created a live from the create screen and sees the live toolbar (J2). */
+        /** A host who has created a live from the create screen and sees the live toolbar. */
         fun hostLive(token: String, userId: Int): LiveClient {
             val host = create(token, userId)
             waitFor("default config filled in") { host.text(R.id.txtTitleLive) == "My live" }

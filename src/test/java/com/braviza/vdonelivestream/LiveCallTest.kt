@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A live call between the host and one viewer: invite or request, accept or deny, call window, end (notes/live.md J29). */
+/** A live call between the host and one viewer: invite or request, accept or deny, call window, end. */
 @RunWith(AndroidJUnit4::class)
 class LiveCallTest {
     private val clients = mutableListOf<LiveClient>()

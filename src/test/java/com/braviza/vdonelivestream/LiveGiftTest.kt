@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Gifts, the coin rule, the top-giver strip and following the host (notes/live.md J9–J12, J15). */
+/** Gifts, the coin rule, the top-giver strip and following the host. */
 @RunWith(AndroidJUnit4::class)
 class LiveGiftTest {
     private val clients = mutableListOf<LiveClient>()

@@ -28,7 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The host's tools: tool sheet, beauty panels, network indicator, PiP, member list, moderators, share, client logs (J13, J16–J18, J25, J30, J31, J33). */
+/** The host's tools: tool sheet, beauty panels, network indicator, PiP, member list, moderators, share, client logs. */
 @RunWith(AndroidJUnit4::class)
 class LiveHostToolsTest {
     private val clients = mutableListOf<LiveClient>()

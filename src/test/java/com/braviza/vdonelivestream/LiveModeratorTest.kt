@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A moderator's tools and the chat's tools: kick a member, pin, reply, member info (notes/live.md J26, J8, J7, J14). */
+/** A moderator's tools and the chat's tools: kick a member, pin, reply, member info. */
 @RunWith(AndroidJUnit4::class)
 class LiveModeratorTest {
     private val clients = mutableListOf<LiveClient>()
@@ -34,7 +34,7 @@ class LiveModeratorTest {
             waitFor("viewer joined") { !viewer.visible(R.id.blurView) && viewer.socketReady() }
         }
 
-    /** A comment sent from the client's message sheet (J6), once it is on the other screen. */
+    /** A comment sent from the client's message sheet, once it is on the other screen. */
     private fun say(client: LiveClient, text: String, other: LiveClient) {
         client.click(R.id.btnMessage)
         val sheet = client.dialog<MessageBottomDialog>()

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Two hosts go into a PK (the host sees the PK button, and no follow button on their own name): invite, accept, split screen, game, end; a viewer joins a live in PK (notes/live.md J20–J24, J5). */
+/** Two hosts go into a PK (the host sees the PK button, and no follow button on their own name): invite, accept, split screen, game, end; a viewer joins a live in PK. */
 @RunWith(AndroidJUnit4::class)
 class LivePkTest {
     private val clients = mutableListOf<LiveClient>()
@@ -50,7 +50,7 @@ class LivePkTest {
         }
     }
 
-    /** Two hosts in a PK; the accept of J21 is made straight to the server. */
+    /** Two hosts in a PK; the accept is made straight to the server. */
     private fun pk(): Pair<LiveClient, LiveClient> {
         val host = hostLive("token-host", 1).also { clients += it }
         val other = hostLive("token-host2", 5).also { clients += it }

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The live screen from the host app's start: create, join, chat, swipe chat away, leave (notes/live.md J1–J4, J6, J19, J32). */
+/** The live screen from the host app's start: create, join, chat, swipe chat away, leave. */
 @RunWith(AndroidJUnit4::class)
 class LiveScreenTest {
     private val clients = mutableListOf<LiveClient>()

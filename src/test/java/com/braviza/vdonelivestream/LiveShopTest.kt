@@ -10,7 +10,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** A shop live seen by a viewer: pinned product, shop button, QR (notes/live.md J27, J28). */
+/** A shop live seen by a viewer: pinned product, shop button, QR. */
 @RunWith(AndroidJUnit4::class)
 class LiveShopTest {
     private val clients = mutableListOf<LiveClient>()
@@ -18,7 +18,7 @@ class LiveShopTest {
     @After
     fun tearDown() = clients.forEach { it.close() }
 
-    /** Host 1's live in the shop category (first category alias "shop"), the host back on it (J4), and a viewer on it. */
+    /** Host 1's live in the shop category (first category alias "shop"), the host back on it, and a viewer on it. */
     private fun shopLive(): Pair<LiveClient, LiveClient> {
         LiveClient.endLivesOf("token-host")
         val created = LiveClient.call("POST", "api/live", "token-host", """{"title":"Shop","type":"public","categoryIds":[2]}""")

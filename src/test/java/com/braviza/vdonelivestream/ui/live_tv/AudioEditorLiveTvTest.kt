@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * notes/livetv.md H8: the host locks their own and the idol's speakers in the audio tab; when the idol is then
+ * The host locks their own and the idol's speakers in the audio tab; when the idol is then
  * pushed on air both stay heard (without locks the host would be muted).
  */
 @RunWith(AndroidJUnit4::class)

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** notes/livetv.md H10, I4 and V5: the TV live's chats, through the live-TV socket. */
+/** The TV live's chats, through the live-TV socket. */
 @RunWith(AndroidJUnit4::class)
 class ChatLiveTvTest {
 
@@ -41,7 +41,7 @@ class ChatLiveTvTest {
         waitUntil("the host's message at the viewer") { "Chào mọi người" in Screens.texts(viewer.window.decorView).joinToString() }
     }
 
-    /** V5: the viewer writes in the chat; the host reads it in the room. */
+    /** The viewer writes in the chat; the host reads it in the room. */
     @Test
     fun viewersMessageReachesTheHost() {
         val host = LiveTv.hostOnAir()
@@ -94,7 +94,7 @@ class ChatLiveTvTest {
         waitUntil("the pinned message gone at the viewer") { viewerComments.viewBinding.pinnedMessage.visibility == View.GONE }
     }
 
-    /** notes/livetv.md 1.5: a viewer taps the writer of a message and sees the profile; the viewer (a follower) unfollows and follows again. */
+    /** A viewer taps the writer of a message and sees the profile; the viewer (a follower) unfollows and follows again. */
     @Test
     fun viewerOpensTheWritersProfileAndFollows() {
         val host = LiveTv.hostOnAir()

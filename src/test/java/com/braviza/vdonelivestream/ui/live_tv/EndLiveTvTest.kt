@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** notes/livetv.md H17 and V11: the host ends the TV live; the viewer's screen closes on the socket's tvEnded. */
+/** The host ends the TV live; the viewer's screen closes on the socket's tvEnded. */
 @RunWith(AndroidJUnit4::class)
 class EndLiveTvTest {
 

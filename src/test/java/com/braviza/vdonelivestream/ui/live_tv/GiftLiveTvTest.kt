@@ -11,7 +11,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** notes/livetv.md V4: a viewer's quick rose. */
+/** A viewer's quick rose. */
 @RunWith(AndroidJUnit4::class)
 class GiftLiveTvTest {
 

@@ -24,7 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** notes/livetv.md 1.2: the host's jobs from HostLiveTvActivity. */
+/** The host's jobs from HostLiveTvActivity. */
 @RunWith(AndroidJUnit4::class)
 class HostLiveTvTest {
 
@@ -32,7 +32,7 @@ class HostLiveTvTest {
     fun closeScreens() = LiveTv.cleanUp()
 
     /**
-     * H2, H4, H5: defaults loaded, the TV live created, the host room joined (RTC and socket), the host's camera in the live
+     * Defaults loaded, the TV live created, the host room joined (RTC and socket), the host's camera in the live
      * room; the top bars of both chat tabs load the live's members and the screen stays open.
      */
     @Test
@@ -49,7 +49,7 @@ class HostLiveTvTest {
         assertFalse(host.activity.isFinishing)
     }
 
-    /** H1: on the preview the host opens the beauty panel, then the makeup panel in its place, and turns the mic off. */
+    /** On the preview the host opens the beauty panel, then the makeup panel in its place, and turns the mic off. */
     @Test
     fun hostUsesThePreviewTools() {
         LiveClient.endLivesOf("token-host")
@@ -64,7 +64,7 @@ class HostLiveTvTest {
         assertEquals(host.getDrawable(R.drawable.ic_mute_white)!!.constantState, mic.drawable.constantState)
     }
 
-    /** H1: on a camera that can zoom, the host pinches the preview open: the camera zooms in and the zoom bar shows. */
+    /** On a camera that can zoom, the host pinches the preview open: the camera zooms in and the zoom bar shows. */
     @Test
     fun hostZoomsThePreview() {
         LiveClient.endLivesOf("token-host")
@@ -77,7 +77,7 @@ class HostLiveTvTest {
         }
     }
 
-    /** H3 on a running live: back on the preview, the host renames the live in the edit sheet; the live is saved with the new title. */
+    /** On a running live: back on the preview, the host renames the live in the edit sheet; the live is saved with the new title. */
     @Test
     fun hostEditsTheRunningLive() {
         val host = LiveTv.hostOnAir()
@@ -95,7 +95,7 @@ class HostLiveTvTest {
         assertTrue("Đêm nhạc" in LiveClient.call("GET", "api/live/${host.liveId}", "token-host"))
     }
 
-    /** H15: the host's subscription changes (a paid package) while on air: the room shows the notice, once. */
+    /** The host's subscription changes (a paid package) while on air: the room shows the notice, once. */
     @Test
     fun hostIsToldOfTheNewSubscription() {
         val host = LiveTv.hostOnAir()
@@ -117,7 +117,7 @@ class HostLiveTvTest {
         assertEquals(1, notices().size)
     }
 
-    /** H16: the host goes back to the preview and returns to the room, which kept running. */
+    /** The host goes back to the preview and returns to the room, which kept running. */
     @Test
     fun hostGoesBackToThePreviewAndReturns() {
         val host = LiveTv.hostOnAir()
@@ -129,7 +129,7 @@ class HostLiveTvTest {
     }
 
     /**
-     * H3: the host edits the zone to friends only before creating; the live is created in that zone. The password zone is
+     * The host edits the zone to friends only before creating; the live is created in that zone. The password zone is
      * not offered yet: its row shows the in-development notice and selects nothing.
      */
     @Test

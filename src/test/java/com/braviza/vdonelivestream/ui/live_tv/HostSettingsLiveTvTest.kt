@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** notes/livetv.md H12: the host's device and broadcast settings tab. */
+/** The host's device and broadcast settings tab. */
 @RunWith(AndroidJUnit4::class)
 class HostSettingsLiveTvTest {
 

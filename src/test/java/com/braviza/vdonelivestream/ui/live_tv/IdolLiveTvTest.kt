@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** notes/livetv.md 1.3: the idol's jobs from LiveTvIdolActivity, with the host on air in the same process. */
+/** The idol's jobs from LiveTvIdolActivity, with the host on air in the same process. */
 @RunWith(AndroidJUnit4::class)
 class IdolLiveTvTest {
 
@@ -31,7 +31,7 @@ class IdolLiveTvTest {
     fun closeScreens() = LiveTv.cleanUp()
 
     /**
-     * I1-I3: the idol's preview joins the host's TV live (as a co-host) and goes on air in its live room. When a second
+     * The idol's preview joins the host's TV live (as a co-host) and goes on air in its live room. When a second
      * idol joins, the first idol's screen sets the newcomer's media config at the server, without an error.
      */
     @Test
@@ -51,7 +51,7 @@ class IdolLiveTvTest {
         assertNull(Screens.fragment<LiveTVIdolFragment>(idol)!!.viewModel.unKnowError.value)
     }
 
-    /** I7: the idol steps back to the preview, then ends its live: it leaves the host's TV live. */
+    /** The idol steps back to the preview, then ends its live: it leaves the host's TV live. */
     @Test
     fun idolLeavesTheTvLive() {
         val host = LiveTv.hostOnAir()
@@ -69,7 +69,7 @@ class IdolLiveTvTest {
         waitUntil("the idol gone from the host's idols") { host.room.viewModel.idols.value.orEmpty().none { it.id == 3 } }
     }
 
-    /** I5: the idol, told it joined, opens the TV-live tab and its members page: the TV live's members. */
+    /** The idol, told it joined, opens the TV-live tab and its members page: the TV live's members. */
     @Test
     fun idolSeesTheTvLivesMembers() {
         val idol = LiveTv.idolOnAir(LiveTv.hostOnAir())
@@ -85,7 +85,7 @@ class IdolLiveTvTest {
         }
     }
 
-    /** I6: the idol's settings tab turns the camera off (the tile then offers to turn it on) and opens the beauty panel. */
+    /** The idol's settings tab turns the camera off (the tile then offers to turn it on) and opens the beauty panel. */
     @Test
     fun idolUsesTheSettingsTab() {
         val idol = LiveTv.idolOnAir(LiveTv.hostOnAir())

@@ -13,7 +13,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** notes/livetv.md H6, H7 and V2: the host moves an idol to the waiting room and on air; the viewer's screen follows. */
+/** The host moves an idol to the waiting room and on air; the viewer's screen follows. */
 @RunWith(AndroidJUnit4::class)
 class IdolsLiveTvTest {
 
@@ -29,17 +29,17 @@ class IdolsLiveTvTest {
         LiveTv.requestsAnswered()
         LiveTv.actAs("token-host")
 
-        // V2: the viewer watches the idol in the small window
+        // The viewer watches the idol in the small window
         val idols = viewer.findViewById<RecyclerView>(R.id.rvIdols)
         waitUntil("the idol in the viewer's idol list") { idols.childCount == 1 }
         click(idols.getChildAt(0))
         waitUntil("the idol's small window") { viewer.findViewById<View>(R.id.cardVideoIdol).visibility == View.VISIBLE && viewer.viewModel.uidPlayViewIdol == 3 }
 
-        // H7: the idol chosen in the host's idol bar goes to the waiting room
+        // The idol chosen in the host's idol bar goes to the waiting room
         LiveTv.idolToWaitingRoom(host)
         val room = host.room.requireView()
 
-        // H6: pushed on air, the host waits; the viewer's main video is the idol's and the small window closes
+        // Pushed on air, the host waits; the viewer's main video is the idol's and the small window closes
         click(room.findViewById(R.id.btnPushToLive))
         waitUntil("the idol on air") {
             room.findViewById<TextView>(R.id.txtBroadCasterName).text.toString() == "Idol Three" &&

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import java.util.Collections
 
 /**
- * notes/livetv.md 3.1: the live-TV socket gives each server event the type number the screens switch on
+ * The live-TV socket gives each server event the type number the screens switch on
  * (15 moderator invitation, 16 new moderator, 14 moderator removed, 22 media config, 26 TV ended).
  */
 @RunWith(AndroidJUnit4::class)

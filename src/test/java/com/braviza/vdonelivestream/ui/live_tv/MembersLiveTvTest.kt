@@ -20,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** notes/livetv.md H11: the host's member tab invites friends as idols (as many as the subscription's slots) and removes idols. */
+/** The host's member tab invites friends as idols (as many as the subscription's slots) and removes idols. */
 @RunWith(AndroidJUnit4::class)
 class MembersLiveTvTest {
 

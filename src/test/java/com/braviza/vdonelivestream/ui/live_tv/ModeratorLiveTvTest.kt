@@ -23,7 +23,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** notes/livetv.md H11 (moderators) and V9: the host makes a watching friend moderator, who accepts; then takes it back. A moderator removes a viewer. */
+/** The host makes a watching friend moderator, who accepts; then takes it back. A moderator removes a viewer. */
 @RunWith(AndroidJUnit4::class)
 class ModeratorLiveTvTest {
 
@@ -61,7 +61,7 @@ class ModeratorLiveTvTest {
         }
     }
 
-    /** V9: a moderator removes a watching viewer in the moderator tabs; the viewer's screen closes and the row shows them removed. */
+    /** A moderator removes a watching viewer in the moderator tabs; the viewer's screen closes and the row shows them removed. */
     @Test
     fun moderatorRemovesAViewer() {
         val host = LiveTv.hostOnAir()

@@ -19,7 +19,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** notes/livetv.md H13, H14 and V7: the host's live shop (booth and catalogue) in a live of the Shop category, purchase notices, and the viewer's pinned product. */
+/** The host's live shop (booth and catalogue) in a live of the Shop category, purchase notices, and the viewer's pinned product. */
 @RunWith(AndroidJUnit4::class)
 class ShopLiveTvTest {
 
@@ -45,7 +45,7 @@ class ShopLiveTvTest {
         return host
     }
 
-    /** H13 booth, V7: the host pins a booth product; the watching viewer's pinned card shows it and its buy button opens the variant sheet. */
+    /** The booth: the host pins a booth product; the watching viewer's pinned card shows it and its buy button opens the variant sheet. */
     @Test
     fun hostPinsABoothProductAndTheViewerOpensIt() {
         val host = storeOnAir()
@@ -63,7 +63,7 @@ class ShopLiveTvTest {
         Shop.call("token-host", "POST", "api/live-product/unpin-product", """{"productId":"p-1"}""")
     }
 
-    /** H13 catalogue: the shop's products not yet in the booth; one added goes to the booth. */
+    /** The catalogue: the shop's products not yet in the booth; one added goes to the booth. */
     @Test
     fun hostAddsACatalogueProductToTheBooth() {
         val host = storeOnAir()
@@ -80,7 +80,7 @@ class ShopLiveTvTest {
         Shop.call("token-host", "DELETE", "api/live-product/product", """{"productId":"p-3"}""")
     }
 
-    /** H14: a viewer's order from the live shows the host who bought what. */
+    /** A viewer's order from the live shows the host who bought what. */
     @Test
     fun hostSeesAViewersOrder() {
         val host = LiveTv.hostOnAir()

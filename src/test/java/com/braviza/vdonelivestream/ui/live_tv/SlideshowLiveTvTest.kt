@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * notes/livetv.md H9: the host starts the idol slideshow; it counts down the time of the next idol (Host Five, idle)
+ * The host starts the idol slideshow; it counts down the time of the next idol (Host Five, idle)
  * and then pushes it: the waiting idol goes on air and Host Five waits.
  */
 @RunWith(AndroidJUnit4::class)
@@ -49,7 +49,7 @@ class SlideshowLiveTvTest {
                 room.findViewById<TextView>(R.id.txtPendingCasterName).text.toString() == "Host Five"
         }
 
-        // H17 while the slideshow counts down Host Five's time: the countdown ends with the host's screen
+        // While the slideshow counts down Host Five's time: the countdown ends with the host's screen
         host.activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the end confirmation") { Screens.fragment<ConfirmDialog>(host.activity)?.dialog?.isShowing == true }
         click(Screens.fragment<ConfirmDialog>(host.activity)!!.dialog!!.findViewById<Button>(R.id.btnAccept))

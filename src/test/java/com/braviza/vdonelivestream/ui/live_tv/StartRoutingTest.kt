@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** notes/livetv.md 1.1: StartActivity routes a host-app launch by ZONE_AGR, or shows the developer test screen. */
+/** StartActivity routes a host-app launch by ZONE_AGR, or shows the developer test screen. */
 @RunWith(AndroidJUnit4::class)
 class StartRoutingTest {
 

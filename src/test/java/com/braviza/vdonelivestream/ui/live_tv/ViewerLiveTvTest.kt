@@ -23,14 +23,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** notes/livetv.md 1.4: the viewer's jobs from LiveTvActivity, with the host on air in the same process. */
+/** The viewer's jobs from LiveTvActivity, with the host on air in the same process. */
 @RunWith(AndroidJUnit4::class)
 class ViewerLiveTvTest {
 
     @After
     fun closeScreens() = LiveTv.cleanUp()
 
-    /** V1: the viewer joins the host's live and watches the host's video; the loader goes away. */
+    /** The viewer joins the host's live and watches the host's video; the loader goes away. */
     @Test
     fun viewerJoinsAndWatches() {
         val host = LiveTv.hostOnAir()
@@ -39,7 +39,7 @@ class ViewerLiveTvTest {
         waitUntil("the host's video") { hasSurface(viewer.findViewById(R.id.viewVideo)) }
     }
 
-    /** V3 and V8: the viewer turns the screen to landscape (button or double tap) and back, and closes the banner. */
+    /** The viewer turns the screen to landscape (button or double tap) and back, and closes the banner. */
     @Test
     fun viewerRotatesAndClosesTheBanner() {
         val viewer = LiveTv.watch(LiveTv.hostOnAir(), "token-viewer", 2)
@@ -56,7 +56,7 @@ class ViewerLiveTvTest {
         waitUntil("the banner folded away") { viewer.findViewById<View>(R.id.flBanner).layoutParams.height == 0 }
     }
 
-    /** V6: the viewer's menu shares the live: the share sheet copies a link to it. */
+    /** The viewer's menu shares the live: the share sheet copies a link to it. */
     @Test
     fun viewerSharesTheLive() {
         val host = LiveTv.hostOnAir()
@@ -70,7 +70,7 @@ class ViewerLiveTvTest {
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(host.liveId.toString()))
     }
 
-    /** V10: the top bar shows the host; a viewer who does not follow the host follows from it, and opens the member sheet, which lists the viewer. */
+    /** The top bar shows the host; a viewer who does not follow the host follows from it, and opens the member sheet, which lists the viewer. */
     @Test
     fun viewerUsesTheTopBar() {
         val host = LiveTv.hostOnAir("token-host2", 5)
@@ -88,7 +88,7 @@ class ViewerLiveTvTest {
         waitUntil("the viewer count in the sheet's title") { title.text.toString() == "Số người xem (1)" }
     }
 
-    /** V10: the top bar shows the live's three biggest givers with their diamonds (the host live's gift ranking). */
+    /** The top bar shows the live's three biggest givers with their diamonds (the host live's gift ranking). */
     @Test
     fun viewerSeesTheTopThreeGivers() {
         val host = LiveTv.hostOnAir()
