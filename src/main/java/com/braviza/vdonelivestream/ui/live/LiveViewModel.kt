@@ -84,11 +84,11 @@ class LiveViewModel @Inject constructor(
         // A null value or a value of an unexpected type fails the whole chain into
         // onLoadFail.
         val c1 = liveRepository.getGlobalSetting("agoraAppId")
-            .flatMap(LiveViewModelGetGlobalConfig1)
+            .flatMap(LiveViewModelGetGlobalConfig)
         val c2 = liveRepository.getGlobalSetting("agoraConfig")
-            .flatMap(LiveViewModelGetGlobalConfig2)
+            .flatMap(LiveViewModelGetGlobalConfig)
         val c3 = liveRepository.getGlobalSetting("liveDetail")
-            .flatMap(LiveViewModelGetGlobalConfig3)
+            .flatMap(LiveViewModelGetGlobalConfig)
 
         val globalDisposable = Single.zip(
             /*source1 = */c1,

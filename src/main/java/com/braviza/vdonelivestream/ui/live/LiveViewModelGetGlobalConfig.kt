@@ -7,7 +7,7 @@ import io.reactivex.SingleSource
 /**
  * Returns a SingleSource so it fits a flatMap step; a null value turns the response into an error.
  */
-internal object LiveViewModelGetGlobalConfig2 : Function1<GlobalSettingResponse, SingleSource<out GlobalSettingResponse>> {
+internal object LiveViewModelGetGlobalConfig : Function1<GlobalSettingResponse, SingleSource<out GlobalSettingResponse>> {
     override fun invoke(it: GlobalSettingResponse): SingleSource<out GlobalSettingResponse> {
         // The error Throwable carries no message, so subscribers cannot tell this case apart by
         // its text.
