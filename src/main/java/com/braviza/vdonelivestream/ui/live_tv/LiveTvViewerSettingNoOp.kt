@@ -1,6 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv
 
-internal data object LiveTvViewerSettingNoOp2: Function0<Unit> {
+internal data object LiveTvViewerSettingNoOp: Function0<Unit> {
     /**
      * Empty callback; invoking it has no effect.
      */
