@@ -299,3 +299,8 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
 
     }
 }
+
+/**
+ * Unchecked cast: throws unless the host is a BaseActivity.
+ */
+fun BaseFragment<*, *>.baseActivity() = activity as BaseActivity<*>

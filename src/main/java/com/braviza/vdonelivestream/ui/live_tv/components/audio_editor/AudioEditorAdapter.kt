@@ -80,3 +80,12 @@ class AudioEditorAdapter(val hostId: Int, var speakerClick: (model: IdolModel) -
         }
     }
 }
+
+/**
+ * Null or empty list gives false; entries with a null member never match.
+ */
+fun isLocked(userId: Int, idols: ArrayList<IdolModel>?): Boolean {
+    return idols?.any { idolModel ->
+        idolModel.member?.id == userId
+    } ?: false
+}

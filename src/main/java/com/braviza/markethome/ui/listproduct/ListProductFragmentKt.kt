@@ -1,1 +1,0 @@
-package com.braviza.markethome.ui.listproduct

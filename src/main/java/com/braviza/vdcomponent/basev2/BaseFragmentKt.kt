@@ -1,6 +1,0 @@
-package com.braviza.vdcomponent.basev2
-
-/**
- * Unchecked cast: throws unless the host is a BaseActivity.
- */
-fun BaseFragment<*, *>.baseActivity() = activity as BaseActivity<*>
