@@ -83,27 +83,27 @@ class LiveViewModel @Inject constructor(
         // The three settings are fetched in parallel, and zip emits only after all three succeed.
         // A null value or a value of an unexpected type fails the whole chain into
         // onLoadFail.
-        val c1 = liveRepository.getGlobalSetting("agoraAppId")
+        val appIdSource = liveRepository.getGlobalSetting("agoraAppId")
             .flatMap(LiveViewModelGetGlobalConfig)
-        val c2 = liveRepository.getGlobalSetting("agoraConfig")
+        val agoraConfigSource = liveRepository.getGlobalSetting("agoraConfig")
             .flatMap(LiveViewModelGetGlobalConfig)
-        val c3 = liveRepository.getGlobalSetting("liveDetail")
+        val liveDetailSource = liveRepository.getGlobalSetting("liveDetail")
             .flatMap(LiveViewModelGetGlobalConfig)
 
         val globalDisposable = Single.zip(
-            /*source1 = */c1,
-            /*source2 = */c2,
-            /*source3 = */c3
-        ) { l1, l2, l3 ->
-            val channel0 = l1.value as String
+            /*source1 = */appIdSource,
+            /*source2 = */agoraConfigSource,
+            /*source3 = */liveDetailSource
+        ) { appIdResponse, agoraConfigResponse, liveDetailResponse ->
+            val agoraAppId = appIdResponse.value as String
             // The untyped Map from the generic settings response is turned back into JSON and
             // parsed again, which gives a typed AgoraSetting.
-            val agoraSetting = Gson().toJson(l2.value as Map<*, *>)
+            val agoraSetting = Gson().toJson(agoraConfigResponse.value as Map<*, *>)
                 .let { Gson().fromJson(it, AgoraSetting::class.java) }
-            val liveDetail = Gson().toJson(l3.value as Map<*, *>)
+            val liveDetail = Gson().toJson(liveDetailResponse.value as Map<*, *>)
                 .let { Gson().fromJson(it, Value::class.java) }
             GlobalSetting(
-                channel0,
+                agoraAppId,
                 liveDetail,
                 agoraSetting
             )
