@@ -1028,7 +1028,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
     }
 
     /**
-     * Shown only once liveId_2 is known. The host id must already be loaded.
+     * Shown only once the live id (viewModel.getLiveId()) is known. The host id must already be loaded.
      */
     private fun showGiftDialog() {
         viewModel.getLiveId()?.let {
@@ -1255,7 +1255,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
                     CustomToast.showError(ctx, getString(R.string.live_not_found))
                 }
                 val live = viewModel.live.value
-                // endLive runs only once the live is loaded, and it then needs liveId_2 set. The
+                // endLive runs only once the live is loaded, and it then needs the live id (viewModel.getLiveId()). The
                 // activity finishes either way.
                 if (live != null) {
                     (activity as LiveActivity).endLive(
@@ -1660,7 +1660,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
         })
         viewModel.addDisposable(giftSubscribe)
         liveSocket.inviteModeratorEvent.observe(viewLifecycleOwner) {
-            // The invite is handled only when liveId_2 is set.
+            // The invite is handled only when the live id (viewModel.getLiveId()) is set.
             viewModel.getLiveId()?.let { it1 -> handleInviteModerator(it1.toString()) }
         }
         liveSocket.invitePkEvent.observe(viewLifecycleOwner) {
@@ -1712,7 +1712,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
                 if (listCurrent.isNotEmpty()) liveEventAdapter.submitList(listCurrent)
             }
             viewBinding.imgLivePk.visibility = View.VISIBLE
-            // The current RTC channel is left before joinLive rejoins with liveId_2. The same
+            // The current RTC channel is left before joinLive rejoins with the live id (viewModel.getLiveId()). The same
             // leave-then-rejoin order runs when PK ends.
             rtcEngine?.leaveChannel()
             viewModel.getLiveId()?.let { id ->
@@ -1919,7 +1919,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
 
     /**
      * Leaves the PK round: resets the PK state, hides the PK views, then leaves the current
-     * channel and rejoins the live stored in liveId_2.
+     * channel and rejoins the live of viewModel.getLiveId().
      */
     private fun enLivePK() {
         hostToolDialog?.currentPk = false
