@@ -409,7 +409,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
                     if (viewModel.isPK) {
                         val hostId = viewModel.live.value?.hostId
                         val competitorId = viewModel.pkInfo.value?.competitor?.id
-                        val hostId2 = viewModel.pkInfo.value?.host?.id
+                        val pkHostId = viewModel.pkInfo.value?.host?.id
 
                         if (mRemoteVideoLayout == null) {
                             mRemoteVideoLayout = VideoReportLayout(getContext()!!)
@@ -419,7 +419,7 @@ class LiveFragment : Hilt_LiveFragment<FragmentLiveBinding, LiveViewModel>(),
                         )
                         // Show the other side of the PK: the competitor when this live's host is the PK host.
                         rtcEngine?.setupRemoteVideo(
-                            (if (hostId == hostId2) competitorId else hostId2)?.let {
+                            (if (hostId == pkHostId) competitorId else pkHostId)?.let {
                                 VideoCanvas(
                                     textureView, VideoCanvas.RENDER_MODE_HIDDEN, it
                                 )
