@@ -39,16 +39,16 @@ public class ExtraInfoObject {
         return this.hash_rear;
     }
 
-    public void setHash_front(String str) {
-        this.hash_front = str;
+    public void setHash_front(String hashFront) {
+        this.hash_front = hashFront;
     }
 
-    public void setHash_portrait(String str) {
-        this.hash_portrait = str;
+    public void setHash_portrait(String hashPortrait) {
+        this.hash_portrait = hashPortrait;
     }
 
-    public void setHash_rear(String str) {
-        this.hash_rear = str;
+    public void setHash_rear(String hashRear) {
+        this.hash_rear = hashRear;
     }
 
     /**
@@ -61,19 +61,19 @@ public class ExtraInfoObject {
         try {
             // A null value is replaced by JSONObject.NULL because JSONObject.put with null removes
             // the key instead of writing it.
-            Object str = this.date;
-            if (str == null) {
-                str = JSONObject.NULL;
+            Object value = this.date;
+            if (value == null) {
+                value = JSONObject.NULL;
             }
 
-            object.put("date", str);
+            object.put("date", value);
 
-            str = this.hash_front;
-            if (str == null) {
-                str = JSONObject.NULL;
+            value = this.hash_front;
+            if (value == null) {
+                value = JSONObject.NULL;
             }
 
-            object.put("hash_front", str);
+            object.put("hash_front", value);
 
             // Skip the rear hash when it is empty
             if (!BitmapUtils.isEmpty(this.hash_rear)) {
