@@ -149,7 +149,7 @@ class CreateLiveIdolFragment :
             viewBinding.btnCreateLiveTv.visibility = View.VISIBLE
         }
 
-        viewModel.live.observe(viewLifecycleOwner, ObserveFieldLambda3(viewModel, this))
+        viewModel.live.observe(viewLifecycleOwner, LiveStartTimeObserver(viewModel, this))
         viewModel.maxSlot.observe(viewLifecycleOwner) {
             shareViewModel.maxSlotLive.value = it
         }

@@ -3,7 +3,7 @@ package com.braviza.vdonelivestream.ui.live_tv.idol.create
 import com.braviza.vdonelivestream.data.model.LiveViewDataModel
 import com.braviza.vdonelivestream.utils.convertToLocalDate
 
-class ObserveFieldLambda3(private val viewModel: CreateLiveViewModel, private val fragment: CreateLiveIdolFragment) :
+class LiveStartTimeObserver(private val viewModel: CreateLiveViewModel, private val fragment: CreateLiveIdolFragment) :
     (LiveViewDataModel) -> Unit {
     override fun invoke(data: LiveViewDataModel) {
         // The quoted 'Z' matches a literal character and is not read as a zone offset.
