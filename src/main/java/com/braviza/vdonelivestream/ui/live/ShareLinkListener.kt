@@ -4,7 +4,7 @@ class ShareLinkListener(private val viewModel: LiveViewModel) : (String?) -> Uni
     /**
      * Converts to a non-null String before storing it on the view model.
      */
-    override fun invoke(s: String?) {
-        viewModel.shareLink = s.orEmpty()
+    override fun invoke(shareLink: String?) {
+        viewModel.shareLink = shareLink.orEmpty()
     }
 }

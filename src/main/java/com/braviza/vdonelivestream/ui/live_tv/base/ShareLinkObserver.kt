@@ -6,9 +6,9 @@ import android.util.Log
  * Stores every emitted share link on the fragment's share view model.
  */
 internal class ShareLinkObserver(private val fragment: BaseAgoraFragment<*, *>) : Function1<String?, Unit> {
-    override fun invoke(s: String?) {
+    override fun invoke(shareLink: String?) {
         // A null link is logged but not stored
-        Log.d("DynamicLinkNE", s.toString())
-        if (s != null) this.fragment.shareViewModel.shareLink = s
+        Log.d("DynamicLinkNE", shareLink.toString())
+        if (shareLink != null) this.fragment.shareViewModel.shareLink = shareLink
     }
 }
