@@ -13,13 +13,12 @@ class ActivityCreationExtrasProducer(
     override fun invoke(): CreationExtras {
         var extras = this.extrasProducer
         if (extras != null) {
-            val result: CreationExtras? = extras!!.invoke()
+            val result: CreationExtras? = extras.invoke()
             if (result != null) {
                 return result
             }
         }
         // Throws if the fragment is not attached to an activity.
-        val result2: CreationExtras = this.fragment.requireActivity().defaultViewModelCreationExtras
-        return result2
+        return this.fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

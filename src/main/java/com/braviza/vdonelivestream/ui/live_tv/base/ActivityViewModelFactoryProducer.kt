@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 class ActivityViewModelFactoryProducer(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's factory, so view models are built the activity's way.
-        val factory: ViewModelProvider.Factory = this.fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return this.fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
