@@ -22,6 +22,6 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return this.function as Function<*>
+        return this.function
     }
 }
