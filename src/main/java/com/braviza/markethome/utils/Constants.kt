@@ -16,8 +16,8 @@ object Constants {
 fun Int.formatNumberCount(): String {
     var string = ""
     if (this >= 1000) {
-        val number = (this / 1000).toInt()
-        val decimalFirst = (this % 1000 / 100).toInt()
+        val number = this / 1000
+        val decimalFirst = this % 1000 / 100
         if (decimalFirst == 0) {
             string = "${number}k"
         } else {
