@@ -119,7 +119,7 @@ class LiveTvSocket @Inject constructor(
             // connection.
             _userActionEvent.onNext(
                 SocketResponse(
-                    liveEventType = 12,
+                    liveEventType = LiveTvEventType.CONNECTION,
                     connection = true
                 )
             )
@@ -131,7 +131,7 @@ class LiveTvSocket @Inject constructor(
             Log.d(TAG, "disconnect")
             _userActionEvent.onNext(
                 SocketResponse(
-                    liveEventType = 12,
+                    liveEventType = LiveTvEventType.CONNECTION,
                     connection = false
                 )
             )
@@ -149,7 +149,7 @@ class LiveTvSocket @Inject constructor(
                val errMsg1 = Gson().toJson(it)
                _userActionEvent.onNext(
                    SocketResponse(
-                       liveEventType = 13,
+                       liveEventType = LiveTvEventType.ERROR,
                        connection = false,
                        messageError = errMsg1
                    )
@@ -157,7 +157,7 @@ class LiveTvSocket @Inject constructor(
            } catch (e: Exception) {
                _userActionEvent.onNext(
                    SocketResponse(
-                       liveEventType = 13,
+                       liveEventType = LiveTvEventType.ERROR,
                        connection = false,
                        messageError = e.toString()
                    )
@@ -342,7 +342,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_TV_ENDED: $jsonResponse")
                 // The `liveEventType` from the server payload is always replaced by this fixed value before
                 // the response is emitted.
-                _userActionEvent.onNext(result.copy(liveEventType = 26))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.LIVE_TV_ENDED))
             }
         }
     }
@@ -353,7 +353,7 @@ class LiveTvSocket @Inject constructor(
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                 val jsonResponse = Gson().toJson(result)
                 Log.d(TAG, "SOCKET_LIVE_TV_INVITATION: $jsonResponse")
-                _userActionEvent.onNext(result.copy(liveEventType = 27))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.LIVE_TV_INVITATION))
             }
         }
     }
@@ -364,7 +364,7 @@ class LiveTvSocket @Inject constructor(
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                 val jsonResponse = Gson().toJson(result)
                 Log.d(TAG, "SOCKET_LIVE_TV_CO_HOST_ACCEPT_INVITATION: $jsonResponse")
-                _userActionEvent.onNext(result.copy(liveEventType = 28))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.CO_HOST_ACCEPT_INVITATION))
             }
         }
     }
@@ -377,7 +377,7 @@ class LiveTvSocket @Inject constructor(
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                 val jsonResponse = Gson().toJson(result)
                 Log.d(TAG, "SOCKET_LIVE_LIVE_TV_MEDIA_CONFIG_UPDATED_EVENT: $jsonResponse")
-                _userActionEvent.onNext(result.copy(liveEventType = 22))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.MEDIA_CONFIG_UPDATED))
             }
         }
     }
@@ -390,7 +390,7 @@ class LiveTvSocket @Inject constructor(
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                 val jsonResponse = Gson().toJson(result)
                 Log.d(TAG, "SOCKET_LIVE_LIVE_SYNC_TV_MEDIA_CONFIG_EVENT: $jsonResponse")
-                _userActionEvent.onNext(result.copy(liveEventType = 23))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.SYNC_TV_MEDIA_CONFIG))
             }
         }
     }
@@ -402,7 +402,7 @@ class LiveTvSocket @Inject constructor(
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                 val jsonResponse = Gson().toJson(result)
                 Log.d(TAG, "SOCKET_LIVE_TV_CO_HOST_LEFT_EVENT: $jsonResponse")
-                _userActionEvent.onNext(result.copy(liveEventType = 24))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.CO_HOST_LEFT))
             }
         }
     }
@@ -417,7 +417,7 @@ class LiveTvSocket @Inject constructor(
                     Log.d(TAG, "SOCKET_LIVE_TV_CONFIG_UPDATED_EVENT: $jsonResponse")
                     val data = args[0] as JSONObject
                     val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                    _userActionEvent.onNext(result.copy(liveEventType = 25))
+                    _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.LIVE_TV_CONFIG_UPDATED))
                 }
             } catch (e: Exception) {
                 val jsonResponse = Gson().toJson(args)
@@ -435,7 +435,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_PINNED_UPDATE_EVENT: $jsonResponse")
                 _userActionEvent.onNext(
                     result.copy(
-                        liveEventType = 30
+                        liveEventType = LiveTvEventType.PINNED_PRODUCT
                     )
                 )
             }
@@ -451,7 +451,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_UNPIN_PRODUCT_EVENT: $jsonResponse")
                 _userActionEvent.onNext(
                     result.copy(
-                        liveEventType = 34
+                        liveEventType = LiveTvEventType.UNPIN_PRODUCT
                     )
                 )
             }
@@ -468,7 +468,7 @@ class LiveTvSocket @Inject constructor(
                     val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                     val jsonResponse1 = Gson().toJson(result)
                     Log.d(TAG, "SOCKET_USER_JOIN_EVENT: $jsonResponse1")
-                    _userActionEvent.onNext(result.copy(liveEventType = 1))
+                    _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.JOIN_LIVE))
                 }
             } catch (e: Exception) {
                 val jsonResponse = Gson().toJson(e)
@@ -487,7 +487,7 @@ class LiveTvSocket @Inject constructor(
                     val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                     // Gift events go to giftGivenEvent, not userActionEvent, so they need their
                     // own subscriber.
-                    _giftGivenEvent.onNext(result.copy(liveEventType = 6))
+                    _giftGivenEvent.onNext(result.copy(liveEventType = LiveTvEventType.GIFT))
                 }
             } catch (e : Exception) {
                 val jsonResponse = Gson().toJson(e)
@@ -505,7 +505,7 @@ class LiveTvSocket @Inject constructor(
             // JSONObject as the first argument.
             val data = args[0] as JSONObject
             val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-            _userActionEvent.onNext(result.copy(liveEventType = 4))
+            _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.KICK))
         }
     }
 
@@ -519,7 +519,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_USER_LEAVE_EVENT: $jsonResponse")
                 _userActionEvent.onNext(
                     result.copy(
-                        liveEventType = 2
+                        liveEventType = LiveTvEventType.LEAVE_LIVE
                     )
                 )
             }
@@ -532,7 +532,7 @@ class LiveTvSocket @Inject constructor(
             Log.d(TAG, "SOCKET_BANNED_EVENT: $jsonResponse")
             val data = args[0] as JSONObject
             val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-            _userActionEvent.onNext(result.copy(liveEventType = 5))
+            _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.BANNED))
         }
     }
 
@@ -548,7 +548,7 @@ class LiveTvSocket @Inject constructor(
                     Log.d("SOCKET_MESSAGE_EVENT", "Obj:$jsonResponse1")
                     // Public messages are emitted on messageEvent as type 0. Private "tvMessage"
                     // events go to messagePrivateEvent as type 29.
-                    _messageEvent.onNext(result.copy(liveEventType = 0))
+                    _messageEvent.onNext(result.copy(liveEventType = LiveTvEventType.MESSAGE))
                 }
             } catch (e: Exception) {
                 val jsonResponse2 = Gson().toJson(e.message)
@@ -569,7 +569,7 @@ class LiveTvSocket @Inject constructor(
                     val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
                     val jsonResponse1 = Gson().toJson(result)
                     Log.d("SOCKET_MESSAGE_PRIVATE_EVENT", "Obj:$jsonResponse1")
-                    _messagePrivateEvent.onNext(result.copy(liveEventType = 29))
+                    _messagePrivateEvent.onNext(result.copy(liveEventType = LiveTvEventType.PRIVATE_MESSAGE))
                 }
             } catch (e: Exception) {
                 val jsonResponse2 = Gson().toJson(e.message)
@@ -586,7 +586,7 @@ class LiveTvSocket @Inject constructor(
             Log.d(TAG, "SOCKET_REACTION_EVENT: $jsonResponse")
             val data = args[0] as JSONObject
             val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-            _userActionEvent.onNext(result.copy(liveEventType = 3))
+            _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.REACTION))
         }
     }
 
@@ -596,7 +596,7 @@ class LiveTvSocket @Inject constructor(
             Log.d(TAG, "SOCKET_MODERATOR_REMOVED: $jsonResponse")
             val data = args[0] as JSONObject
             val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-            _userActionEvent.onNext(result.copy(liveEventType = 14))
+            _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.REMOVE_MOD))
         }
     }
 
@@ -607,7 +607,7 @@ class LiveTvSocket @Inject constructor(
             if (args.isNotEmpty()) {
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(liveEventType = 15))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.INVITE_MOD))
             }
         }
     }
@@ -619,7 +619,7 @@ class LiveTvSocket @Inject constructor(
             if (args.isNotEmpty()) {
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(liveEventType = 16))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.NEW_MOD))
             }
         }
     }
@@ -634,7 +634,7 @@ class LiveTvSocket @Inject constructor(
             Log.d(TAG, "SOCKET_PK_START_EVENT: $jsonResponse")
             val data = args[0] as JSONObject
             val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-            _userActionEvent.onNext(result.copy(liveEventType = 8))
+            _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.END_LIVE))
         }
     }
 
@@ -645,7 +645,7 @@ class LiveTvSocket @Inject constructor(
             val data = args[0] as JSONObject
             val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
             // Gift updates have their own subject, giftUpdateEvent, with type 7.
-            _giftUpdateEvent.onNext(result.copy(liveEventType = 7))
+            _giftUpdateEvent.onNext(result.copy(liveEventType = LiveTvEventType.GIFT_UPDATE))
         }
     }
 
@@ -663,7 +663,7 @@ class LiveTvSocket @Inject constructor(
                         // This reply and the "pinPublicTvMessage" push both emit type 21, so
                         // subscribers handle a fetched pin and a new pin the same way. An unpin
                         // emits type 20.
-                        _userActionEvent.onNext(result.copy(liveEventType = 21))
+                        _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.PINNED_MESSAGE))
                     }
                 }
             } catch (_: Exception) {}
@@ -677,7 +677,7 @@ class LiveTvSocket @Inject constructor(
                 // A failure in the cast or the parse is caught and discarded without a log.
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(liveEventType = 21))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.PINNED_MESSAGE))
             } catch (_: Exception) { }
         }
     }
@@ -688,7 +688,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_TV_MESSAGE_UNPIN_EVENT: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(liveEventType = 20))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.UNPIN_MESSAGE))
             } catch (_: Exception) { }
         }
     }
@@ -699,7 +699,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_ERROR_EVENT: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(liveEventType = 17))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.LIVE_ERROR))
             } catch (_: Exception) {
 
             }
@@ -712,7 +712,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_LIVE_TV_CREATED_EVENT: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(liveEventType = 18))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.TV_LIVE_CREATED))
             } catch (_: Exception) {
 
             }
@@ -725,7 +725,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_LIVE_CO_HOST_JOINED_EVENT: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(liveEventType = 19))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.TV_LIVE_CO_HOST_JOINED))
             } catch (_: Exception) {
 
             }
@@ -738,7 +738,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_TV_MESSAGE_REVOKE_EVENT: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(liveEventType = 31))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.REMOVE_MESSAGE))
             } catch (_: Exception) {
 
             }
@@ -751,7 +751,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_TV_ORDER_CREATE: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(liveEventType = 32))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.ODER_CREATE))
             } catch (e:Exception) {
                 Log.d(TAG, "SOCKET_LIVE_TV_ORDER_CREATE: $e")
             }
@@ -764,7 +764,7 @@ class LiveTvSocket @Inject constructor(
                 Log.d(TAG, "SOCKET_LIVE_TV_SUBSCRIPTION_UPDATE: $jsonResponse")
                 val data = args[0] as JSONObject
                 val result = Gson().fromJson(data.toString(), SocketResponse::class.java)
-                _userActionEvent.onNext(result.copy(liveEventType = 33))
+                _userActionEvent.onNext(result.copy(liveEventType = LiveTvEventType.LIVE_TV_SUBSCRIPTION_UPDATE))
             } catch (e:Exception) {
                 Log.d(TAG, "SOCKET_LIVE_TV_SUBSCRIPTION_UPDATE: $e")
             }
