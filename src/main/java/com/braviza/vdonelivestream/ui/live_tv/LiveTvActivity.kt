@@ -40,6 +40,7 @@ import com.braviza.vdonelivestream.ui.live.dialog.gift.GiftDialog
 import com.braviza.vdonelivestream.ui.live.dialog.message.MessageBottomDialog
 import com.braviza.vdonelivestream.ui.live.dialog.share.ShareDialog
 import com.braviza.vdonelivestream.ui.live.dialog.viewer_setting.ViewerSettingLiveDialog
+import com.braviza.vdonelivestream.ui.live_tv.base.BaseStreamViewModel
 import com.braviza.vdonelivestream.ui.live_tv.components.idol_bar.IdolModel
 import com.braviza.vdonelivestream.ui.live_tv.components.toolbar.ToolbarFragment
 import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
@@ -391,7 +392,7 @@ class LiveTvActivity : Hilt_LiveTvActivity<FragmentLiveTvViewerBinding>(Fragment
              flagLoadViewSuccess.observe(this@LiveTvActivity) {
                  // Reset to 0 before building the pager so later updates start counting again and
                  // the pager is not rebuilt on every emission.
-                 if (it == 3){
+                 if (it == BaseStreamViewModel.LOAD_SUCCESS){
                      viewModel.flagLoadViewSuccess.value = 0
                      binding.flLoading?.gone()
                      initViewPager()
