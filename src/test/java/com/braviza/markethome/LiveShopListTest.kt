@@ -2,13 +2,18 @@ package com.braviza.markethome
 
 import android.app.Activity
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.braviza.markethome.Shop.inRow
 import com.braviza.markethome.Shop.shows
 import com.braviza.markethome.Shop.tap
 import com.braviza.markethome.Shop.view
+import com.braviza.markethome.ui.listproduct.ListProductFragment
 import com.braviza.testing.LiveClient
 import com.braviza.testing.LiveTv
+import com.braviza.testing.Screens
+import com.braviza.vdserviece_android.data.model.SocketResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +56,19 @@ class LiveShopListTest {
         assertEquals("1", (inRow(viewer, "Green tea 100g", R.id.tvNoNumber) as TextView).text.toString())
         assertEquals("1", view<TextView>(viewer, R.id.tvBadge).text.toString())
         Shop.call("token-host", "POST", "api/live-product/unpin-product", """{"productId":"p-2"}""")
+    }
+
+    /** A pinned product with two variants is marked too; a pinned-product update reloads the list without repeating rows. */
+    @Test
+    fun pinnedProductWithTwoVariantsAndAReload() {
+        Shop.call("token-host", "POST", "api/live-product/pin-product", """{"productId":"p-1"}""")
+        val viewer = storeOf("token-viewer", 2)
+        inRow(viewer, "Tea cup", R.id.llPinned)
+        Shop.call("token-host", "POST", "api/live-product/unpin-product", """{"productId":"p-1"}""")
+        // what the live socket posts when the host pins a product
+        Screens.fragment<ListProductFragment>(viewer as FragmentActivity)!!.liveSocket.pinnedUpdateEvent.value = SocketResponse()
+        LiveTv.requestsAnswered()
+        assertEquals(2, view<RecyclerView>(viewer, R.id.rvProduct).adapter!!.itemCount)
     }
 
     /** The normal live screen's shop button, with nothing pinned, opens the same list. */

@@ -143,6 +143,8 @@ class ListProductFragment(
     }
 
     private fun handleDataProduct(it: List<LiveProductData>) {
+        // Each load replaces the rows, so a reload after a pinned-product update shows each once.
+        productAdapter.clearData()
         productAdapter.addItems(it)
         // With three products the header reads "Sản phẩm (3)".
         binding.tvCountProduct.text = "Sản phẩm (${it.size})"

@@ -27,9 +27,9 @@ class ListProductViewModel @Inject constructor(
         val request = LiveProductRequest(userIdLive,1,200)
         liveRepository.getLivePinnedProducts(request).handleDataResponse(this){productPin ->
             var productPinData: LiveProductData? = null
-            // Only the last variant is kept as the pinned one; with no variants productPinData
-            // stays null.
-            productPin.data?.liveProduct?.supplierVariants?.forEach {
+            // The first variant is kept as the pinned one, as products are compared by their first
+            // variant below; with no variants productPinData stays null.
+            productPin.data?.liveProduct?.supplierVariants?.firstOrNull()?.let {
                 productPinData = LiveProductData(productPin.data!!.liveProduct!!.id!!, it!!.supplierId!!.toInt(), it)
             }
 
