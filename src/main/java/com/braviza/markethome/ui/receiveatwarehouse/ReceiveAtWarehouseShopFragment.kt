@@ -41,16 +41,16 @@ class ReceiveAtWarehouseShopFragment(
 
     // Khai báo ActivityResultLauncher
     private val requestPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (isGranted) {
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
+            if (grants.containsValue(true)) {
                 // Quyền đã được cấp, thực hiện hành động cần thiết
                 getLastLocation()
             }
         }
 
     /**
-     * Either fine or coarse location is enough, but only fine is requested. If it is denied, no
-     * shop query is made.
+     * Either fine or coarse location is enough, and both are requested, as the system ignores a
+     * request for fine alone. If both are denied, no shop query is made.
      */
     override fun init() {
         // Initialize Fused Location Client
@@ -66,7 +66,7 @@ class ReceiveAtWarehouseShopFragment(
         ) {
             // Request permissions
             requestPermissionLauncher.launch(
-                Manifest.permission.ACCESS_FINE_LOCATION
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             )
         } else {
             getLastLocation()

@@ -36,7 +36,7 @@ class AddressTabFragment ( private val onSaveAddressMain : ((AddressOrderModel?)
     }
 
     private val requestPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { }
 
     override fun init() {
@@ -64,8 +64,8 @@ class AddressTabFragment ( private val onSaveAddressMain : ((AddressOrderModel?)
         if (ContextCompat.checkSelfPermission(requireContext(), ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(requireContext(), ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Asks only when neither fine nor coarse access is held. The result callback is empty,
-            // so a refusal is not handled here.
-            requestPermissionLauncher.launch(ACCESS_FINE_LOCATION)
+            // so a refusal is not handled here. Both are asked for: the system ignores fine alone.
+            requestPermissionLauncher.launch(arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION))
         }
 
         handlerShippingMethod()
