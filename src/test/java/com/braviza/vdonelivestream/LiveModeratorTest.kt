@@ -1,6 +1,7 @@
 package com.braviza.vdonelivestream
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.braviza.vdonelivestream.ui.live_tv.dialog.confirm.ConfirmDialog
 import com.braviza.vdonelivestream.ui.member.MemberInfoDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -89,7 +91,11 @@ class LiveModeratorTest {
         say(viewer, "ghim", host)
 
         row(host, "ghim").performLongClick()
-        host.click(R.id.btnPinComment, host.dialog<MessageToolDialog>().requireView())
+        val tools = host.dialog<MessageToolDialog>().requireView()
+        fun title(id: Int) = (tools.findViewById<ViewGroup>(id).getChildAt(0) as TextView).text.toString()
+        // the block action reads as its own, not as a second "remove"
+        assertNotEquals(title(R.id.btnRemoveComment), title(R.id.btnBlockComment))
+        host.click(R.id.btnPinComment, tools)
         waitFor("pinned on both screens") { listOf(host, viewer).all { it.visible(R.id.pinnedMessage) && pinnedText(it) == "Viewer Two: ghim" } }
 
         host.view<View>(R.id.pinnedMessage).performLongClick()

@@ -276,7 +276,7 @@ public class DialogMessageToolBindingImpl extends DialogMessageToolBinding {
         // only.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.btnBlockComment.setTitle(this.getRoot().getResources().getString(R.string.remove_comment));
+            this.btnBlockComment.setTitle(this.getRoot().getResources().getString(R.string.block_comment));
             this.btnPinComment.setTitle(this.getRoot().getResources().getString(R.string.pin_comment));
             this.btnRemoveComment.setTitle(this.getRoot().getResources().getString(R.string.remove_comment));
             this.btnUnPinComment.setTitle(this.getRoot().getResources().getString(R.string.unpin_comment));
