@@ -10,7 +10,12 @@ import com.braviza.testing.LiveClient.Companion.hostLive
 import com.braviza.testing.advance
 import com.braviza.testing.toasts
 import com.braviza.testing.waitFor
+import com.braviza.vdcomponent.base.adapter.BaseListAdapter
+import com.braviza.vdonelivestream.data.model.LiveSocketViewDataModel
+import com.braviza.vdonelivestream.ui.live.adapter.LiveEventAdapter
 import com.braviza.vdonelivestream.ui.live.dialog.message.MessageBottomDialog
+import com.braviza.vdonelivestream.ui.live_tv.components.comment.CommentAdapter
+import com.braviza.vdserviece_android.data.model.SocketResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,4 +104,22 @@ class LiveScreenTest {
     }
 
     private fun tool(client: LiveClient): View = client.fragment().viewBinding.frTool.root
+
+    /** Two events in a row on a full list that ends with a join (live and TV live): both are kept, before the join. */
+    @Test
+    fun eventsInARowOnAFullListAreAllKept() {
+        fun event(text: String, type: Int) = LiveSocketViewDataModel.fromResponse(SocketResponse(rawContent = text), type)
+        val live = LiveEventAdapter(onInfoSelected = {})
+        val tv = CommentAdapter(onInfoSelected = {})
+        val adapters = listOf<Pair<BaseListAdapter<LiveSocketViewDataModel, *>, (LiveSocketViewDataModel) -> Unit>>(
+            live to live::updateData, tv to tv::updateData)
+        adapters.forEach { (adapter, update) ->
+            adapter.submitList(List(49) { event("m$it", 0) } + event("joined", 1))
+            waitFor("the 50 rows") { adapter.currentList.size == 50 }
+            update(event("a", 0))
+            update(event("b", 0))
+            waitFor("both new rows") { adapter.currentList.size == 52 }
+            assertEquals(listOf("a", "b", "joined"), adapter.currentList.takeLast(3).map { it.content })
+        }
+    }
 }

@@ -92,13 +92,13 @@ class LiveEventAdapter(
     // replaces it and any other event is placed before it.
     fun updateData(item: LiveSocketViewDataModel) {
         // An empty list has no last item to inspect, so the item is simply appended.
-        if (currentList.size == 0) {
+        if (data.size == 0) {
             addData(item)
         } else {
-            val itemPre = currentList[currentList.size - 1]
+            val itemPre = data[data.size - 1]
             // Only the list size and the type of the last item are checked, not the number of join
             // events.
-            if (currentList.size >= 50 && itemPre.type == 1) {
+            if (data.size >= 50 && itemPre.type == 1) {
                 if (item.type == 1) {
                     replaceData(item)
                 } else {
@@ -114,18 +114,19 @@ class LiveEventAdapter(
         val list: ArrayList<LiveSocketViewDataModel> = arrayListOf()
         // Every item but the last is copied and the new join event is appended, so the size stays
         // the same, e.g. 50 stays 50.
-        list.addAll(currentList.subList(0, currentList.size - 1))
+        list.addAll(data.subList(0, data.size - 1))
         list.add(item)
         submitList(list)
     }
 
     private fun insertData(item: LiveSocketViewDataModel) {
         val list: ArrayList<LiveSocketViewDataModel> = arrayListOf()
-        // currentList is read-only, so a fresh copy is edited and submitted for diffing.
-        list.addAll(currentList.subList(0, currentList.size))
+        // data holds the rows as last submitted (currentList lags until the diff is done); a fresh
+        // copy of it is edited and submitted for diffing.
+        list.addAll(data.subList(0, data.size))
         // The new item goes just before the trailing join event, so that event stays last. With 50
         // items the list grows to 51.
-        list.add(currentList.size - 1, item)
+        list.add(data.size - 1, item)
         submitList(list)
     }
 }

@@ -114,18 +114,18 @@ class CommentAdapter(
     private fun replaceData(item: LiveSocketViewDataModel) {
         val dataArray = ArrayList<LiveSocketViewDataModel>()
         // Keeps every row but the last and appends the new item, so the size does not change: 50
-        // rows in, 50 out.
-        dataArray.addAll(currentList.subList(0, currentList.size - 1))
+        // rows in, 50 out. data holds the rows as last submitted, as updateData reads them.
+        dataArray.addAll(data.subList(0, data.size - 1))
         dataArray.add(item)
         submitList(dataArray)
     }
 
     private fun insertData(item: LiveSocketViewDataModel) {
         val dataArray = ArrayList<LiveSocketViewDataModel>()
-        dataArray.addAll(currentList.subList(0, currentList.size))
+        dataArray.addAll(data.subList(0, data.size))
         // Inserting at size - 1 pushes the old last row down one place, so 50 rows become 51 with
         // that row still at the bottom.
-        dataArray.add(currentList.size - 1, item)
+        dataArray.add(data.size - 1, item)
         submitList(dataArray)
     }
 }
