@@ -32,10 +32,11 @@ class MemberDialog(private val liveId: Int, private val ownerId: Int?) :
     private val mainViewModel: MainViewModel by activityViewModels()
     override val viewModel: MemberViewModel by viewModels()
 
-    // Resets the flag and closes the dialog when member info should be shown
+    // Resets the flag and closes the dialog when member info should be shown; a false flag is left
+    // as it is, as setting it here would call this observer again.
     private val onShowMemberInfo = Observer<Boolean> {
-        mainViewModel.onShowMemberInfo.value = false
         if (it) {
+            mainViewModel.onShowMemberInfo.value = false
             dismiss()
         }
     }
