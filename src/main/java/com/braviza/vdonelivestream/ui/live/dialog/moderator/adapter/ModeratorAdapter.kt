@@ -29,17 +29,12 @@ class ModeratorAdapter(
         inflater: LayoutInflater,
         viewType: Int,
     ): BaseViewHolder<MemberViewDataModel> {
-        // isFullMod is captured when the holder is created and kept while it is reused. Only a
-        // count of exactly 15 blocks granting.
-        val moderatorList = currentList.filter { it.isModerator }
         return ItemModeratorViewHolder(
             ItemModeratorBinding.inflate(
                 inflater,
                 parent,
                 false
             ),
-            // A live allows at most 15 moderators
-            moderatorList.size == 15,
             onItemSelected = onItemSelected,
             onInviteMember = onInviteMember
         )
@@ -47,12 +42,15 @@ class ModeratorAdapter(
 
     inner class ItemModeratorViewHolder(
         binding: ItemModeratorBinding,
-        private val isFullMod: Boolean,
         private val onItemSelected: (MemberViewDataModel) -> Unit,
         private val onInviteMember: (MemberViewDataModel) -> Unit
 
     ) :
         BaseViewHolder<MemberViewDataModel>(binding) {
+        // A live allows at most 15 moderators. Read from the list shown now, as holders are
+        // reused after the list changes.
+        private val isFullMod: Boolean get() = currentList.count { it.isModerator } >= 15
+
         /**
          * Reset from isModerator on every bind, so a WAIT state does not survive a rebind.
          */
