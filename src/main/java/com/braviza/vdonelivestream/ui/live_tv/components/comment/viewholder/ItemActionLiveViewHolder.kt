@@ -9,7 +9,6 @@ import com.braviza.vdcomponent.base.adapter.BaseViewHolder
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.data.model.LiveSocketViewDataModel
-import com.braviza.vdonelivestream.databinding.ItemUserActionBinding
 import com.braviza.vdonelivestream.databinding.ItemUserActionLiveTvBinding
 
 class ItemActionLiveViewHolder(
@@ -58,9 +57,7 @@ class ItemActionLiveViewHolder(
         changeColor(message)
 
 
-        if (binding !is ItemUserActionBinding) return
-        val bindingAction = binding as ItemUserActionBinding
-        bindingAction.lnInfo.setClickSafe {
+        bindingReal.lnInfo.setClickSafe {
             onInfoSelected(itemDisplay)
         }
     }
