@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Delivery addresses as the order screen reaches them: the receive tabs, the saved list, and the address form with its pickers. */
@@ -32,13 +33,16 @@ class DeliveryAddressTest {
     private val carts = """[{"supplierId":1,"items":[{"id":"p-2","name":"Green tea 100g","variantId":"v-21","quantity":1,
         "supplierVariant":{"id":21,"variantId":"v-21","supplierId":1,"markethomePrice":120000,"allowedShippingMethods":["SHIPPING"]}}]}]"""
 
+    private lateinit var screen: ActivityController<LiveTvLiveShopActivity>
+
     /** The order screen of [token] for [carts]. */
     private fun orderScreen(token: String, carts: String): Activity {
         Shop.signIn(token)
         context.getSharedPreferences(context.packageName, 0).edit().putInt("USER_LIVE_ID", 1).commit()
         val start = Intent(context, LiveTvLiveShopActivity::class.java)
             .putExtra("FLOW", LiveTvLiveShopActivity.FLOW_ORDER).putExtra("carts", carts)
-        val activity = Robolectric.buildActivity(LiveTvLiveShopActivity::class.java, start).setup().get()
+        screen = Robolectric.buildActivity(LiveTvLiveShopActivity::class.java, start).setup()
+        val activity = screen.get()
         shows(activity, "Thanh toán bằng tiền mặt")
         return activity
     }
@@ -112,6 +116,15 @@ class DeliveryAddressTest {
         assertFalse("Idol Work" in Shop.call("token-idol", "GET", "ecom/api/customers-address/me?page=1&pageSize=10"))
     }
 
+    /** The edit form open when the system recreates the screen (rotation, a restored process): the screen comes back. */
+    @Test
+    fun addressFormSurvivesRecreation() {
+        val activity = savedAddresses("token-viewer")
+        tap(inRow(activity, "Viewer Two", R.id.tvEdit))
+        view<android.view.View>(activity, R.id.btnDelete)
+        shows(screen.recreate().get(), "Thanh toán bằng tiền mặt")
+    }
+
     /** The order screen of a cart that can be picked up, near the device's location, and its pickup tab. */
     private fun pickupTab(): Activity {
         Shadows.shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -152,6 +165,15 @@ class DeliveryAddressTest {
         Shop.waitFor({ "the pickup on the order screen; shown: ${Shop.texts(block)}" }) {
             Shop.texts(block).containsAll(listOf("Mod Six", "0911111111", "Shop One Ba Dinh"))
         }
+    }
+
+    /** Without location access, the pickup tab asks for coarse location too: the system ignores a request for fine alone. */
+    @Test
+    fun pickupTabAsksForCoarseLocationToo() {
+        val activity = orderScreen("token-mod", carts.replace("[\"SHIPPING\"]", "[\"SHIPPING\",\"PICKUP\"]"))
+        tap(view(activity, R.id.btnChooseAddress))
+        val request = Shop.waitFor("the location request") { Shadows.shadowOf(activity).lastRequestedPermission }
+        assertTrue(Manifest.permission.ACCESS_COARSE_LOCATION in request.requestedPermissions)
     }
 
     /** A place searched from the pickup tab lists the shops near it, and is kept among the recent searches. */

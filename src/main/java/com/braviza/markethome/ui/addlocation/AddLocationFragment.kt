@@ -9,6 +9,7 @@ import com.braviza.markethome.constant.TypeOpenAddLocation
 import com.braviza.markethome.databinding.FragmentAddLocationBinding
 import com.braviza.markethome.ui.shop.DialogConfirm
 import com.braviza.vdcomponent.basev2.BaseFragment
+import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdcomponent.extension.setOnClickView
 import com.braviza.vdcomponent.view.MessageDialog
 import com.braviza.vdserviece_android.data.remote.braviza.api.request.CustomerAddressRequest
@@ -18,12 +19,22 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddLocationFragment(
-    val typeOpenAddLocation: TypeOpenAddLocation,
-    private val idAddress: String? = null,
+    typeOpenAddLocation: TypeOpenAddLocation = TypeOpenAddLocation.NEW,
+    idAddress: String? = null,
     private val onDoneAndReload: (() -> Unit)? = null
 ) : BaseFragment<AddLocationViewModel, FragmentAddLocationBinding>(
     FragmentAddLocationBinding::inflate
 ) {
+    // The mode and the address id are kept in the arguments, so a screen the system recreates
+    // opens the same address.
+    var typeOpenAddLocation: TypeOpenAddLocation by argument()
+    private val idAddress: String? get() = requireArguments().getString("idAddress")
+
+    init {
+        this.typeOpenAddLocation = typeOpenAddLocation
+        idAddress?.let { requireArguments().putString("idAddress", it) }
+    }
+
     override val viewModel: AddLocationViewModel by viewModels()
 
     override fun init() {

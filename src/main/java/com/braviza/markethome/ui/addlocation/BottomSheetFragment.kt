@@ -1,5 +1,6 @@
 package com.braviza.markethome.ui.addlocation
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.R
@@ -18,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseDialogFragment::class)
 class BottomSheetFragment(
     private val itemClick: ((result: BottomSheetAddressModel) -> Unit)? = null,
-    val type: TypeAddress,
-    val id: Any
+    val type: TypeAddress = TypeAddress.NATION,
+    val id: Any = ""
 ) : Hilt_BottomSheetFragment<BottomSheetViewModel, FragmentBottomSheetBinding>(
     FragmentBottomSheetBinding::inflate
 ) {
@@ -27,6 +28,12 @@ class BottomSheetFragment(
     override val viewModel: BottomSheetViewModel by viewModels()
 
     private val bottomSheetAdapter = BottomSheetAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun getData() {
         viewModel.getListAddress(type, id)

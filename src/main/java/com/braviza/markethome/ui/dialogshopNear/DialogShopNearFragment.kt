@@ -1,5 +1,6 @@
 package com.braviza.markethome.ui.dialogshopNear
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.databinding.FragmentDialogShopNearBinding
@@ -10,10 +11,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DialogShopNearFragment(
-    val wareHouse: String,
+    val wareHouse: String = "",
     val onSelectHouseWare: ((Warehouse) -> Unit)? = null
 ) : BaseDialogFragment<DialogShopNearViewModel, FragmentDialogShopNearBinding>(FragmentDialogShopNearBinding::inflate) {
     override val viewModel: DialogShopNearViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun getData() {
         viewModel.getInfoWareHouse(wareHouse)

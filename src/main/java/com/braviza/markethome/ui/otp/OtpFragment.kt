@@ -10,7 +10,7 @@ import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OtpFragment(val callbackRegister: () -> Unit) :
+class OtpFragment(val callbackRegister: () -> Unit = {}) :
     BaseFragment<OtpViewModel, FragmentOtpBinding>(FragmentOtpBinding::inflate) {
     private var countDownTimer: CountDownTimer? = null
     /**

@@ -18,7 +18,7 @@ import com.braviza.vdcomponent.extension.setOnClickView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class RegisterKhtxFragment(val callbackRegister: () -> Unit) :
+class RegisterKhtxFragment(val callbackRegister: () -> Unit = {}) :
     Hilt_RegisterKhtxFragment<RegisterKhtxViewModel, FragmentRegisterKhtxBinding>(
         FragmentRegisterKhtxBinding::inflate
     ) {

@@ -1,5 +1,6 @@
 package com.braviza.markethome.ui.shop
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
@@ -12,7 +13,7 @@ import com.braviza.vdserviece_android.data.remote.braviza.api.response.MarShopUs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShopFragment(private val liveShopClicked: () -> Unit, private val onTurnOnOffQr: () -> Unit) : BaseDialogFragment<ShopViewModel, FragmentShopBinding>(FragmentShopBinding::inflate) {
+class ShopFragment(private val liveShopClicked: () -> Unit = {}, private val onTurnOnOffQr: () -> Unit = {}) : BaseDialogFragment<ShopViewModel, FragmentShopBinding>(FragmentShopBinding::inflate) {
 
     private val viewpageAdapter: ViewPagerFragmentAdapter by lazy { ViewPagerFragmentAdapter(this) }
 
@@ -20,6 +21,12 @@ class ShopFragment(private val liveShopClicked: () -> Unit, private val onTurnOn
     override val viewModel: ShopViewModel by viewModels()
     override fun init() {
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun getData() {

@@ -17,9 +17,15 @@ import com.braviza.vdonelivestream.databinding.DialogPasswordLiveBinding
  * Both dismiss buttons close without calling onPasswordChange. Only btnDone reports a value, which
  * may be an empty string.
  */
-class LivePasswordDialog (private val currentPassword: String?, private val onPasswordChange: (String) -> Unit) :
+class LivePasswordDialog (private val currentPassword: String? = null, private val onPasswordChange: (String) -> Unit = {}) :
     DialogFragment() {
     private lateinit var binding: DialogPasswordLiveBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

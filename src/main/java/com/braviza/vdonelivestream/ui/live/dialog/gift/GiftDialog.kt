@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.braviza.vdcomponent.base.BaseBottomDialogFragment
+import com.braviza.vdcomponent.extension.argument
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.braviza.vdonelivestream.MainViewModel
@@ -22,7 +23,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint(BaseBottomDialogFragment::class)
-class GiftDialog(private val liveId: Int, private val hostId: Int) : Hilt_GiftDialog<DialogGiftBinding, GiftViewModel>() {
+class GiftDialog(liveId: Int = 0, hostId: Int = 0) : Hilt_GiftDialog<DialogGiftBinding, GiftViewModel>() {
+	// Kept in the arguments, so a dialog the system recreates sends to the same live and host.
+	private var liveId: Int by argument()
+	private var hostId: Int by argument()
+
+	init {
+		this.liveId = liveId
+		this.hostId = hostId
+	}
 
 	override fun getLayoutId() = R.layout.dialog_gift
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.braviza.vdcomponent.extension.argument
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.braviza.vdcomponent.base.BaseDataBindingBottomSheetDialogFragment
@@ -26,8 +27,16 @@ import com.braviza.vdonelivestream.utils.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareDialog(val userId: Int, val shareLink: String) :
+class ShareDialog(userId: Int = 0, shareLink: String = "") :
     BaseDataBindingBottomSheetDialogFragment<DialogShareBinding, ShareLinkViewModel>() {
+    // Kept in the arguments, so a dialog the system recreates shares the same link.
+    var userId: Int by argument()
+    var shareLink: String by argument()
+
+    init {
+        this.userId = userId
+        this.shareLink = shareLink
+    }
 
     private val shareViewModel: MainViewModel by activityViewModels()
     private val shareLinkViewModel: ShareLinkViewModel by viewModels()

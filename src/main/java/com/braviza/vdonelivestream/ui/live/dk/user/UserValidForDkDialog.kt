@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.braviza.vdcomponent.base.BaseBottomSheet
+import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.DialogUserInviteDkBinding
@@ -12,7 +13,15 @@ import com.braviza.vdonelivestream.ui.live.dk.user.adapter.UserDkAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseBottomSheet::class)
-class UserValidForDkDialog(private val liveId : Int,private val userId: Int) : Hilt_UserValidForDkDialog<DialogUserInviteDkBinding, UserValidForDkViewModel>() {
+class UserValidForDkDialog(liveId : Int = 0, userId: Int = 0) : Hilt_UserValidForDkDialog<DialogUserInviteDkBinding, UserValidForDkViewModel>() {
+    // Kept in the arguments, so a dialog the system recreates invites to the same live.
+    private var liveId: Int by argument()
+    private var userId: Int by argument()
+
+    init {
+        this.liveId = liveId
+        this.userId = userId
+    }
 
     private lateinit var adapter: UserDkAdapter
     override val layoutId: Int

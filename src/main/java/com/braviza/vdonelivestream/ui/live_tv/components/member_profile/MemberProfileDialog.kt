@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.components.member_profile
 
+import android.os.Bundle
 import com.braviza.vdcomponent.base.BaseDialogFragment
 import android.view.View
 import android.view.ViewGroup
@@ -17,12 +18,13 @@ import com.braviza.vdonelivestream.data.model.Gender
 import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdonelivestream.databinding.DialogMemberProfileBinding
 import com.braviza.vdonelivestream.utils.setGender
+import com.braviza.vdserviece_android.data.model.User
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MemberProfileDialog(
-    private val memberViewDataModel: MemberViewDataModel,
-    private val liveId: Int,
+    private val memberViewDataModel: MemberViewDataModel = MemberViewDataModel.fromResponse(User()),
+    private val liveId: Int = 0,
     private val isOwner: Boolean = false
 ) : BaseDialogFragment<DialogMemberProfileBinding, MemberProfileViewModel>() {
 
@@ -31,6 +33,12 @@ class MemberProfileDialog(
     override fun getLayoutId() = R.layout.dialog_member_profile
 
     override val viewModel: MemberProfileViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onResume() {
         super.onResume()

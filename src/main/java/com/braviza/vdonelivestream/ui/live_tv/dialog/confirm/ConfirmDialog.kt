@@ -3,6 +3,7 @@ package com.braviza.vdonelivestream.ui.live_tv.dialog.confirm
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.graphics.Rect
+import android.os.Bundle
 import android.text.Html
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -18,11 +19,11 @@ import com.braviza.vdonelivestream.databinding.ConfirmDialogBinding
 import com.braviza.vdserviece_android.data.model.User
 
 class ConfirmDialog(
-    private val title: String,
-    private val content: String,
+    private val title: String = "",
+    private val content: String = "",
     private val titleColor: Int? = null,
-    private val onAgree: () -> Unit,
-    private val onDeny: () -> Unit,
+    private val onAgree: () -> Unit = {},
+    private val onDeny: () -> Unit = {},
     private val titleAgree: String? = null,
     private val titleDeny: String? = null,
     private val bgAgree: Drawable? = null,
@@ -38,6 +39,12 @@ class ConfirmDialog(
     override val viewModel by viewModels<ConfirmDialogViewModel>()
 
     override fun getTheme(): Int = R.style.CustomDialogTheme
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onResume() {
         super.onResume()

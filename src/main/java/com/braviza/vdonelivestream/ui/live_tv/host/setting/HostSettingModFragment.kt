@@ -4,16 +4,24 @@ import com.braviza.vdcomponent.basev2.BaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.databinding.FragmentSharreTvLiveIdolBinding
 import com.braviza.vdonelivestream.ui.live_tv.host.adapter.HostModeratorAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HostSettingModFragment(private val liveId: Int) :
+class HostSettingModFragment(liveId: Int = 0) :
     BaseFragment<HostSettingTVLiveViewModel, FragmentSharreTvLiveIdolBinding>(
         FragmentSharreTvLiveIdolBinding::inflate
     ) {
+    // Kept in the arguments, so a page the system recreates loads the same live.
+    private var liveId: Int by argument()
+
+    init {
+        this.liveId = liveId
+    }
+
     private lateinit var moderatorAdapter: HostModeratorAdapter
 
     override fun getData() {

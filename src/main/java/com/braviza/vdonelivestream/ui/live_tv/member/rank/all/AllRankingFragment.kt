@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.braviza.vdcomponent.base.BaseFragment
+import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.data.model.MemberViewDataModel
@@ -15,8 +16,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AllRankingFragment(
-    private val ownerId: Int
+    ownerId: Int = 0
 ) : BaseFragment<FragmentAllRankLiveTvBinding, AllRankingViewModel>() {
+    // Kept in the arguments, so a page the system recreates ranks for the same owner.
+    private var ownerId: Int by argument()
+
+    init {
+        this.ownerId = ownerId
+    }
 
 
     private val shareViewModel: MainViewModel by activityViewModels()
