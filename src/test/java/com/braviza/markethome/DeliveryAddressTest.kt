@@ -121,7 +121,7 @@ class DeliveryAddressTest {
     fun addressFormSurvivesRecreation() {
         val activity = savedAddresses("token-viewer")
         tap(inRow(activity, "Viewer Two", R.id.tvEdit))
-        view<android.view.View>(activity, R.id.btnDelete)
+        view<android.view.View>(activity, R.id.editDetailAddress)
         shows(screen.recreate().get(), "Thanh toán bằng tiền mặt")
     }
 
