@@ -50,6 +50,23 @@ class LivePkTest {
         }
     }
 
+    /** An invite to a live that has just ended fails; once the friend is live again, the same row invites again. */
+    @Test
+    fun failedInviteCanBeSentAgain() {
+        val host = hostLive("token-host", 1).also { clients += it }
+        val other = hostLive("token-host2", 5)
+        host.click(R.id.btnPk)
+        val list = host.dialog<UserValidForDkDialog>().requireView().findViewById<RecyclerView>(R.id.rcvFriend)
+        waitFor("the friend's live to invite") { (list.adapter?.itemCount ?: 0) > 0 }
+        other.close()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        host.click(R.id.btnInvite, list.findViewHolderForAdapterPosition(0)!!.itemView)
+        val again = hostLive("token-host2", 5).also { clients += it }
+        host.click(R.id.btnInvite, list.findViewHolderForAdapterPosition(0)!!.itemView)
+        again.dialog<ConfirmDialog>()
+    }
+
     /** Two hosts in a PK; the accept is made straight to the server. */
     private fun pk(): Pair<LiveClient, LiveClient> {
         val host = hostLive("token-host", 1).also { clients += it }

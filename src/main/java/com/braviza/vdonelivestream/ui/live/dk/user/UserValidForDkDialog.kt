@@ -58,7 +58,8 @@ class UserValidForDkDialog(liveId : Int = 0, userId: Int = 0) : Hilt_UserValidFo
         }
 
         viewModel.invitePkSuccess.observe(viewLifecycleOwner){
-
+            // Marked only once the invite went through, so a failed one can be sent again.
+            adapter.updateInviteList(it)
         }
     }
 
@@ -66,8 +67,6 @@ class UserValidForDkDialog(liveId : Int = 0, userId: Int = 0) : Hilt_UserValidFo
         adapter = UserDkAdapter({
 
         }){
-            // Marks the row as invited before the inviteDk request is sent.
-            adapter.updateInviteList(it.id)
             viewModel.inviteDk(liveId,it.id)
         }
         viewBinding.rcvFriend.layoutManager = LinearLayoutManager(viewBinding.rcvFriend.context)
