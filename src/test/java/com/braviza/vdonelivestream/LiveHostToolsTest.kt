@@ -3,6 +3,8 @@ package com.braviza.vdonelivestream
 import android.content.ClipboardManager
 import android.content.ComponentCallbacks2
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.braviza.testing.Backend
@@ -76,6 +78,21 @@ class LiveHostToolsTest {
             (moderators.requireView().findViewById<RecyclerView>(R.id.rcvFriend)?.adapter?.itemCount ?: 0) > 0
         }
         assertEquals(View.VISIBLE, moderators.requireView().visibility)
+
+        // A friend asked to moderate still waits for the reply when a search hides the row and brings it back.
+        val friends = moderators.requireView().findViewById<RecyclerView>(R.id.rcvFriend)
+        fun firstRow(): View {
+            friends.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            friends.layout(0, 0, 1080, 1920)
+            return friends.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        host.click(R.id.btnInvite, firstRow())
+        val search = moderators.requireView().findViewById<EditText>(R.id.edtSearch)
+        search.setText("zzz")
+        waitFor("no friend matches") { friends.adapter?.itemCount == 0 }
+        search.setText("")
+        waitFor("the friends back") { (friends.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(host.activity.getString(R.string.waitting_for_reply), firstRow().findViewById<TextView>(R.id.btnInvite).text.toString())
     }
 
     @Test

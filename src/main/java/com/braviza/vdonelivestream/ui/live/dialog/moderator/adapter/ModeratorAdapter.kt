@@ -52,7 +52,8 @@ class ModeratorAdapter(
         private val isFullMod: Boolean get() = currentList.count { it.isModerator } >= 15
 
         /**
-         * Reset from isModerator on every bind, so a WAIT state does not survive a rebind.
+         * Set from isModerator on every bind; a member already asked stays WAIT, as invitedMember
+         * keeps the ids asked while this adapter lives.
          */
         private var currentStatus: GrandPermissionStatus = GrandPermissionStatus.GRAND
         override fun bindData(
@@ -66,6 +67,10 @@ class ModeratorAdapter(
                     if(itemDisplay.isModerator == true){
                         setupTextView(btnInvite, root.context, GrandPermissionStatus.CANCEL)
                         currentStatus = GrandPermissionStatus.CANCEL
+                    }
+                    else if (invitedMember.contains(itemDisplay.id)) {
+                        setupTextView(btnInvite, root.context, GrandPermissionStatus.WAIT)
+                        currentStatus = GrandPermissionStatus.WAIT
                     }
                     else{
                         setupTextView(btnInvite, root.context, GrandPermissionStatus.GRAND)
@@ -90,9 +95,11 @@ class ModeratorAdapter(
                         if (currentStatus == GrandPermissionStatus.GRAND) {
                             setupTextView(btnInvite, root.context, GrandPermissionStatus.WAIT)
                             currentStatus = GrandPermissionStatus.WAIT
+                            invitedMember.add(itemDisplay.id)
                         } else {
                             setupTextView(btnInvite, root.context, GrandPermissionStatus.GRAND)
                             currentStatus = GrandPermissionStatus.GRAND
+                            invitedMember.remove(itemDisplay.id)
                         }
                         onInviteMember.invoke(itemDisplay)
                     }
