@@ -23,18 +23,31 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import com.braviza.markethome.ui.attrproductoption.AttrProductOptionViewModel
+import com.braviza.vdserviece_android.data.ApiFixture
+import com.braviza.vdserviece_android.data.model.Attribute
+import com.braviza.vdserviece_android.data.remote.braviza.api.CartApi
+import com.braviza.vdserviece_android.data.remote.braviza.api.MarketHomeApi
+import com.braviza.vdserviece_android.data.remote.braviza.api.OrderApi
+import com.braviza.vdserviece_android.data.remote.braviza.api.response.ProductDetailsResponse
+import com.braviza.vdserviece_android.data.repository.repository_imp.MarketHomeRepositoryImp
+import com.google.gson.Gson
 import org.robolectric.Shadows.shadowOf
 
 /** The shop screens as the live-TV screens open them: LiveTvLiveShopActivity with each FLOW. */
 @RunWith(AndroidJUnit4::class)
 class BuyFromLiveShopTest {
 
+    private lateinit var screen: ActivityController<LiveTvLiveShopActivity>
+
     private fun start(token: String, intent: Intent.() -> Unit): Activity {
         Shop.signIn(token)
         // The live-TV screen's product list has already noted whose live the shop was opened from.
         context.getSharedPreferences(context.packageName, 0).edit().putInt("USER_LIVE_ID", 1).commit()
         val start = Intent(context, LiveTvLiveShopActivity::class.java).apply(intent)
-        return Robolectric.buildActivity(LiveTvLiveShopActivity::class.java, start).setup().get()
+        screen = Robolectric.buildActivity(LiveTvLiveShopActivity::class.java, start).setup()
+        return screen.get()
     }
 
     private fun detail(token: String, productId: String) = start(token) {
@@ -54,6 +67,29 @@ class BuyFromLiveShopTest {
         // the second variant's picture shows that variant's price
         tap(Shop.views(activity) { it.id == R.id.ivVariant }[1])
         shows(activity, "55.000đ")
+    }
+
+    /** The product open when the system recreates the screen (rotation, a restored process): it comes back. */
+    @Test
+    fun productDetailSurvivesRecreation() {
+        shows(detail("token-viewer", "p-1"), "Tea cup")
+        shows(screen.recreate().get(), "Tea cup")
+    }
+
+    /** The picked values find their variant whatever order the variant lists its attributes in. */
+    @Test
+    fun variantFoundWhateverTheOrderOfItsAttributes() {
+        val retrofit = ApiFixture.retrofit(context)
+        val options = AttrProductOptionViewModel(
+            MarketHomeRepositoryImp(retrofit.create(MarketHomeApi::class.java)),
+            retrofit.create(CartApi::class.java), retrofit.create(OrderApi::class.java)
+        )
+        options.productDetailLiveData.value = Gson().fromJson("""{"product":{"id":"p-9",
+            "attributes":[{"name":"Color","data":[{"name":"White","isSelected":true}]},{"name":"Size","data":[{"name":"L","isSelected":true}]}],
+            "supplierVariants":[{"id":91,"variant":{"attributes":[{"value":"White"},{"value":"M"}]}},
+                {"id":92,"variant":{"attributes":[{"value":"L"},{"value":"White"}]}}]}}""", ProductDetailsResponse::class.java)
+        options.handleVariantSelected(Attribute(name = "L"))
+        assertEquals(92L, options.variantSelectedLiveData.value?.id)
     }
 
     /** The variant sheet's buy now opens the order screen; paid by card, the unpaid page ends on the fail screen. */

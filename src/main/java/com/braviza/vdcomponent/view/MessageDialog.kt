@@ -6,12 +6,19 @@ import android.os.Bundle
 import com.braviza.vdcomponent.R
 import com.braviza.vdcomponent.base.BaseDialogFragment
 import com.braviza.vdcomponent.databinding.DialogMessageBinding
+import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdcomponent.extension.setOnClickView
 
 /**
  * Shows a single message; both close buttons only dismiss the dialog and report nothing back.
  */
-class MessageDialog(val message: String): BaseDialogFragment<DialogMessageBinding, MessageVm>() {
+class MessageDialog(message: String = ""): BaseDialogFragment<DialogMessageBinding, MessageVm>() {
+    // Kept in the arguments, so a dialog the system recreates shows the same message.
+    var message: String by argument()
+
+    init {
+        this.message = message
+    }
 
 
     override val viewModel: MessageVm = MessageVm()

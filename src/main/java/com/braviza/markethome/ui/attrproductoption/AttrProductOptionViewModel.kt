@@ -73,10 +73,10 @@ class AttrProductOptionViewModel @Inject constructor(
             // the variant whose attribute values match the selected attribute names
             val matchVariant =
                 productDetailLiveData.value!!.product.supplierVariants?.first { supplierVariant ->
-                    setOf(listSelected.map { it.name })
-                            .containsAll(setOf(supplierVariant.variant.attributes?.map { it.value })) &&
-                            setOf(supplierVariant.variant.attributes?.map { it.value })
-                                .containsAll(setOf(listSelected.map { it.name }))
+                    listSelected.map { it.name }.toSet()
+                            .containsAll(supplierVariant.variant.attributes?.map { it.value }.orEmpty().toSet()) &&
+                            supplierVariant.variant.attributes?.map { it.value }.orEmpty().toSet()
+                                .containsAll(listSelected.map { it.name }.toSet())
                 }
             // first throws when no variant matches, and a missing product detail throws too. The
             // catch then leaves the previous variant and quantity unchanged.

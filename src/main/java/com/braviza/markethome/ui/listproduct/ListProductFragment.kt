@@ -1,5 +1,6 @@
 package com.braviza.markethome.ui.listproduct
 
+import android.os.Bundle
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
@@ -26,8 +27,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint(BaseDialogFragment::class)
 class ListProductFragment(
-    private val cartClicked: () -> Unit,
-    val buyNowClick: (List<CartSelectedModel>) -> Unit,
+    private val cartClicked: () -> Unit = {},
+    val buyNowClick: (List<CartSelectedModel>) -> Unit = {},
     private val itemProductClick: ((LiveProductData) -> Unit)? = null
 ) : Hilt_ListProductFragment<ListProductViewModel, FragmentListProductBinding>(FragmentListProductBinding::inflate) {
 
@@ -35,6 +36,12 @@ class ListProductFragment(
     private val productAdapter: ProductAdapter = ProductAdapter()
 
     override val viewModel: ListProductViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     @Inject
     lateinit var liveSocket: LiveSocket

@@ -9,6 +9,7 @@ import com.braviza.markethome.databinding.FragmentList1Binding
 import com.braviza.markethome.model.LiveProductData
 import com.braviza.markethome.ui.shop.DeleteProductDialog
 import com.braviza.vdcomponent.basev2.BaseFragment
+import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdcomponent.extension.gone
 import com.braviza.vdcomponent.extension.visible
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,10 +17,16 @@ import unnamed.showToastSuccess
 
 @AndroidEntryPoint
 class LiveStallProductAllFragment(
-    private val isAllProduct: Boolean
+    isAllProduct: Boolean = true
 ) : BaseFragment<LiveStallViewModel, FragmentList1Binding>(
     FragmentList1Binding::inflate
 ) {
+    // Kept in the arguments, so a screen the system recreates lists the same products.
+    private var isAllProduct: Boolean by argument()
+
+    init {
+        this.isAllProduct = isAllProduct
+    }
 
     private val productAdapter by lazy {
         ProductShopAllAdapter(isAllProduct, "Ghim lên Live")

@@ -5,6 +5,7 @@ import android.text.Html
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,10 +39,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class ProductDetailFragment(val productId: String?, val supplierId: Int?) :
+class ProductDetailFragment(productId: String? = null, supplierId: Int? = null) :
     BaseFragment<ProductDetailViewModel, FragmentProductDetailBinding>(
         FragmentProductDetailBinding::inflate
     ) {
+    // Kept in the arguments, so a screen the system recreates shows the same product.
+    val productId: String? get() = requireArguments().getString("productId")
+    val supplierId: Int? get() = requireArguments().get("supplierId") as Int?
+
+    init {
+        arguments = bundleOf("productId" to productId, "supplierId" to supplierId)
+    }
     private var isSeeMore: Boolean = false
     private var productOtherAdapter = Product1Adapter(0)
     private var productRelatedAdapter = Product1Adapter(1)

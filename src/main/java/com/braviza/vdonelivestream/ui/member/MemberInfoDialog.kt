@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.member
 
+import android.os.Bundle
 import com.braviza.vdcomponent.base.BaseDialogFragment
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -10,14 +11,21 @@ import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdonelivestream.databinding.DialogMemberInfoBinding
+import com.braviza.vdserviece_android.data.model.User
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberInfoDialog(private val memberViewDataModel: MemberViewDataModel, private val liveId: Int,  private val isOwner: Boolean = false): BaseDialogFragment<DialogMemberInfoBinding, MemberInfoViewModel>() {
+class MemberInfoDialog(private val memberViewDataModel: MemberViewDataModel = MemberViewDataModel.fromResponse(User()), private val liveId: Int = 0,  private val isOwner: Boolean = false): BaseDialogFragment<DialogMemberInfoBinding, MemberInfoViewModel>() {
     override val viewModel: MemberInfoViewModel by viewModels()
     private val shareViewModel: MainViewModel by activityViewModels()
 
     override fun getLayoutId(): Int = R.layout.dialog_member_info
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun beforeAddContent() {
         super.beforeAddContent()

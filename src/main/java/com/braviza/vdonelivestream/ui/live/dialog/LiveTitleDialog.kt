@@ -15,9 +15,15 @@ import com.braviza.vdcomponent.utils.widthScreen
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.DialogTitileLiveBinding
 
-class LiveTitleDialog(private val currentTitle: String, private val onCurrentTitleChange: (String) -> Unit) :
+class LiveTitleDialog(private val currentTitle: String = "", private val onCurrentTitleChange: (String) -> Unit = {}) :
     DialogFragment() {
     private lateinit var binding: DialogTitileLiveBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

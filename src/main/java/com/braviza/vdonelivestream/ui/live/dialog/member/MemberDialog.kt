@@ -2,6 +2,7 @@ package com.braviza.vdonelivestream.ui.live.dialog.member
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -19,8 +20,15 @@ import com.braviza.vdonelivestream.ui.live.dialog.member.viewer.ViewerFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseBottomDialogFragment::class)
-class MemberDialog(private val liveId: Int, private val ownerId: Int?) :
+class MemberDialog(liveId: Int = 0, ownerId: Int? = null) :
     Hilt_MemberDialog<DialogLiveMemberBinding, MemberViewModel>() {
+    // Kept in the arguments, so a dialog the system recreates lists the same live.
+    private val liveId: Int get() = requireArguments().getInt("liveId")
+    private val ownerId: Int? get() = requireArguments().get("ownerId") as Int?
+
+    init {
+        arguments = bundleOf("liveId" to liveId, "ownerId" to ownerId)
+    }
     override fun getLayoutId(): Int = R.layout.dialog_live_member
 
 

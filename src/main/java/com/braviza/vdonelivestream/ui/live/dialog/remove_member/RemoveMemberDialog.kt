@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live.dialog.remove_member
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.viewModels
@@ -18,14 +19,20 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RemoveMemberDialog(
-    private val liveId: Int,
-    private val onRemoveMember: (userModel: MemberViewDataModel) -> Unit,
-    private val onShowMemberInfo: (userModel: MemberViewDataModel) -> Unit
+    private val liveId: Int = 0,
+    private val onRemoveMember: (userModel: MemberViewDataModel) -> Unit = {},
+    private val onShowMemberInfo: (userModel: MemberViewDataModel) -> Unit = {}
 ) : BaseBottomSheet<DialogRemoveMemberBinding, RemoveMemberViewMode>() {
 
     override val layoutId: Int
         get() = R.layout.dialog_remove_member
     override val viewModel: RemoveMemberViewMode by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     private lateinit var adapter: RemoveMemberAdapter
 

@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live.dialog.setting
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.braviza.vdcomponent.base.BaseBottomSheetFragment
 import com.braviza.vdcomponent.utils.setClickSafe
@@ -9,11 +10,17 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingLiveDialog(
-    private val liveId: Int,
-    private val onShowManageModerator: () -> Unit
+    private val liveId: Int = 0,
+    private val onShowManageModerator: () -> Unit = {}
 ) :
     BaseBottomSheetFragment<DialogSettingLiveBinding, SettingLiveViewModel>() {
     override val viewModel: SettingLiveViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun getLayoutId(): Int = R.layout.dialog_setting_live
 

@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live.dialog.viewer_setting
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -12,12 +13,18 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ViewerSettingLiveDialog(
-    private val isMod: Boolean,
-    private val onRemoveMod: () -> Unit,
-    private val onRemoveMember: () -> Unit,
-    private val onShare: () -> Unit
+    private val isMod: Boolean = false,
+    private val onRemoveMod: () -> Unit = {},
+    private val onRemoveMember: () -> Unit = {},
+    private val onShare: () -> Unit = {}
 ) : BaseBottomDialogFragment<DialogViewerToolBinding, ViewerSettingViewModel>() {
     override val viewModel: ViewerSettingViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun getLayoutId(): Int = R.layout.dialog_viewer_tool
 

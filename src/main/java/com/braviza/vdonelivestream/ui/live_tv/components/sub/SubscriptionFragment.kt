@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.components.sub
 
+import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.braviza.vdonelivestream.MainViewModel
 import com.braviza.vdonelivestream.R
@@ -16,8 +17,14 @@ import java.util.Calendar
  * onClose runs when the close button is tapped; this fragment does nothing else to dismiss itself.
  */
 @AndroidEntryPoint
-class SubscriptionFragment(private val onClose: () -> Unit) :
+class SubscriptionFragment(private val onClose: () -> Unit = {}) :
     BaseFragment<FragmentSubInfoBinding, SubscriptionViewModel>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callback; the settings screen adds a new one.
+        if (savedInstanceState != null) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
+
     override val layoutId: Int get() = R.layout.fragment_sub_info
     override val viewModel: SubscriptionViewModel get() {
         return subscriptionViewModel

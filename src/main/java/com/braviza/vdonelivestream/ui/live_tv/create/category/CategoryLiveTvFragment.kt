@@ -10,7 +10,7 @@ import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.FragmentCategoryLivetvBinding
 import com.braviza.vdserviece_android.data.model.Category
 
-class CategoryLiveTvFragment(private val categories: List<Category>, private val currentCat: Category? = null, private val onSelectCategory: (Category) -> Unit, private val onCancel: () -> Unit) :
+class CategoryLiveTvFragment(private val categories: List<Category> = emptyList(), private val currentCat: Category? = null, private val onSelectCategory: (Category) -> Unit = {}, private val onCancel: () -> Unit = {}) :
     BaseFragmentBinding<FragmentCategoryLivetvBinding, CategoryLiveTvViewMode>() {
     override val layoutId: Int
         get() = R.layout.fragment_category_livetv

@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live_tv.create.edit
 
+import android.os.Bundle
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -52,11 +53,11 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class EditLiveTvFragment(
-    private val currentSetting: LiveSetting,
+    private val currentSetting: LiveSetting = LiveSetting(category = Category()),
     private val liveId: Int = -1,
-    private val onUpdateLiveSuccess: (LiveSetting, LiveViewDataModel) -> Unit,
-    private val onUpdateSetting: (LiveSetting, File?) -> Unit,
-    private val categories: List<Category>
+    private val onUpdateLiveSuccess: (LiveSetting, LiveViewDataModel) -> Unit = { _, _ -> },
+    private val onUpdateSetting: (LiveSetting, File?) -> Unit = { _, _ -> },
+    private val categories: List<Category> = emptyList()
 ) :
     BaseFragment<FragmentEditLiveTvBinding, EditLiveViewModel>(), View.OnClickListener {
 
@@ -77,6 +78,12 @@ class EditLiveTvFragment(
     private var zoneFragment: ZoneLiveTvFragment? = null
     private var fileTmp: File? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and setting, so it closes, and the
+        // category and zone screens inside it with it.
+        if (savedInstanceState != null) parentFragmentManager.popBackStack()
+    }
 
 
     /**
@@ -256,7 +263,11 @@ class EditLiveTvFragment(
             // thread; results come back through postValue.
             CoroutineScope(Dispatchers.IO).launch {
                 val inputStream: InputStream? = contentResolver.openInputStream(uri)
-                val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
+                // A picked file that is not an image decodes to null: processing ends, nothing is set.
+                val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream) ?: run {
+                    viewModel.onProcess.postValue(false)
+                    return@launch
+                }
                 val outputStream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                 val imageSize: Int = outputStream.toByteArray().size

@@ -16,7 +16,7 @@ import com.braviza.vdonelivestream.utils.ZoneLive
  * pops this screen. Cancel pops without reporting.
  */
 class ZoneLiveTvFragment(private val currentZone: ZoneLive = ZoneLive.PUBLIC_ZONE,
-                         private val onZoneSelected: (ZoneLive, String) -> Unit,
+                         private val onZoneSelected: (ZoneLive, String) -> Unit = { _, _ -> },
                          private val currentPassword: String = ""
 ) : BaseFragmentBinding<FragmentZoneLiveTvBinding, ZoneViewModel>() {
     override val layoutId: Int

@@ -15,11 +15,11 @@ import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
 class HostInviteViewerLiveCallFragment(
-    var liveSocket: LiveSocket,
-    val liveId : Int,
-    val userId : Int,
-    ownerId : Int,
-    val callbackDismiss : () -> Unit
+    var liveSocket: LiveSocket = LiveSocket(),
+    val liveId : Int = 0,
+    val userId : Int = 0,
+    ownerId : Int = 0,
+    val callbackDismiss : () -> Unit = {}
 ) : BaseFragment<LiveCallHostRequestViewModel, FragmentViewerRequestLiveCallBinding>(
     FragmentViewerRequestLiveCallBinding::inflate
 ) {

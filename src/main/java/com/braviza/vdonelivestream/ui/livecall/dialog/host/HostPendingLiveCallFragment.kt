@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HostPendingLiveCallFragment(
-    val liveId: Int, val userId: Int,
-    val ownerId: Int, val callbackDismiss: () -> Unit
+    val liveId: Int = 0, val userId: Int = 0,
+    val ownerId: Int = 0, val callbackDismiss: () -> Unit = {}
 ) :
     BaseFragment<LiveCallHostRequestViewModel, FragmentViewerRequestLiveCallBinding>(
         FragmentViewerRequestLiveCallBinding::inflate

@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.livecall.dialog.host
 
+import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 
@@ -25,14 +26,21 @@ import io.reactivex.schedulers.Schedulers
  */
 @AndroidEntryPoint(com.braviza.vdcomponent.basev2.BaseDialogFragment::class)
 class TabLiveCallHostFragment(
-    var liveSocket: LiveSocket,
-    val liveId: Int,
-    val userId: Int,
-    val ownerId: Int
+    var liveSocket: LiveSocket = LiveSocket(),
+    val liveId: Int = 0,
+    val userId: Int = 0,
+    val ownerId: Int = 0
 ) :
     Hilt_TabLiveCallHostFragment<LiveCallHostRequestViewModel, FragmentViewerRequestHostLiveCallBinding>(
         FragmentViewerRequestHostLiveCallBinding::inflate
     ) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
 

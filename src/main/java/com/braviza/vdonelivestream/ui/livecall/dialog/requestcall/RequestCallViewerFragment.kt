@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.livecall.dialog.requestcall
 
+import android.os.Bundle
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
@@ -22,15 +23,21 @@ import unnamed.showToastSuccess
 
 @AndroidEntryPoint
 class RequestCallViewerFragment(
-    val liveSocket: LiveSocket,
-    val liveId: Int,
-    val userId: Int,
-    ownerId: Int,
+    val liveSocket: LiveSocket = LiveSocket(),
+    val liveId: Int = 0,
+    val userId: Int = 0,
+    ownerId: Int = 0,
 ) : BaseDialogFragment<RequestCallViewerViewModel, FragmentRequestViewerLiveCallBinding>(
     FragmentRequestViewerLiveCallBinding::inflate
 ) {
     private val viewerLiveCallAdapter by lazy { ViewerLiveCallAdapter(ownerId) }
     override val viewModel: RequestCallViewerViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     private val sharedPreferences: SharedPreferences by lazy {
         requireContext().getSharedPreferences(requireContext().packageName, Context.MODE_PRIVATE)

@@ -14,22 +14,34 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.braviza.vdcomponent.base.BaseDataBindingBottomSheetDialogFragment
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
+import com.braviza.vdonelivestream.data.model.LiveViewDataModel
+import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdonelivestream.data.model.PkViewDataModel
 import com.braviza.vdonelivestream.databinding.DialogStartPkBinding
+import com.braviza.vdserviece_android.data.model.User
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StartPkDialog(
-    private val liveId: Int,
-    private val pkTime: Int,
-    private val breakTime: Int,
-    private val pkViewDataModel: PkViewDataModel,
-    private val onStartPk: (Int) -> Unit,
-    private val onCancel: () -> Unit
+    private val liveId: Int = 0,
+    private val pkTime: Int = 0,
+    private val breakTime: Int = 0,
+    private val pkViewDataModel: PkViewDataModel = PkViewDataModel(
+        MemberViewDataModel.fromResponse(User()), MemberViewDataModel.fromResponse(User()), LiveViewDataModel(-1, null), null
+    ),
+    private val onStartPk: (Int) -> Unit = {},
+    private val onCancel: () -> Unit = {}
 ) : BaseDataBindingBottomSheetDialogFragment<DialogStartPkBinding, StartPkViewModel>() {
     override fun getLayoutId(): Int = R.layout.dialog_start_pk
     private val viewModelDelegate: StartPkViewModel by viewModels()
     override val viewModel: StartPkViewModel get() = viewModelDelegate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * Both watchers are attached after the initial setText calls, so these defaults are not
      * replaced by pkTime and breakTime. They stay in place until the user edits a field and only

@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live.dk.dialog.tool
 
+import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -14,21 +15,27 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HostToolDialog(
-    private val onInviteDk: () -> Unit,
-    private val onSwitchCamera: (Boolean) -> Unit,
-    private val onTurnOnOffCamera: (Boolean) -> Unit,
-    private val onTurnOnOffMic: (Boolean) -> Unit,
-    private val onMakeup: () -> Unit,
-    private val onBeauty: () -> Unit,
-    private val onRecord: () -> Unit,
-    private val onCall: () -> Unit,
-    private val onShare: () -> Unit,
-    private val onSwitchMirror: (Boolean) -> Unit,
+    private val onInviteDk: () -> Unit = {},
+    private val onSwitchCamera: (Boolean) -> Unit = {},
+    private val onTurnOnOffCamera: (Boolean) -> Unit = {},
+    private val onTurnOnOffMic: (Boolean) -> Unit = {},
+    private val onMakeup: () -> Unit = {},
+    private val onBeauty: () -> Unit = {},
+    private val onRecord: () -> Unit = {},
+    private val onCall: () -> Unit = {},
+    private val onShare: () -> Unit = {},
+    private val onSwitchMirror: (Boolean) -> Unit = {},
 ) :
     BaseDialogFragment<DialogHostToolBinding, HostToolViewModel>() {
     override fun getLayoutId(): Int =
         R.layout.dialog_host_tool
     override val viewModel: HostToolViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     private lateinit var adapter: HostToolAdapter
     private val shareViewModel: MainViewModel by activityViewModels()
