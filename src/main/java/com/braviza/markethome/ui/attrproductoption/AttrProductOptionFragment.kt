@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AttrProductOptionFragment(
-    private val actionButtonBuyProduct: ActionButtonBuyProduct,
+    private val actionButtonBuyProduct: ActionButtonBuyProduct = ActionButtonBuyProduct.buyNow,
     private val buyNowClick: ((List<CartSelectedModel>) -> Unit)? = null
 ) : BaseDialogFragment<AttrProductOptionViewModel, FragmentAttrProductOptionBinding>(FragmentAttrProductOptionBinding::inflate) {
     override val viewModel: AttrProductOptionViewModel by viewModels()
@@ -34,6 +34,8 @@ class AttrProductOptionFragment(
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is created, so it is set in onCreate.
         setStyle(DialogFragment.STYLE_NO_FRAME, com.braviza.vdcomponent.R.style.FullScreenDialog)
+        // Recreated by the system, it has lost its callback and product, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun init() {

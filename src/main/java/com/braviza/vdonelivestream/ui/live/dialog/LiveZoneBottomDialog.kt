@@ -11,10 +11,16 @@ import com.braviza.vdonelivestream.databinding.DialogLiveZoneBinding
 import com.braviza.vdonelivestream.utils.ZoneLive
 
 class LiveZoneBottomDialog(
-    private val currentZone: ZoneLive,
-    private val onSelectedZoneChange: (ZoneLive) -> Unit
+    private val currentZone: ZoneLive = ZoneLive.PUBLIC_ZONE,
+    private val onSelectedZoneChange: (ZoneLive) -> Unit = {}
 ) :
     BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     private lateinit var binding: DialogLiveZoneBinding
     /**

@@ -22,10 +22,16 @@ import com.braviza.vdserviece_android.data.model.Category
  * runs only when Done is pressed with a tag selected.
  */
 class TopicLiveBottomDialog(
-    private val categories: List<Category>,
+    private val categories: List<Category> = emptyList(),
     private val currentCat: Category? = null,
-    private val onSelectCategory: (Category) -> Unit
+    private val onSelectCategory: (Category) -> Unit = {}
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
     private lateinit var binding: DialogLiveTopicBinding
     /**
      * Index of the highlighted tag in categories, and also of its child in tagCategory, because

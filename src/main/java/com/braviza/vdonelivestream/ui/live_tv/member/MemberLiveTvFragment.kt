@@ -4,6 +4,7 @@ import com.braviza.vdcomponent.base.BaseBottomSheetFragment
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -30,11 +31,19 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class MemberLiveTvFragment(
-    private val liveId: Int,
-    private val ownerId: Int?,
-    private val userId: Int?
+    liveId: Int = 0,
+    ownerId: Int? = null,
+    userId: Int? = null
 ) :
     BaseBottomSheetFragment<FragmentLiveTvMemberBinding, MemberViewModel>() {
+    // Kept in the arguments, so a sheet the system recreates lists the same live.
+    private val liveId: Int get() = requireArguments().getInt("liveId")
+    private val ownerId: Int? get() = requireArguments().get("ownerId") as Int?
+    private val userId: Int? get() = requireArguments().get("userId") as Int?
+
+    init {
+        arguments = bundleOf("liveId" to liveId, "ownerId" to ownerId, "userId" to userId)
+    }
     override fun getLayoutId() = R.layout.fragment_live_tv_member
 
     override val viewModel: MemberViewModel by viewModels()

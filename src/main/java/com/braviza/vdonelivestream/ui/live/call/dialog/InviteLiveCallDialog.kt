@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live.call.dialog
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.braviza.vdcomponent.base.BaseDialogFragment
 import com.braviza.vdcomponent.utils.getDrawable
@@ -8,6 +9,7 @@ import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.data.model.MemberViewDataModel
 import com.braviza.vdonelivestream.databinding.DialogInviteLiveCallBinding
+import com.braviza.vdserviece_android.data.model.User
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -16,11 +18,17 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class InviteLiveCallDialog(
-    private val data: MemberViewDataModel,
-    private val onReject: () -> Unit,
-    private val onApproveVideo: () -> Unit,
-    private val onApprovedAudio: () -> Unit
+    private val data: MemberViewDataModel = MemberViewDataModel.fromResponse(User()),
+    private val onReject: () -> Unit = {},
+    private val onApproveVideo: () -> Unit = {},
+    private val onApprovedAudio: () -> Unit = {}
 ) : BaseDialogFragment<DialogInviteLiveCallBinding, InviteLiveCallViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override val viewModel: InviteLiveCallViewModel by viewModels()
 

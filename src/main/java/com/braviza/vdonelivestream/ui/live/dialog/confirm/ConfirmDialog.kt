@@ -3,6 +3,7 @@ package com.braviza.vdonelivestream.ui.live.dialog.confirm
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.graphics.Rect
+import android.os.Bundle
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
@@ -21,17 +22,23 @@ import com.braviza.vdserviece_android.data.model.User
  * dismisses without calling either one.
  */
 class ConfirmDialog(
-    private val title: String,
-    private val content: String,
+    private val title: String = "",
+    private val content: String = "",
     private val titleColor: Int? = null,
-    private val onAgree: () -> Unit,
-    private val onDeny: () -> Unit,
+    private val onAgree: () -> Unit = {},
+    private val onDeny: () -> Unit = {},
     private val titleAgree: String? = null,
     private val titleDeny: String? = null,
     private val bgAgree: Drawable? = null,
     private val user: User? = null,
     private val loadWithHtml: Boolean = false,
 ) : BaseDialogFragment<DialogInfoBinding, ConfirmDialogViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override val viewModel: ConfirmDialogViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.dialog_info

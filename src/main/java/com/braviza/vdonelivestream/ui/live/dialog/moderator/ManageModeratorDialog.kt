@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.braviza.vdcomponent.base.BaseDialogFragment
+import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.databinding.DialogManageModeratorBinding
@@ -14,8 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ManageModeratorDialog(
-    private val liveId: Int
+    liveId: Int = 0
 ) : BaseDialogFragment<DialogManageModeratorBinding, ManageModeratorViewModel>() {
+    // Kept in the arguments, so a dialog the system recreates lists the same live.
+    private var liveId: Int by argument()
+
+    init {
+        this.liveId = liveId
+    }
 
     private lateinit var adapter: ModeratorAdapter
 

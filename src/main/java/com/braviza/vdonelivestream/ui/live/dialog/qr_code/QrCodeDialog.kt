@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
+import com.braviza.vdcomponent.extension.argument
 import com.braviza.vdcomponent.base.BaseDataBindingBottomSheetDialogFragment
 import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
@@ -20,8 +21,18 @@ import com.braviza.vdonelivestream.utils.saveBitmap
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QrCodeDialog(private val idShop: String, private val idTeam: String, private val userId: Int) :
+class QrCodeDialog(idShop: String = "", idTeam: String = "", userId: Int = 0) :
     BaseDataBindingBottomSheetDialogFragment<DialogQrCodeBinding, QrViewModel>() {
+    // Kept in the arguments, so a dialog the system recreates shows the same codes.
+    private var idShop: String by argument()
+    private var idTeam: String by argument()
+    private var userId: Int by argument()
+
+    init {
+        this.idShop = idShop
+        this.idTeam = idTeam
+        this.userId = userId
+    }
     override fun getLayoutId(): Int = R.layout.dialog_qr_code
 
     override val viewModel: QrViewModel by viewModels()

@@ -13,16 +13,17 @@ import com.braviza.vdcomponent.utils.setClickSafe
 import com.braviza.vdonelivestream.R
 import com.braviza.vdonelivestream.data.model.LiveSocketViewDataModel
 import com.braviza.vdonelivestream.databinding.DialogMessageToolBinding
+import com.braviza.vdserviece_android.data.model.MessageType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MessageToolDialog(
-    val item: LiveSocketViewDataModel,
-    private val hasPermission: Boolean,
-    private val isPinMessage: Boolean,
-    private val onReply: (LiveSocketViewDataModel) -> Unit,
-    private val onPin: (LiveSocketViewDataModel) -> Unit,
-    private val onUnPin: (LiveSocketViewDataModel) -> Unit,
+    val item: LiveSocketViewDataModel = LiveSocketViewDataModel(messageType = MessageType.raw, id = ""),
+    private val hasPermission: Boolean = false,
+    private val isPinMessage: Boolean = false,
+    private val onReply: (LiveSocketViewDataModel) -> Unit = {},
+    private val onPin: (LiveSocketViewDataModel) -> Unit = {},
+    private val onUnPin: (LiveSocketViewDataModel) -> Unit = {},
 ) :
     BaseBottomDialogFragment<DialogMessageToolBinding, MessageToolViewModel>() {
 
@@ -41,6 +42,8 @@ class MessageToolDialog(
 
         // Must run before the dialog is created; setStyle has no effect once the dialog exists.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live.dialog.qr_code.on_off
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.braviza.vdcomponent.base.BaseBottomSheet
 import com.braviza.vdonelivestream.R
@@ -8,9 +9,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnOffQrDialog(
-    private val status: Boolean,
-    private val onStatusChange: (Boolean) -> Unit
+    private val status: Boolean = false,
+    private val onStatusChange: (Boolean) -> Unit = {}
 ) : BaseBottomSheet<DialogOnOffQrBinding, OnOffQrViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
     override val layoutId: Int = R.layout.dialog_on_off_qr
 
     override val viewModel: OnOffQrViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.braviza.vdonelivestream.ui.live.dk.dialog.end_dk
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.braviza.vdcomponent.base.BaseDialogFragment
 import com.braviza.vdcomponent.utils.setClickSafe
@@ -9,10 +10,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EndDKDialog(
-    private val pkId: Int,
-    val liveId: Int,
-    private val onEndLiveResult: (String) -> Unit
+    private val pkId: Int = 0,
+    val liveId: Int = 0,
+    private val onEndLiveResult: (String) -> Unit = {}
 ) : BaseDialogFragment<DialogEndDkBinding, EndDkViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callbacks and data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
     override fun getLayoutId(): Int = R.layout.dialog_end_dk
     override val viewModel: EndDkViewModel by viewModels()
 
