@@ -101,11 +101,12 @@ class LiveCallTest {
         }
         fun pendingRow(): View {
             hostCallTile(host)
-            host.click(R.id.btnPending, host.dialog<TabLiveCallHostFragment>().requireView())
+            val tabs = host.dialog<TabLiveCallHostFragment>()
+            host.click(R.id.btnPending, tabs.requireView())
             var list: RecyclerView? = null
             waitFor("the pending request") {
-                // the pager keeps its pages in the activity's manager; an earlier sheet's page may still be there
-                list = host.activity.supportFragmentManager.fragments.filterIsInstance<HostPendingLiveCallFragment>()
+                // the pages belong to this sheet, not to an earlier one
+                list = tabs.childFragmentManager.fragments.filterIsInstance<HostPendingLiveCallFragment>()
                     .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rvViewer) }.firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
                 list != null
             }

@@ -8,6 +8,7 @@ import com.braviza.testing.LiveClient.Companion.hostLive
 import com.braviza.testing.toasts
 import com.braviza.testing.waitFor
 import com.braviza.vdonelivestream.ui.live.dialog.gift.GiftDialog
+import com.braviza.vdonelivestream.ui.live.dialog.gift.coin.CoinGiftFragment
 import com.braviza.vdonelivestream.ui.member.MemberInfoDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +40,7 @@ class LiveGiftTest {
             sheet.dialog?.isShowing != true && host.text(R.id.txtCurrency).toInt() > diamonds &&
                 host.events().any { it.type == 6 } && viewer.events().any { it.type == 6 }
         }
+        waitFor("the gift page closed with the sheet") { viewer.find(viewer.activity.supportFragmentManager, CoinGiftFragment::class.java) == null }
 
         val afterSheet = host.text(R.id.txtCurrency).toInt()
         viewer.click(R.id.btnRose)

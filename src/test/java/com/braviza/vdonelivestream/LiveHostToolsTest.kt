@@ -14,6 +14,7 @@ import com.braviza.testing.idle
 import com.braviza.testing.toasts
 import com.braviza.testing.waitFor
 import com.braviza.vdonelivestream.ui.live.dialog.member.MemberDialog
+import com.braviza.vdonelivestream.ui.live.dialog.member.viewer.ViewerFragment
 import com.braviza.vdonelivestream.ui.live.dialog.moderator.ManageModeratorDialog
 import com.braviza.vdonelivestream.ui.live.dialog.setting.SettingLiveDialog
 import com.braviza.vdonelivestream.ui.live.dialog.share.ShareDialog
@@ -69,6 +70,7 @@ class LiveHostToolsTest {
             (members.requireView().findViewById<RecyclerView>(R.id.rcvMember)?.adapter?.itemCount ?: 0) > 0
         }
         members.dismiss()
+        waitFor("the member pages closed with the sheet") { host.find(host.activity.supportFragmentManager, ViewerFragment::class.java) == null }
 
         host.click(R.id.btnMenu)
         val settings = host.dialog<SettingLiveDialog>()

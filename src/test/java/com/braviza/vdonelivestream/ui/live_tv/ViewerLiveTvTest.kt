@@ -17,6 +17,7 @@ import com.braviza.vdonelivestream.ui.live.dialog.share.ShareDialog
 import com.braviza.vdonelivestream.ui.live.dialog.viewer_setting.ViewerSettingLiveDialog
 import com.braviza.vdonelivestream.ui.live_tv.components.toolbar.ToolbarFragment
 import com.braviza.vdonelivestream.ui.live_tv.member.MemberLiveTvFragment
+import com.braviza.vdonelivestream.ui.live_tv.member.rank.daily.DailyRankingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,6 +87,12 @@ class ViewerLiveTvTest {
         }
         val title = Screens.fragment<MemberLiveTvFragment>(viewer)!!.requireView().findViewById<TextView>(R.id.txtTitle)
         waitUntil("the viewer count in the sheet's title") { title.text.toString() == "Số người xem (1)" }
+        // The ranking pages go with the sheet when it closes.
+        val sheet = Screens.fragment<MemberLiveTvFragment>(viewer)!!.requireView()
+        click(sheet.findViewById<View>(R.id.txtMember))
+        waitUntil("the daily ranking page") { Screens.fragment<DailyRankingFragment>(viewer)?.view != null }
+        click(sheet.findViewById(R.id.txtClose))
+        waitUntil("no ranking page left") { Screens.fragment<MemberLiveTvFragment>(viewer) == null && Screens.fragment<DailyRankingFragment>(viewer) == null }
     }
 
     /** The top bar shows the live's three biggest givers with their diamonds (the host live's gift ranking). */

@@ -107,9 +107,9 @@ class GiftDialog(liveId: Int = 0, hostId: Int = 0) : Hilt_GiftDialog<DialogGiftB
 	}
 
 	private fun setupViewPager() {
-		activity?.let { ctx ->
+		activity?.let {
 			coinGiftFragment = CoinGiftFragment.newInstance()
-			giftPagerAdapter = GiftPagerAdapter(ctx, arrayListOf(coinGiftFragment))
+			giftPagerAdapter = GiftPagerAdapter(this, arrayListOf(coinGiftFragment))
 			viewBinding.vpGift.adapter = giftPagerAdapter
 			viewBinding.vpGift.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 				override fun onPageSelected(position: Int) {

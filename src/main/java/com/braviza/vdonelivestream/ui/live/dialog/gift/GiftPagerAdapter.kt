@@ -1,14 +1,13 @@
 package com.braviza.vdonelivestream.ui.live.dialog.gift
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 const val GIFT_NUM_PAGES = 1
 /**
  * fragments must hold at least one entry, because only the first one is ever shown.
  */
-class GiftPagerAdapter(fa: FragmentActivity, private val fragments: List<Fragment>) : FragmentStateAdapter(fa) {
+class GiftPagerAdapter(fa: Fragment, private val fragments: List<Fragment>) : FragmentStateAdapter(fa) {
 
     /**
      * Fixed at one page, whatever the size of fragments.

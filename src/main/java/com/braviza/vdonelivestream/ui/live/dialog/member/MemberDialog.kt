@@ -67,7 +67,7 @@ class MemberDialog(liveId: Int = 0, ownerId: Int? = null) :
         // This order sets the page indices: 0 viewers, 1 friends, 2 ranking. The tab clicks and
         // the adapter depend on it.
         val fragmentList = arrayListOf(viewerFragment, friendFragment, rankingFragment)
-        memberPagerAdapter = MemberPagerAdapter(requireActivity(), fragmentList)
+        memberPagerAdapter = MemberPagerAdapter(this, fragmentList)
         viewBinding.vpMember.adapter = memberPagerAdapter
         mainViewModel.onShowMemberInfo.observe(viewLifecycleOwner, onShowMemberInfo)
 

@@ -1,12 +1,11 @@
 package com.braviza.vdonelivestream.ui.live.dialog.member
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 private const val NUM_PAGES = 3
 
-class MemberPagerAdapter(fa: FragmentActivity, private val fragments: List<Fragment>) :
+class MemberPagerAdapter(fa: Fragment, private val fragments: List<Fragment>) :
     FragmentStateAdapter(fa) {
 
     /**

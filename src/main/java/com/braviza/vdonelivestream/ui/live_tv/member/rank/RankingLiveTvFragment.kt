@@ -27,7 +27,7 @@ class RankingLiveTvFragment : BaseFragmentBinding<FragmentRankingLiveTvBinding, 
         dailyRankingFragment.ownerId = ownerId
         allRankingFragment = AllRankingFragment(ownerId)
 
-        rankingPagerAdapter = RankingPagerAdapter(requireActivity(), listOf(dailyRankingFragment, allRankingFragment))
+        rankingPagerAdapter = RankingPagerAdapter(this, listOf(dailyRankingFragment, allRankingFragment))
         viewBinding.apply {
             btnDaily.setClickSafe {
                 viewModel?.currentTab?.value = 0

@@ -69,7 +69,7 @@ class TabLiveCallHostFragment(
     }
 
     override fun initView() {
-        tabLiveCallHostPagerAdapter = TabLiveCallHostPagerAdapter(requireActivity(),
+        tabLiveCallHostPagerAdapter = TabLiveCallHostPagerAdapter(this,
                 listOf(
                     HostInviteViewerLiveCallFragment(liveSocket, liveId, userId, ownerId,
                         callbackDismiss = {

@@ -1,10 +1,9 @@
 package com.braviza.vdonelivestream.ui.livecall.dialog.host
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class TabLiveCallHostPagerAdapter(fa: FragmentActivity, private val fragments: List<Fragment>) :
+class TabLiveCallHostPagerAdapter(fa: Fragment, private val fragments: List<Fragment>) :
     FragmentStateAdapter(fa) {
 
     /**
