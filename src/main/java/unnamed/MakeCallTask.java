@@ -77,9 +77,10 @@ public final class MakeCallTask implements Runnable {
 
                 for (int i = 0; i < iceServers.length(); i++) {
                     JSONObject jsonObject = iceServers.getJSONObject(i);
-                    // Each ICE server entry needs urls, username and credential. A missing key
-                    // throws JSONException, which ends the whole run in the catch below.
-                    iceServerList.add(new IceServer(jsonObject.getString("urls"), jsonObject.getString("username"), jsonObject.getString("credential")));
+                    // Each ICE server entry needs urls. A STUN entry has no username or credential,
+                    // so those are empty when missing. A missing urls throws JSONException, which
+                    // ends the whole run in the catch below.
+                    iceServerList.add(new IceServer(jsonObject.getString("urls"), jsonObject.optString("username"), jsonObject.optString("credential")));
                 }
 
                 if (milatroCall != null) {

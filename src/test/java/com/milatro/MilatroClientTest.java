@@ -42,6 +42,8 @@ import org.webrtc.SessionDescription;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ConversationDatabase;
+import unnamed.MakeCallTask;
+import unnamed.Packet;
 
 @RunWith(RobolectricTestRunner.class)
 public class MilatroClientTest {
@@ -283,6 +285,21 @@ public class MilatroClientTest {
         MessagingFixture.Status again = new MessagingFixture.Status();
         incoming.hangup(again);
         assertEquals("Call not found.", again.get().getMessage());
+    }
+
+    /** A reply that lists a STUN server, which has no username or credential, still sets the call up. */
+    @Test
+    public void aCallIsSetUpWhenAnIceServerHasNoCredentials() throws Exception {
+        MilatroClient client = new MilatroClient(fixture.context);
+        MilatroCall call = new MilatroCall(client, "alice", "bob");
+        BlockingQueue<Object[]> events = new LinkedBlockingQueue<>();
+        call.setCallListener(record(events));
+        client.callsByRequestId.put(7, call);
+        String reply = "{\"r\":0,\"requestId\":7,\"callId\":\"call-7\",\"peerToPeerCall\":true,\"toType\":\"internal\","
+                + "\"iceServers\":[{\"urls\":\"stun:stun.invalid:3478\"}]}";
+        new MakeCallTask(new Packet(0, reply.getBytes(StandardCharsets.UTF_8)), client).run();
+        assertEquals(MilatroCall.SignalingState.CALLING, next(events, "state"));
+        assertEquals(call, client.calls.get("call-7"));
     }
 
     @Test
