@@ -76,6 +76,14 @@ class BuyFromLiveShopTest {
         shows(screen.recreate().get(), "Tea cup")
     }
 
+    /** The payment sheet open when the system recreates the order screen: the screen comes back, the sheet closes. */
+    @Test
+    fun orderScreenSurvivesRecreationWithThePaymentSheetOpen() {
+        tap(view(order("token-host"), R.id.tvChangePaymentMethod))
+        shows(screen.get(), "Thanh toán bằng thẻ quốc tế")
+        shows(screen.recreate().get(), "Thanh toán bằng tiền mặt")
+    }
+
     /** The picked values find their variant whatever order the variant lists its attributes in. */
     @Test
     fun variantFoundWhateverTheOrderOfItsAttributes() {
@@ -85,11 +93,33 @@ class BuyFromLiveShopTest {
             retrofit.create(CartApi::class.java), retrofit.create(OrderApi::class.java)
         )
         options.productDetailLiveData.value = Gson().fromJson("""{"product":{"id":"p-9",
-            "attributes":[{"name":"Color","data":[{"name":"White","isSelected":true}]},{"name":"Size","data":[{"name":"L","isSelected":true}]}],
+            "attributes":[{"name":"Color","data":[{"name":"White","isSelected":true},{"name":"Black"}]},{"name":"Size","data":[{"name":"L","isSelected":true}]}],
             "supplierVariants":[{"id":91,"variant":{"attributes":[{"value":"White"},{"value":"M"}]}},
                 {"id":92,"variant":{"attributes":[{"value":"L"},{"value":"White"}]}}]}}""", ProductDetailsResponse::class.java)
         options.handleVariantSelected(Attribute(name = "L"))
         assertEquals(92L, options.variantSelectedLiveData.value?.id)
+        // Black and L: no such variant, so none is selected and nothing can be bought.
+        options.productDetailLiveData.value!!.product.attributes!![0].data!!.forEach { it.isSelected = it.name == "Black" }
+        options.handleVariantSelected(Attribute(name = "Black"))
+        assertEquals(null, options.variantSelectedLiveData.value)
+    }
+
+    /** Add to cart on the product screen puts the picked variant in the cart and stays on the product. */
+    @Test
+    fun addToCartFromProductDetail() {
+        fun cart() = Shop.call("token-host2", "GET", "ecom/api/v1/cart/list?page=1&pageSize=10")
+        assertTrue("v-11" !in cart())
+        val activity = detail("token-host2", "p-1")
+        shows(activity, "Tea cup")
+        tap(view(activity, R.id.flAddToCard))
+        tap(activity, "White")
+        shows(activity, "Kho 20")
+        val add = Shop.views(activity) { it.id == R.id.btnBuyNow }.last() as TextView
+        assertEquals("Thêm vào giỏ hàng", add.text.toString())
+        tap(add)
+        Shop.waitFor("the sheet closed") { "AttrProductOptionFragment" !in Shop.screens(activity) }
+        assertEquals("ProductDetailFragment", Shop.screens(activity).last())
+        assertTrue("v-11" in cart())
     }
 
     /** The variant sheet's buy now opens the order screen; paid by card, the unpaid page ends on the fail screen. */

@@ -72,14 +72,15 @@ class AttrProductOptionViewModel @Inject constructor(
 
             // the variant whose attribute values match the selected attribute names
             val matchVariant =
-                productDetailLiveData.value!!.product.supplierVariants?.first { supplierVariant ->
+                productDetailLiveData.value!!.product.supplierVariants?.firstOrNull { supplierVariant ->
                     listSelected.map { it.name }.toSet()
                             .containsAll(supplierVariant.variant.attributes?.map { it.value }.orEmpty().toSet()) &&
                             supplierVariant.variant.attributes?.map { it.value }.orEmpty().toSet()
                                 .containsAll(listSelected.map { it.name }.toSet())
                 }
-            // first throws when no variant matches, and a missing product detail throws too. The
-            // catch then leaves the previous variant and quantity unchanged.
+            // No matching variant clears the selection, so nothing can be bought until the picked
+            // values match one. A missing product detail throws, and the catch then leaves the
+            // previous variant and quantity unchanged.
             variantSelectedLiveData.value = matchVariant
             // Picking another variant always restarts the quantity at 1.
             productQuantityData.value = 1

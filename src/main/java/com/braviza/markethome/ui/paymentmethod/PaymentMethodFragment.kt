@@ -1,6 +1,7 @@
 package com.braviza.markethome.ui.paymentmethod
 
 import android.graphics.Rect
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.braviza.markethome.adapter.PaymentMethodAdapter
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseDialogFragment::class)
 class PaymentMethodFragment(
     private val callback: ((Int) -> Unit)? = null,
-    private val paymentMethods: List<PaymentMethodModel>
+    private val paymentMethods: List<PaymentMethodModel> = emptyList()
 ) : Hilt_PaymentMethodFragment<PaymentMethodViewModel, FragmentPaymentsMethodBinding>(
     FragmentPaymentsMethodBinding::inflate
 ) {
@@ -26,6 +27,12 @@ class PaymentMethodFragment(
 
     private val paymentMethodAdapter = PaymentMethodAdapter()
     override val viewModel: PaymentMethodViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost its callback and list, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun initView() {
         paymentMethodAdapter.addItems(paymentMethods)

@@ -189,8 +189,8 @@ class ProductDetailFragment(productId: String? = null, supplierId: Int? = null) 
     override fun bindEvent(view: View) {
         super.bindEvent(view)
         binding.apply {
-            // Add-to-cart and buy-now open the same option sheet with the buyNow action. When the
-            // sheet returns carts, the order screen opens with them.
+            // Add-to-cart and buy-now open the same option sheet, each with its own action. When
+            // the buy-now sheet returns carts, the order screen opens with them.
             listOf<View>(
                 flAddToCard, btnBuyNow
             ).forEach { button ->
@@ -199,11 +199,12 @@ class ProductDetailFragment(productId: String? = null, supplierId: Int? = null) 
                     val detailProductId = detail?.product?.id ?: return@setOnClickView
                     val detailSupplierId = detail?.supplier?.id ?: return@setOnClickView
                     val selectedVariant = this@ProductDetailFragment.viewModel.supplierVariantLiveData.value ?: return@setOnClickView
+                    val action = if (button == flAddToCard) ActionButtonBuyProduct.addToCart else ActionButtonBuyProduct.buyNow
                     showDialogFragment(
                         AttrProductOptionFragment(
-                            ActionButtonBuyProduct.buyNow
+                            action
                         ) {
-                            addFragment(OrderDetailFragment().apply {
+                            if (action == ActionButtonBuyProduct.buyNow) addFragment(OrderDetailFragment().apply {
                                 carts = it
                             })
                         }.apply {
